@@ -1,0 +1,32 @@
+package app.animation
+
+import common.A
+import app.animation.k3_2
+import kc.e
+import pb.Z3
+import t.m_2
+import kotlin.math.abs
+
+internal class AnchorTargetCollector(
+    private val targetValue: Any?,
+    private val sliderState: k3_2,
+    private val animationSpec: m_2<Float>,
+) : e<Map<Float, Any?>> {
+
+    override suspend fun a(value: Map<Float, Any?>) {
+        try {
+            // A missing anchor throws IllegalArgumentException, but the finally block still runs.
+            val targetAnchor = requireNotNull(value.A(targetValue)) {
+                "The target value must have an associated anchor."
+            }
+            sliderState.b(targetAnchor, animationSpec)
+        } finally {
+            val progress = sliderState.g.value
+            // Anchors within 0.5 of progress count as reached; e.g. 2.3 matches key 2, not 3. If
+            // none match, sliderState.d() is used.
+            val nearestAnchor =
+                value.filterKeys { k -> abs(k.toFloat() - progress) < 0.5f }.values.Z3()
+            sliderState.c.a(nearestAnchor ?: sliderState.d())
+        }
+    }
+}

@@ -1,0 +1,28 @@
+package app.converter;
+
+import android.view.MenuItem;
+
+import com.byagowi.persiancalendar.ui.common.DayPickerView;
+
+import databinding.ConverterFragmentBinding;
+
+/**
+ * Menu action that moves both day pickers to one stored day.
+ */
+public final class JdnMenuItemListener implements MenuItem.OnMenuItemClickListener {
+    public final ConverterFragmentBinding binding;
+    public final long jdn;
+
+    public JdnMenuItemListener(ConverterFragmentBinding converterFragmentBinding, long jdn) {
+        this.binding = converterFragmentBinding;
+        this.jdn = jdn;
+    }
+
+    @Override
+    public final boolean onMenuItemClick(MenuItem menuItem) {
+        ((DayPickerView) this.binding.dayPickerView).setJdn_OdQaH5c(this.jdn);
+        ((DayPickerView) this.binding.secondDayPickerView).setJdn_OdQaH5c(this.jdn);
+        // Returning false leaves the click unconsumed, so normal menu handling still runs.
+        return false;
+    }
+}

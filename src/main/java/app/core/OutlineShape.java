@@ -1,0 +1,66 @@
+package app.core;
+
+import common.CollectionUtils;
+
+import extensions.ShapeUtils;
+
+import geometry.Rect;
+import geometry.Size;
+
+import graphics.RectangleOutline;
+import graphics.Shape;
+
+import shapes.Outline;
+
+import unit.Density;
+import unit.LayoutDirection;
+
+/**
+ * The outline depends on kind. 0 extends the size HighlightRadius above and below, 1 extends it
+ * left and right, and any other value gives the plain size rectangle.
+ */
+public final class OutlineShape implements Shape {
+
+  public final int kind;
+
+  @Override
+  public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
+      switch (kind) {
+          case 0: {
+              CollectionUtils.checkParameterNotNull(layoutDirection, "layoutDirection");
+              CollectionUtils.checkParameterNotNull(density, "density");
+              float f = IndicationDefaults.HighlightRadius;
+              // For example, with a density factor of 2, HighlightRadius 30 becomes 60 px, so a
+              // 100 by 40 size gives Rect(0, -60, 100, 100).
+              float f3 = density.toPx(IndicationDefaults.HighlightRadius);
+              return new RectangleOutline(new Rect(0.0f, -f3, Size.getWidth(size), Size.getHeight(size) + f3));
+          }
+          case 1: {
+              CollectionUtils.checkParameterNotNull(layoutDirection, "layoutDirection");
+              CollectionUtils.checkParameterNotNull(density, "density");
+              float f4 = IndicationDefaults.HighlightRadius;
+              float f6 = density.toPx(IndicationDefaults.HighlightRadius);
+              return new RectangleOutline(new Rect(-f6, 0.0f, Size.getWidth(size) + f6, Size.getHeight(size)));
+          }
+          default:
+              CollectionUtils.checkParameterNotNull(layoutDirection, "layoutDirection");
+              CollectionUtils.checkParameterNotNull(density, "density");
+              return new RectangleOutline(ShapeUtils.toRect(size));
+      }
+    }
+
+  @Override
+  public String toString() {
+     // Only kind 2 has a name of its own. Other kinds fall back to Object's default text.
+     switch (kind) {
+         case 2:
+             return "RectangleShape";
+         default:
+             return super.toString();
+     }
+    }
+
+  public OutlineShape(int kind) {
+      this.kind = kind;
+   }
+}

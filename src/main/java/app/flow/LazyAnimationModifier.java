@@ -1,0 +1,44 @@
+package app.flow;
+
+import common.CollectionUtils;
+
+import functions.ResultCallback;
+
+import helpers.Checks;
+
+import layout.MeasureResult;
+import layout.MeasureScope;
+import layout.Measurable;
+import layout.Placeable;
+
+import runtime.SlideState;
+
+import transition.LazyAnimation;
+
+public final class LazyAnimationModifier extends LayoutModifierBase {
+    public final LazyAnimation lazyAnimation;
+    public final SlideState slideIn;
+    public final SlideState slideOut;
+    /**
+     * Type 2 picks the transition from slideIn or slideOut.
+     */
+    public final ResultCallback offsetLambda = new LambdaAdapter(this, 2);
+
+    public LazyAnimationModifier(LazyAnimation lazyAnimation, SlideState slideIn, SlideState slideOut) {
+        CollectionUtils.checkNotNullParameter(lazyAnimation, "lazyAnimation");
+        CollectionUtils.checkNotNullParameter(slideIn, "slideIn");
+        CollectionUtils.checkNotNullParameter(slideOut, "slideOut");
+        this.lazyAnimation = lazyAnimation;
+        this.slideIn = slideIn;
+        this.slideOut = slideOut;
+    }
+
+    @Override // app.flow.LayoutModifierBase
+    public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
+        CollectionUtils.checkNotNullParameter(measureScope, "$receiver");
+        CollectionUtils.checkNotNullParameter(measurable, "measurable");
+        Placeable placeable = measurable.measure(constraints);
+        long size = Checks.packSize(placeable.width, placeable.height);
+        return CollectionUtils.layoutDefault(measureScope, placeable.width, placeable.height, null, new PlacementBlock(this, placeable, size), 4, null);
+    }
+}

@@ -1,0 +1,64 @@
+package app.prefs;
+
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import com.google.android.material.checkbox.MaterialCheckBox;
+
+import ba.CollectionUtils;
+
+import common.AppUtils;
+
+import java.util.Iterator;
+import java.util.List;
+
+/**
+ * Lets a parent box toggle all its child boxes at once.
+ */
+public final class ParentCheckListener implements CompoundButton.OnCheckedChangeListener {
+    public final MaterialCheckBox parent;
+    public final List children;
+    public final List hierarchy;
+
+    public ParentCheckListener(MaterialCheckBox parent, List children, List hierarchy) {
+        this.parent = parent;
+        this.children = children;
+        this.hierarchy = hierarchy;
+    }
+
+    @Override
+    public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
+        CheckBox parentBox = this.parent;
+        List childList = this.children;
+        List hierarchyList = this.hierarchy;
+        CollectionUtils.checkNotNull(parentBox, "$parent");
+        CollectionUtils.checkNotNull(childList, "$children");
+        CollectionUtils.checkNotNull(hierarchyList, "$hierarchy");
+        // Only user presses cascade. Programmatic changes to the parent are ignored, which avoids
+        // loops when the parent is re-synced.
+        if (parentBox.isPressed()) {
+            boolean allChecked = true;
+            if (!childList.isEmpty()) {
+                Iterator iterator = childList.iterator();
+                while (true) {
+                    if (!iterator.hasNext()) {
+                        break;
+                    }
+                    if (!((MaterialCheckBox) iterator.next()).isChecked()) {
+                        allChecked = false;
+                        break;
+                    }
+                }
+            }
+            // If every child is checked, all are unchecked; otherwise all are checked. An empty
+            // list counts as all checked, giving false.
+            boolean newState = !allChecked;
+            Iterator iterator = childList.iterator();
+            while (iterator.hasNext()) {
+                ((MaterialCheckBox) iterator.next()).setChecked(newState);
+            }
+            // Once children change, the parent boxes in the hierarchy are brought back in line.
+            AppUtils.syncParentCheckBoxes(hierarchyList);
+        }
+    }
+}

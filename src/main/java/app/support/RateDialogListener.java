@@ -1,0 +1,96 @@
+package app.support;
+
+import android.content.ActivityNotFoundException;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+
+import util.CollectionUtils;
+
+import com.byagowi.persiancalendar.ui.MainActivity;
+
+/**
+ * The which value picks the action. 0 sets ratemode to 1 and opens the store. 1 only sets ratemode
+ * to 1. Any other value resets ratenum to 0. Every branch then dismisses the dialog and calls
+ * activity.I.b().
+ */
+public final class RateDialogListener implements DialogInterface.OnClickListener {
+
+	public final int which;
+	public final SharedPreferences.Editor editor;
+	public final MainActivity activity;
+
+	public RateDialogListener(SharedPreferences.Editor editor, MainActivity activity, int which) {
+		this.which = which;
+		this.editor = editor;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(DialogInterface dialog, int which) {
+		try {
+			switch (this.which) {
+				case 0: {
+					SharedPreferences.Editor rateeditor = editor;
+					MainActivity activity = this.activity;
+					CollectionUtils.requireParam(rateeditor, "$rateeditor");
+					CollectionUtils.requireParam(activity, "this$0");
+					rateeditor.putInt("ratemode", 1);
+					rateeditor.apply();
+					rateeditor.commit();
+					Uri marketUri = Uri.parse("market://details?id=" + activity.getPackageName());
+					CollectionUtils.requireValue(marketUri, "parse(\"market://details?id=\" + packageName)");
+					Intent intent = new Intent("android.intent.action.VIEW", marketUri);
+					try {
+						activity.startActivity(intent);
+					} catch (ActivityNotFoundException ex) {
+						Intent fallback = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+						activity.startActivity(fallback);
+					}
+
+					dialog.dismiss();
+					// This blocks the click thread for 1200 ms before activity.I.b() runs.
+					Thread.sleep(1200L);
+					activity.I.b();
+					return;
+				}
+
+				case 1: {
+					SharedPreferences.Editor rateeditor = editor;
+					MainActivity activity = this.activity;
+					CollectionUtils.requireParam(rateeditor, "$rateeditor");
+					CollectionUtils.requireParam(activity, "this$0");
+					rateeditor.putInt("ratemode", 1);
+					rateeditor.apply();
+					rateeditor.commit();
+					dialog.dismiss();
+					Thread.sleep(400L);
+					activity.I.b();
+					return;
+				}
+				default: {
+					SharedPreferences.Editor rateeditor = editor;
+					MainActivity activity = this.activity;
+					CollectionUtils.requireParam(rateeditor, "$rateeditor");
+					CollectionUtils.requireParam(activity, "this$0");
+					rateeditor.putInt("ratenum", 0);
+					rateeditor.apply();
+					rateeditor.commit();
+					dialog.dismiss();
+					activity.I.b();
+					return;
+				}
+			}
+		} catch (Throwable t) {
+			// Lets checked exceptions, such as InterruptedException from Thread.sleep, escape
+			// without a throws clause.
+			throw rethrow(t);
+		}
+	}
+
+	// Rethrows any throwable without declaring it as a checked exception
+	private static <T extends Throwable> RuntimeException rethrow(Throwable thrown) throws T {
+		throw (T) thrown;
+	}
+}

@@ -1,0 +1,532 @@
+package app.ui.support;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleOwner;
+
+import com.byagowi.persiancalendar.ui.map.MapFragment;
+
+import common.ErrorHandlers;
+import common.HolidayTypes;
+import config.PreferenceKeys;
+import dialogs.Checks;
+import app.animation.o3_2;
+import locale.Language;
+import mapstate.MapState;
+import mapstate.MapUiStateFactory;
+import prefs.AppSettings;
+import support.AppHelper;
+import app.ui.support.e1_2;
+import app.ui.support.l1_2;
+import app.ui.support.z0_2;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Objects;
+import java.util.Set;
+
+import net.kurdsofts.persiancalendar.R;
+
+import ads.internal.er;
+
+/**
+ * Each instance acts as a different two-argument function picked by kind. The type that captured
+ * must have depends on kind, so a mismatched pair fails with ClassCastException only when n runs.
+ */
+public final class ComposeLambda extends yb.g_2 implements xb.e {
+    public final int kind;
+    public final Object captured;
+
+    public ComposeLambda(Object captured, int kind) {
+        super(2);
+        this.kind = kind;
+        this.captured = captured;
+    }
+
+    /**
+     * With LANGUAGE_UNSET nothing is written, but callback still runs. All writes go through one
+     * editor and are applied together, so readers never see only some of the new keys.
+     */
+    public static final void saveLanguagePreferences(Context context, xb.a_2 callback, Language selectedLanguage) {
+        Set holidayTypesFlag2;
+        Set holidayTypesFlag;
+        if (selectedLanguage != PreferenceKeys.LANGUAGE_UNSET) {
+            SharedPreferences preferences = AppSettings.getPreferences(context);
+            ba.c_2.M(selectedLanguage, "language");
+            SharedPreferences.Editor editor = preferences.edit();
+            ba.c_2.L(editor, "editor");
+            editor.putString("AppLanguage", selectedLanguage.code);
+            // The case labels are enum ordinals, so reordering or inserting Language constants
+            // silently changes which languages get this flag.
+            boolean z;
+            // These languages don't use Persian digits by default.
+            switch (selectedLanguage.ordinal()) {
+                case 6:
+                case 7:
+                case 8:
+                case 9:
+                case 11:
+                case 12:
+                case 14:
+                case 15:
+                case 16:
+                case 17:
+                    z = false;
+                    break;
+                default:
+                    z = true;
+                    break;
+            }
+            editor.putBoolean("PersianDigits", z);
+            // Ordinals 1 and 2 are checked first, so they never reach the isIslamic or isGregorian
+            // branches even if those would also match.
+            if (selectedLanguage.ordinal() == 1 || selectedLanguage.ordinal() == 2) {
+                HolidayTypes holidayTypes = new HolidayTypes(preferences, selectedLanguage, pb.v_2.B);
+                // The stored holiday selection is replaced only when it is empty or holds a single
+                // item with primaryFlag set. Any other choice the user made is kept.
+                if (holidayTypes.items.isEmpty() || (holidayTypes.items.size() == 1 && holidayTypes.primaryFlag)) {
+                    AppHelper helper = HolidayTypes.helper;
+                    holidayTypesFlag2 = HolidayTypes.holidayTypesPrimary;
+                    editor.putStringSet("holiday_types", holidayTypesFlag2);
+                }
+            } else if (selectedLanguage.isIslamic()) {
+                HolidayTypes holidayTypes = new HolidayTypes(preferences, selectedLanguage, pb.v_2.B);
+                // Same rule as above, but the single remaining item must carry secondaryFlag.
+                if (holidayTypes.items.isEmpty() || (holidayTypes.items.size() == 1 && holidayTypes.secondaryFlag)) {
+                    AppHelper helper2 = HolidayTypes.helper;
+                    holidayTypesFlag = HolidayTypes.holidayTypesSecondary;
+                    editor.putStringSet("holiday_types", holidayTypesFlag);
+                }
+            } else if (selectedLanguage.isGregorian()) {
+                // Unlike the two branches above, this always overwrites the stored holiday
+                // selection.
+                AppHelper helper3 = HolidayTypes.helper;
+                editor.putStringSet("holiday_types", HolidayTypes.holidayTypesTertiary);
+            }
+            editor.putString("mainCalendarType", selectedLanguage.getMainCalendarType());
+            editor.putString("otherCalendarTypes", selectedLanguage.getOtherCalendarTypes());
+            editor.putString("WeekStart", selectedLanguage.getWeekStart());
+            editor.putStringSet("WeekEnds", selectedLanguage.getWeekEnds());
+            editor.putString("SelectedPrayTimeMethod", selectedLanguage.getPrayTimeMethod().name());
+            editor.putBoolean("AsrHanafiJuristic", selectedLanguage.isAsrHanafi());
+            // apply writes to disk in the background. The in-memory preferences already hold the
+            // new values when callback runs.
+            editor.apply();
+        }
+        callback.c();
+    }
+
+    @Override
+    public Object n(Object applied, Object any) {
+        // Arguments are cast per kind. The int argument of kinds 0 and 1 is unboxed but unused, so
+        // passing null still throws.
+        switch (this.kind) {
+            case 0: {
+                k0.h_2 composer = (k0.h_2) applied;
+                ((Number) any).intValue();
+                return rememberState(composer);
+            }
+            case 1: {
+                k0.h_2 composer = (k0.h_2) applied;
+                ((Number) any).intValue();
+                return rememberState(composer);
+            }
+            case 2: {
+                long offset = transformOffset(((e2.h_2) applied).a, (e2.i_2) any);
+                return new e2.g_2(offset);
+            }
+            case 3: {
+                long offset = transformOffset(((e2.h_2) applied).a, (e2.i_2) any);
+                return new e2.g_2(offset);
+            }
+            case 4: {
+                long offset = transformOffset(((e2.h_2) applied).a, (e2.i_2) any);
+                return new e2.g_2(offset);
+            }
+            case 5: {
+                a0.c_2 boxScope = (a0.c_2) applied;
+                int index = ((Number) any).intValue();
+                ba.c_2.M(boxScope, "$this$$receiver");
+                return l2.o_2.t(-985533267, true, new u.c_2((xb.g_2) this.captured, boxScope, index, 4));
+            }
+            case 6:
+                drawContent((k0.h_2) applied, ((Number) any).intValue());
+                return ob.k_2.a;
+            case 7:
+                drawContent((k0.h_2) applied, ((Number) any).intValue());
+                return ob.k_2.a;
+            case 8: {
+                Set appliedSet = (Set) applied;
+                t0.i_2 snapshot = (t0.i_2) any;
+                // The observation list is read under its own lock. The follow-up call at the end
+                // runs after the lock is released and only if some observer was collected.
+                ba.c_2.M(appliedSet, "applied");
+                ba.c_2.M(snapshot, "$noName_1");
+                t0.y_2 owner = (t0.y_2) this.captured;
+                boolean hasChanges = false;
+                synchronized (owner.d) {
+                    l0.f_2 observations = owner.d;
+                    int size = observations.D;
+                    if (size > 0) {
+                        Object[] items = observations.B;
+                        int index = 0;
+                        do {
+                            t0.x_2 observation = (t0.x_2) items[index];
+                            Collection observerSet = observation.c;
+                            k7.l_2 observationSet = observation.b;
+                            // Every observer tied to any applied object is added to that
+                            // observation's set. Objects that no observation tracks are skipped.
+                            for (Object obj : appliedSet) {
+                                int indexOf = observationSet.c(obj);
+                                if (indexOf >= 0) {
+                                    Iterator iterator = observationSet.g(indexOf).iterator();
+                                    while (true) {
+                                        r.l_2 objIterator = (r.l_2) iterator;
+                                        if (!objIterator.hasNext()) {
+                                            break;
+                                        }
+                                        observerSet.add(objIterator.next());
+                                        hasChanges = true;
+                                    }
+                                }
+                            }
+                        } while (++index < size);
+                    }
+                }
+                if (hasChanges) {
+                    t0.y_2 observer = (t0.y_2) this.captured;
+                    observer.a.r(new u.r_2(observer, 3));
+                }
+                return ob.k_2.a;
+            }
+            case 9: {
+                v0.i_2 parent = (v0.i_2) applied;
+                v0.i_2 element = (v0.h_2) any;
+                ba.c_2.M(parent, "acc");
+                ba.c_2.M(element, "element");
+                // Only v0.f_2 elements are replaced by the modifier their factory builds with the
+                // captured composer. Other elements are folded into acc unchanged.
+                if (element instanceof v0.f_2) {
+                    xb.f_2 factory = ((v0.f_2) element).T0;
+                    ea.r_2.k(factory, 3);
+                    v0.i_2 modifier = (v0.i_2) factory.l(v0.g_2.B, (k0.h_2) this.captured, 0);
+                    element = ba.c_2.c1((k0.h_2) this.captured, modifier);
+                }
+                return parent.a(element);
+            }
+            case 10: {
+                o1.u_2 layoutNode = (o1.u_2) applied;
+                xb.e func = (xb.e) any;
+                ba.c_2.M(layoutNode, "$this$null");
+                ba.c_2.M(func, "it");
+                m1.l0_2 holder = (m1.l0_2) this.captured;
+                String str = holder.m;
+                layoutNode.E(new m1.j0_2(holder, func, str));
+                return ob.k_2.a;
+            }
+            case 11:
+                drawContent((k0.h_2) applied, ((Number) any).intValue());
+                return ob.k_2.a;
+            case 12: {
+                v0.h_2 other = (v0.h_2) applied;
+                boolean z = (Boolean) any;
+                ba.c_2.M(other, "mod");
+                // Returns true when z is set. Otherwise it returns true only for an m1.t_2 that no
+                // provider's Z equals, including when providers is null. Every other case returns
+                // false.
+                if (!z) {
+                    if (other instanceof m1.t_2) {
+                        Object found = null;
+                        l0.f_2 providers = (l0.f_2) this.captured;
+                        if (providers != null) {
+                            int size = providers.D;
+                            if (size > 0) {
+                                Object[] items = providers.B;
+                                int index = 0;
+                                do {
+                                    Object item = items[index];
+                                    if (ba.c_2.z(other, ((o1.e0_2) item).Z)) {
+                                        found = item;
+                                        break;
+                                    }
+                                } while (++index < size);
+                            }
+                            found = (o1.e0_2) found;
+                        }
+                        if (found == null) {
+                            return true;
+                        }
+                    }
+                    return false;
+                }
+                return true;
+            }
+            case 13:
+                drawContent((k0.h_2) applied, ((Number) any).intValue());
+                return ob.k_2.a;
+            case 14:
+                drawContent((k0.h_2) applied, ((Number) any).intValue());
+                return ob.k_2.a;
+            case 15: {
+                float touchX = ((Number) applied).floatValue();
+                float touchY = ((Number) any).floatValue();
+                float scale = ((MapFragment) this.captured).mapScale;
+                // Converts the tapped point on the map to latitude and longitude.
+                float latitude = 90 - touchY / scale + 1;
+                float longitude = touchX / scale - 180;
+                // Bounds are strict, so a tap mapping to exactly ±90 latitude or ±180 longitude is
+                // ignored.
+                if (Math.abs(latitude) < 90.0f && Math.abs(longitude) < 180.0f) {
+                    MapFragment mapFragment = (MapFragment) this.captured;
+                    Objects.requireNonNull(mapFragment);
+                    // A tap within 2 degrees of (0, 0) opens the sky renderer only while the
+                    // marker is shown. Otherwise the tap is treated as picking a location.
+                    if (Math.abs(latitude) < 2.0f && Math.abs(longitude) < 2.0f
+                            && ((MapState) mapFragment.getViewModel().state.getValue()).showMarker) {
+                        p3.g0_2 navController = hc.z_2.u(mapFragment);
+                        AppHelper helper = MapUiStateFactory.INSTANCE;
+                        Bundle arguments = new Bundle();
+                        Object navigationResult;
+                        // A navigation failure is caught and passed to the default error handler
+                        // instead of escaping the tap callback.
+                        try {
+                            navController.n(R.id.action_map_to_sky_renderer, arguments, null);
+                            navigationResult = ob.k_2.a;
+                        } catch (Throwable e) {
+                            navigationResult = ba.c_2.e0(e);
+                        }
+                        xb.c_2 header = ErrorHandlers.defaultHandler;
+                        Throwable exceptionOrNull = ob.f_2.a(navigationResult);
+                        if (exceptionOrNull != null) {
+                            ((p3.c_2) header).r(exceptionOrNull);
+                        }
+                        ob.k_2 unit = (ob.k_2) (!(navigationResult instanceof ob.e) ? navigationResult : null);
+                    } else {
+                        FragmentActivity activity = mapFragment.getActivity();
+                        if (activity != null) {
+                            mb.d_2 coordinates = new mb.d_2(latitude, longitude, 0.0);
+                            if (((MapState) mapFragment.getViewModel().state.getValue()).followMyLocation) {
+                                kc.k0_2 stateFlow = mapFragment.getViewModel().state;
+                                Object value;
+                                // Compare-and-set retry, so a state change made concurrently is
+                                // re-read and not overwritten by a stale copy.
+                                while (!stateFlow.i(value = stateFlow.getValue(),
+                                        MapState.copy((MapState) value, 0L, false, false, false, false, coordinates, 31))) {}
+                            } else {
+                                LifecycleOwner lifecycleOwner = mapFragment.getViewLifecycleOwner();
+                                ba.c_2.L(lifecycleOwner, "viewLifecycleOwner");
+                                Checks.observeLocation(activity, lifecycleOwner, coordinates);
+                            }
+                        }
+                    }
+                }
+                return ob.k_2.a;
+            }
+            case 16:
+                drawContent((k0.h_2) applied, ((Number) any).intValue());
+                return ob.k_2.a;
+            default: {
+                // Counts matching context elements. Any element that differs from the collector's
+                // own sets the result to Integer.MIN_VALUE, and later increments keep it far below
+                // any real count.
+                int duplicates = ((Number) applied).intValue();
+                qb.f_2 currentContextElement = (qb.f_2) any;
+                qb.g_2 otherKey = currentContextElement.getKey();
+                qb.f_2 targetElement = ((lc.s_2) this.captured).F.get(otherKey);
+                int jobKey = hc.w0_2.l;
+                if (otherKey == er.K) {
+                    Object emissionParent = null;
+                    hc.w0_2 job = (hc.w0_2) targetElement;
+                    hc.w0_2 parentJob = (hc.w0_2) currentContextElement;
+                    // Walks up the parent chain past mc.q_2 wrappers until it reaches the
+                    // collector's job, a non-wrapper, or a missing parent.
+                    while (parentJob != null) {
+                        if (parentJob == job || !(parentJob instanceof mc.q_2)) {
+                            emissionParent = parentJob;
+                            break;
+                        }
+                        hc.k_2 parentHandle = ((mc.q_2) parentJob).C();
+                        if (parentHandle == null) {
+                            parentJob = null;
+                            continue;
+                        }
+                        parentJob = parentHandle.getParent();
+                    }
+                    // An emission is rejected when it comes from a job that is not the collector's
+                    // own, including when the walk ends at null while job is set.
+                    if (emissionParent != job) {
+                        throw new IllegalStateException(("Flow invariant is violated:\n\t\tEmission from another coroutine is detected.\n\t\tChild of "
+                                + emissionParent + ", expected child of " + job
+                                + ".\n\t\tFlowCollector is not thread-safe and concurrent emissions are prohibited.\n\t\tTo mitigate this restriction please use 'channelFlow' builder instead of 'flow'")
+                                .toString());
+                    }
+                    if (job != null) {
+                        duplicates++;
+                    }
+                } else if (currentContextElement != targetElement) {
+                    duplicates = Integer.MIN_VALUE;
+                } else {
+                    duplicates++;
+                }
+                return duplicates;
+            }
+        }
+    }
+
+    /**
+     * Each W must be matched by a q(false), or the composer's group nesting breaks. Kind 0 opens
+     * two groups and so closes two.
+     */
+    public l1_2 rememberState(k0.h_2 composer) {
+        switch (kind) {
+            case 0: {
+                k0.v_2 composerImpl = (k0.v_2) composer;
+                composerImpl.W(-1197727804);
+                z0_2 source = (z0_2) this.captured;
+                composerImpl.W(-3686930);
+                boolean changed = composerImpl.f(source);
+                Object nextSlot = composerImpl.z();
+                // e1_2 is rebuilt only when source changed or the slot is still empty. Otherwise
+                // the remembered instance is reused across recompositions.
+                if (changed || nextSlot == k9.e.H) {
+                    nextSlot = new e1_2(source);
+                    composerImpl.h0(nextSlot);
+                }
+                composerImpl.q(false);
+                e1_2 scrollEffect = (e1_2) nextSlot;
+                composerImpl.q(false);
+                return scrollEffect;
+            }
+            // Opens and closes an empty group and returns captured as is.
+            default: {
+                k0.v_2 composerImpl2 = (k0.v_2) composer;
+                composerImpl2.W(-971263152);
+                LazyScrollState state = (LazyScrollState) this.captured;
+                composerImpl2.q(false);
+                return state;
+            }
+        }
+    }
+
+    public void drawContent(k0.h_2 composer, int changed) {
+        switch (kind) {
+            case 6: {
+                // (changed & 11) == 2 allows skipping. Example: 2 and 6 both give 2, so the
+                // composer may skip; 3 gives 3, so it must draw.
+                if (((changed & 11) ^ 2) == 0) {
+                    k0.v_2 composerImpl = (k0.v_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.P();
+                        return;
+                    }
+                }
+                ((xb.f_2) this.captured).l(v0.g_2.B, composer, 54);
+                return;
+            }
+            case 7:
+                if (((changed & 11) ^ 2) == 0) {
+                    k0.v_2 composerImpl = (k0.v_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.P();
+                        return;
+                    }
+                }
+                o3_2.b(((g0.z1_2) this.captured).a(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                        null, composer, 0, 0, 65534);
+                return;
+            case 11: {
+                if (((changed & 11) ^ 2) == 0) {
+                    k0.v_2 composerImpl = (k0.v_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.P();
+                        return;
+                    }
+                }
+                ((xb.e) this.captured).n(composer, 0);
+                return;
+            }
+            case 13:
+                if (((changed & 11) ^ 2) == 0) {
+                    k0.v_2 composerImpl = (k0.v_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.P();
+                        return;
+                    }
+                }
+                ((androidx.compose.ui.platform.a_2) this.captured).a(composer, 8);
+                return;
+            case 14: {
+                if (((changed & 11) ^ 2) == 0) {
+                    k0.v_2 composerImpl = (k0.v_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.P();
+                        return;
+                    }
+                }
+                List availableLocations = (List) this.captured;
+                k0.v_2 composerImpl2 = (k0.v_2) composer;
+                composerImpl2.W(-3687241);
+                Object nextSlot2 = composerImpl2.z();
+                // The list of FALSE flags is sized once, when first remembered. A later change to
+                // the number of locations does not resize it.
+                if (nextSlot2 == k9.e.H) {
+                    int size = availableLocations.size();
+                    ArrayList arrayList = new ArrayList<>(size);
+                    int index = 0;
+                    while (index < size) {
+                        index++;
+                        arrayList.add(Boolean.FALSE);
+                    }
+                    t0.s_2 snapshotList = new t0.s_2();
+                    snapshotList.addAll(arrayList);
+                    composerImpl2.h0(snapshotList);
+                    nextSlot2 = snapshotList;
+                }
+                composerImpl2.q(false);
+                t0.s_2 angles = (t0.s_2) nextSlot2;
+                // The angle is mirrored for right-to-left layouts: 90 in Rtl, -90 otherwise.
+                float f = composerImpl2.j(androidx.compose.ui.platform.v0_2.j) == e2.i_2.Rtl ? 90.0f : -90.0f;
+                l2.o_2.e(null, null, null, false, null, null, null, new u.b_2((List) this.captured, angles, f),
+                        composerImpl2, 0, 127);
+                return;
+            }
+            default: {
+                if (((changed & 11) ^ 2) == 0) {
+                    k0.v_2 composerImpl = (k0.v_2) composer;
+                    if (composerImpl.y()) {
+                        composerImpl.P();
+                        return;
+                    }
+                }
+                k0.g1_2 localContext = androidx.compose.ui.platform.e0_2.b;
+                Context context = (Context) ((k0.v_2) composer).j(localContext);
+                l2.o_2.e(null, null, null, false, null, null, null, new s.l_2(context, (xb.a_2) this.captured, 29),
+                        composer, 0, 127);
+                return;
+            }
+        }
+    }
+
+    public long transformOffset(long packedSize, e2.i_2 direction) {
+        switch (this.kind) {
+            case 2:
+                ba.c_2.M(direction, "$noName_1");
+                // Direction is not used here. Only the size component read by e2.h_2.b sets the
+                // offset, and the other coordinate stays 0.
+                return ba.c_2.i(0, ((v0.c_2) this.captured).a(0, e2.h_2.b(packedSize)));
+            case 3:
+                ba.c_2.M(direction, "layoutDirection");
+                return ((v0.d_2) (v0.a_2) this.captured).a(0L, packedSize, direction);
+            default:
+                ba.c_2.M(direction, "layoutDirection");
+                // The offset moves along the other axis, using the size component read by e2.h_2.c
+                // and the direction, with the second coordinate 0.
+                return ba.c_2.i(((v0.b_2) this.captured).a(0, e2.h_2.c(packedSize), direction), 0);
+        }
+    }
+}

@@ -1,0 +1,245 @@
+package app.ui.support;
+
+import android.content.res.Configuration;
+
+import prefs.AppSettings;
+
+import java.util.List;
+import java.util.Map;
+
+/**
+ * arity selects the behaviour, not the argument count. Kinds 7, 8 and 14 have no constant and fall
+ * into the default branches.
+ */
+public final class SharedFunction extends yb.g_2 implements xb.c_2 {
+    public final int arity;
+
+    public SharedFunction(int kind) {
+        super(1);
+        this.arity = kind;
+    }
+
+    public static final SharedFunction ACCEPT_ANY = new SharedFunction(0);
+    public static final SharedFunction EMPTY_LAYOUT = new SharedFunction(1);
+    public static final SharedFunction EMPTY_LAYOUT_2 = new SharedFunction(2);
+    public static final SharedFunction RESTORE_FROM_LIST = new SharedFunction(3);
+    public static final SharedFunction EMPTY_INVOKE = new SharedFunction(4);
+    public static final SharedFunction TO_LONG = new SharedFunction(5);
+    public static final SharedFunction IGNORE_ITEM = new SharedFunction(6);
+    public static final SharedFunction RESTORE_FROM_MAP = new SharedFunction(9);
+    public static final SharedFunction IDENTITY = new SharedFunction(10);
+    public static final SharedFunction IGNORE_STATE = new SharedFunction(11);
+    public static final SharedFunction IGNORE_STATE_2 = new SharedFunction(12);
+    public static final SharedFunction NOT_COMPOSED = new SharedFunction(13);
+    public static final SharedFunction EXTENDED_TRANSFER = new SharedFunction(15);
+    public static final SharedFunction EXTENDED_RESPONSE = new SharedFunction(16);
+    public static final SharedFunction LINEAR_TRANSFER = new SharedFunction(17);
+    public static final SharedFunction EMPTY_GRAPHICS_BLOCK = new SharedFunction(18);
+    public static final SharedFunction EMPTY_LAYOUT_3 = new SharedFunction(19);
+    public static final SharedFunction INVALIDATE_DRAW = new SharedFunction(20);
+    public static final SharedFunction INVALIDATE_LAYER = new SharedFunction(21);
+    public static final SharedFunction UPDATE_LAYER = new SharedFunction(22);
+    public static final SharedFunction NOTIFY_NODE = new SharedFunction(23);
+    public static final SharedFunction NOT_VALID = new SharedFunction(24);
+    public static final SharedFunction UPDATE_NODE = new SharedFunction(25);
+    public static final SharedFunction UPDATE_NODE_2 = new SharedFunction(26);
+    public static final SharedFunction UPDATE_NODE_ALTERNATE = new SharedFunction(27);
+    public static final SharedFunction IGNORE_CONFIGURATION = new SharedFunction(28);
+    public static final SharedFunction EMPTY_SEMANTICS = new SharedFunction(29);
+
+    /**
+     * Odd-signed curve: the magnitude is transformed and the sign restored. Kind 15 delegates to
+     * AppSettings.w1 with the same constants that kind 16 uses inline. Any other kind returns d
+     * unchanged.
+     */
+    public Double transfer(double d) {
+        switch (this.arity) {
+            case 15:
+                return Math.copySign(AppSettings.w1(d < 0.0 ? -d : d, 0.9478672985781991, 0.05213270142180095,
+                        0.07739938080495357, 0.04045, 2.4), d);
+            case 16: {
+                double magnitude;
+                if (d < 0.0) {
+                    magnitude = -d;
+                } else {
+                    magnitude = d;
+                }
+                // Example: d = -0.5 gives 0.5 * 0.94787 + 0.05213 = 0.52607, then 0.52607^2.4 ≈
+                // 0.214, result -0.214. Below the 0.04045 threshold the curve is linear, so 0.02
+                // gives about 0.00155.
+                return Math.copySign(magnitude >= 0.04045
+                        ? Math.pow(magnitude * 0.9478672985781991 + 0.05213270142180095, 2.4)
+                        : magnitude * 0.07739938080495357, d);
+            }
+            default:
+                return d;
+        }
+    }
+
+    @Override
+    public Object r(Object obj) {
+        switch (this.arity) {
+            case 0:
+                ba.c_2.M((k1.r_2) obj, "it");
+                return Boolean.TRUE;
+            case 1:
+                applyLayout((m1.y_2) obj);
+                return ob.k_2.a;
+            case 2:
+                applyLayout((m1.y_2) obj);
+                return ob.k_2.a;
+            case 3: {
+                List it = (List) obj;
+                ba.c_2.M(it, "it");
+                // The list must hold at least two Numbers, or this throws.
+                return new y.g_2(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue());
+            }
+            case 4:
+                applyLayout((m1.y_2) obj);
+                return ob.k_2.a;
+            case 5:
+                return ((Number) obj).longValue();
+            case 6:
+                ba.c_2.M((s1.p) obj, "it");
+                return ob.k_2.a;
+            case 9: {
+                Map it3 = (Map) obj;
+                ba.c_2.M(it3, "it");
+                return new s0.j_2(it3);
+            }
+            case 10:
+                ba.c_2.M(obj, "it");
+                return obj;
+            case 11: {
+                t0.m_2 state = (t0.m_2) obj;
+                ba.c_2.M(state, "it");
+                return ob.k_2.a;
+            }
+            case 12: {
+                t0.m_2 it4 = (t0.m_2) obj;
+                ba.c_2.M(it4, "it");
+                return ob.k_2.a;
+            }
+            case 13: {
+                v0.h_2 element = (v0.h_2) obj;
+                ba.c_2.M(element, "it");
+                return !(element instanceof v0.f_2);
+            }
+            case 15:
+                return transfer(((Number) obj).doubleValue());
+            case 16:
+                return transfer(((Number) obj).doubleValue());
+            case 17:
+                return transfer(((Number) obj).doubleValue());
+            case 18:
+                ba.c_2.M((a1.d0_2) obj, "$this$null");
+                return ob.k_2.a;
+            case 19:
+                applyLayout((m1.y_2) obj);
+                return ob.k_2.a;
+            case 20: {
+                o1.h_2 drawEntity = (o1.h_2) obj;
+                ba.c_2.M(drawEntity, "drawEntity");
+                // G is set before l0 runs, so the entity is already flagged when l0 runs.
+                if (drawEntity.B.m0()) {
+                    drawEntity.G = true;
+                    drawEntity.B.l0();
+                }
+                return ob.k_2.a;
+            }
+            case 21:
+                invalidateWrapper((o1.x_2) obj);
+                return ob.k_2.a;
+            case 22:
+                invalidateWrapper((o1.x_2) obj);
+                return ob.k_2.a;
+            case 23: {
+                o1.d0_2 node = (o1.d0_2) obj;
+                ba.c_2.M(node, "node");
+                node.K0();
+                return ob.k_2.a;
+            }
+            case 24:
+                ba.c_2.M(obj, "it");
+                return !((o1.m0_2) obj).a();
+            case 25:
+                invalidateNode((o1.u_2) obj);
+                return ob.k_2.a;
+            case 26:
+                invalidateNode((o1.u_2) obj);
+                return ob.k_2.a;
+            case 27:
+                invalidateNode((o1.u_2) obj);
+                return ob.k_2.a;
+            case 28:
+                ba.c_2.M((Configuration) obj, "it");
+                return ob.k_2.a;
+            // Every kind without its own case, including 29 and the unassigned 7, 8 and 14, lands
+            // here and casts to q1.t_2.
+            default:
+                ba.c_2.M((q1.t_2) obj, "$this$$receiver");
+                return ob.k_2.a;
+        }
+    }
+
+    public void applyLayout(m1.y_2 scope) {
+        switch (this.arity) {
+            case 1:
+                ba.c_2.M(scope, "$this$layout");
+                return;
+            case 2:
+                ba.c_2.M(scope, "$this$layout");
+                return;
+            case 4:
+                ba.c_2.M(scope, "$this$invoke");
+                return;
+            default:
+                ba.c_2.M(scope, "$this$layout");
+                return;
+        }
+    }
+
+    public void invalidateNode(o1.u_2 node) {
+        switch (this.arity) {
+            case 25:
+                ba.c_2.M(node, "layoutNode");
+                if (node.r()) {
+                    node.A();
+                }
+                return;
+            case 26:
+                ba.c_2.M(node, "layoutNode");
+                if (node.r()) {
+                    node.A();
+                }
+                return;
+            default:
+                ba.c_2.M(node, "layoutNode");
+                // Kind 27 calls B where 25 and 26 call A, and always only when r() holds.
+                if (node.r()) {
+                    node.B();
+                }
+                return;
+        }
+    }
+
+    public void invalidateWrapper(o1.x_2 wrapper) {
+        switch (this.arity) {
+            case 21: {
+                ba.c_2.M(wrapper, "wrapper");
+                o1.k0_2 layer = wrapper.W;
+                if (layer != null) {
+                    layer.invalidate();
+                }
+                return;
+            }
+            default:
+                ba.c_2.M(wrapper, "wrapper");
+                // Kind 22 calls D0 only when a layer exists, and never touches the layer itself.
+                if (wrapper.W != null) {
+                    wrapper.D0();
+                }
+                return;
+        }
+    }
+}

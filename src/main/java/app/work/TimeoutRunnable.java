@@ -1,0 +1,32 @@
+package app.work;
+
+public class TimeoutRunnable implements Runnable {
+    public final WorkTimer workTimer;
+    public final String workSpecId;
+
+    public TimeoutRunnable(WorkTimer workTimer, String workSpecId) {
+        this.workTimer = workTimer;
+        this.workSpecId = workSpecId;
+    }
+
+    @Override
+    public void run() {
+        // This takes the same lock as WorkTimer, so the entry check and listener removal cannot
+        // interleave with start or stop.
+        synchronized (workTimer.lock) {
+            // The listener is called only while a timer entry exists. After stopTimer removed it,
+            // a late run only logs.
+            if (workTimer.timerTasks.remove(workSpecId) != null) {
+                TimeoutListener listener = (TimeoutListener) workTimer.timeoutListeners.remove(workSpecId);
+                if (listener != null) {
+                    String s1 = workSpecId;
+                    l4.CommandHandler e1 = (l4.CommandHandler) listener;
+                    i4.WorkLog.get().log(l4.CommandHandler.TAG, String.format("Exceeded time limits on execution for %s", s1));
+                    e1.handleTimeout();
+                }
+            } else {
+                i4.WorkLog.get().log("WrkTimerRunnable", String.format("Timer with %s is already marked as complete.", workSpecId));
+            }
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package material.ripple;
+
+import android.content.res.ColorStateList;
+import android.graphics.Color;
+import android.os.Build;
+import android.util.Log;
+import android.util.StateSet;
+
+import color.ColorAlpha;
+
+public abstract class RippleUtils {
+    public static final int[] ENABLED_PRESSED_STATE_SET;
+    public static final int[] PRESSED_STATE_SET;
+    public static final int[] SELECTED_PRESSED_STATE_SET;
+    public static final int[] SELECTED_STATE_SET;
+    public static final String TAG;
+    
+    // The numbers are android.R.attr ids: 16842919 state_pressed, 16842913 state_selected, 16842910 state_enabled.
+    static {
+        TAG = RippleUtils.class.getSimpleName();
+        PRESSED_STATE_SET = new int[] { 16842919 };
+        SELECTED_PRESSED_STATE_SET = new int[] { 16842913, 16842919 };
+        SELECTED_STATE_SET = new int[] { 16842913 };
+        ENABLED_PRESSED_STATE_SET = new int[] { 16842910, 16842919 };
+    }
+    
+    public static ColorStateList createRippleColor(ColorStateList colorStateList) {
+        return new ColorStateList(new int[][] { RippleUtils.SELECTED_STATE_SET, StateSet.NOTHING }, new int[] { getStateColor(colorStateList, RippleUtils.SELECTED_PRESSED_STATE_SET), getStateColor(colorStateList, RippleUtils.PRESSED_STATE_SET) });
+    }
+
+    // Color for the given state with its alpha doubled, capped at 255.
+    public static int getStateColor(ColorStateList colorStateList, int[] stateSet) {
+        int color = 0;
+        if (colorStateList != null) {
+            color = colorStateList.getColorForState(stateSet, colorStateList.getDefaultColor());
+        }
+        return ColorAlpha.withAlpha(color, Math.min(Color.alpha(color) * 2, 255));
+    }
+
+    // True when enabled and also focused (16842908), pressed (16842919) or hovered (16843623).
+    public static boolean isActiveRippleState(int[] stateSet) {
+        boolean interacted = false;
+        int enabled = 0;
+        for (int length = stateSet.length, i = 0; i < length; ++i) {
+            final int state = stateSet[i];
+            if (state == 16842910) {
+                enabled = 1;
+            }
+            else if (state == 16842908 || state == 16842919 || state == 16843623) {
+                interacted = true;
+            }
+        }
+        return enabled != 0 && interacted;
+    }
+
+    public static ColorStateList sanitizeRippleColor(ColorStateList colorStateList) {
+        if (colorStateList != null) {
+            final int sdkInt = Build.VERSION.SDK_INT;
+            if (sdkInt >= 22 && sdkInt <= 27 && Color.alpha(colorStateList.getDefaultColor()) == 0 && Color.alpha(colorStateList.getColorForState(RippleUtils.ENABLED_PRESSED_STATE_SET, 0)) != 0) {
+                Log.w(RippleUtils.TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
+            }
+            return colorStateList;
+        }
+        return ColorStateList.valueOf(0);
+    }
+}
