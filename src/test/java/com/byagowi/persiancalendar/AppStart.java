@@ -6,9 +6,15 @@ import android.graphics.Canvas;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
+import android.widget.Toolbar;
+import app.converter.ConverterType;
+import calendar.GregorianDate;
+import com.byagowi.persiancalendar.ui.common.DayPickerView;
+import com.byagowi.persiancalendar.ui.converter.ConverterFragment;
 import com.byagowi.persiancalendar.ui.MainActivity;
 import java.io.File;
 import java.io.FileOutputStream;
+import net.kurdsofts.persiancalendar.R;
 import org.junit.Test;
 import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
@@ -28,6 +34,7 @@ public class AppStart {
     public void start() throws Exception {
         String screen = System.getProperty("screen", "main");
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        openScreen((MainActivity) activity, screen);
         View root = activity.getWindow().getDecorView();
         printTexts(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -39,6 +46,28 @@ public class AppStart {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("saved " + file.getAbsolutePath());
+    }
+
+    /** Opens the screen named by -Dscreen in the main window; "main" is the window as it starts. */
+    private static void openScreen(MainActivity activity, String screen) {
+        switch (screen) {
+            case "converter": openConverter(activity); break;
+        }
+    }
+
+    /** The date converter: -Ddays=2024-03-20,2025-01-01 picks its two days (Gregorian), -Dmode=Distance or Calculator its mode. */
+    private static void openConverter(MainActivity activity) {
+        activity.showScreen(new ConverterFragment());
+        String[] days = System.getProperty("days", "").split(",");
+        int[] pickers = {R.id.dayPickerView, R.id.secondDayPickerView};
+        for (int i = 0; i < days.length && i < 2; ++i) {
+            if (days[i].isEmpty()) continue;
+            String[] ymd = days[i].split("-");
+            long jdn = new GregorianDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2])).toJulianDay();
+            ((DayPickerView) activity.findViewById(pickers[i])).setJdn_OdQaH5c(jdn);
+        }
+        String mode = System.getProperty("mode", "");
+        if (!mode.isEmpty()) ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(ConverterType.valueOf(mode).titleRes, 0);
     }
 
     private static void printTexts(View view) {

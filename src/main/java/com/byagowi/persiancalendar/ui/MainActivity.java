@@ -4,12 +4,14 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import net.kurdsofts.persiancalendar.R;
+import preferences.PreferenceHelper;
 
 /** The app's launcher: the main window with its toolbar, drawer and the container of the screens. */
 public class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        PreferenceHelper.init(this);
         setContentView(R.layout.activity_main);
     }
 

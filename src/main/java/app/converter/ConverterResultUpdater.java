@@ -4,9 +4,9 @@ import android.content.res.Resources;
 import android.text.Editable;
 import android.widget.TextView;
 
-import base.ConverterScope;
+import kotlin.Lazy;
 import base.Result;
-import base.Unit;
+import kotlin.Unit;
 
 import calculator.ConverterCalculator;
 
@@ -18,15 +18,15 @@ import com.google.android.material.textfield.TextInputEditText;
 
 import companions.SharedCompanion;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import databinding.ConverterFragmentBinding;
 
 import formatting.ResultFormatter;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import preferences.PreferenceHelper;
 
@@ -38,12 +38,12 @@ import utils.CollectionUtils;
  * Redraws the result area for the current converter mode. The switch uses ConverterType ordinals,
  * so the enum order must stay Converter, Distance, Calculator.
  */
-public final class ConverterResultUpdater extends SuspendLambda implements Function2 {
+public final class ConverterResultUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConverterFragmentBinding binding;
     public final ConverterFragment fragment;
-    public final ConverterScope viewModel;
+    public final Lazy viewModel;
 
-    public ConverterResultUpdater(ConverterFragmentBinding converterFragmentBinding, ConverterFragment converterFragment, ConverterScope converterViewModel, Continuation continuation) {
+    public ConverterResultUpdater(ConverterFragmentBinding converterFragmentBinding, ConverterFragment converterFragment, Lazy converterViewModel, Continuation continuation) {
         super(2, continuation);
         this.binding = converterFragmentBinding;
         this.fragment = converterFragment;

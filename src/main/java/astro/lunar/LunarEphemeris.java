@@ -1,10 +1,10 @@
 package astro.lunar;
 
 import collection.CollectionUtils;
-import iteration.IndexIterator;
+import kotlin.ranges.IntProgressionIterator;
 import java.util.Iterator;
 import java.util.List;
-import numeric.AngleUtils;
+import mathutil.AngleUtils;
 
 /**
  * Holds only constant tables and methods that keep no state, so the shared INSTANCE can serve
@@ -33,45 +33,45 @@ public final class LunarEphemeris {
         // Each polynomial is in nested form and is divided by 360, so it is reduced as a count of
         // turns rather than degrees.
         double meanLongitudeTurns = ((((1.5338834862103876E-8d * t + 1.855835023689734E-6d) * t + -0.0015786d) * t + 481267.88123421d) * t + 218.3166421d) / 360.0d;
-        double meanLongitude2 = AngleUtils.scaledFraction(meanLongitudeTurns, meanLongitudeTurns, 360.0d);
+        double meanLongitude2 = AngleUtils.wrapAngle(meanLongitudeTurns, meanLongitudeTurns, 360.0d);
         // A negative reduced value is raised by one turn so every angle used below starts from a
         // non-negative value. The same step follows each of the other angles.
         if (meanLongitude2 < 0.0d) {
             meanLongitude2 += 360.0d;
         }
         double elongationTurns = ((((8.844469995135542E-9d * t + 1.8319447192361523E-6d) * t + -0.0018819d) * t + 445267.1114034d) * t + 297.8501921d) / 360.0d;
-        double meanElongation = AngleUtils.scaledFraction(elongationTurns, elongationTurns, 360.0d);
+        double meanElongation = AngleUtils.wrapAngle(elongationTurns, elongationTurns, 360.0d);
         if (meanElongation < 0.0d) {
             meanElongation += 360.0d;
         }
         double sunAnomalyTurns = (((4.083299305839118E-8d * t + -1.536E-4d) * t + 35999.0502909d) * t + 357.5291092d) / 360.0d;
-        double meanAnomalySun = AngleUtils.scaledFraction(sunAnomalyTurns, sunAnomalyTurns, 360.0d);
+        double meanAnomalySun = AngleUtils.wrapAngle(sunAnomalyTurns, sunAnomalyTurns, 360.0d);
         if (meanAnomalySun < 0.0d) {
             meanAnomalySun += 360.0d;
         }
         double moonAnomalyTurns = ((((6.797172376291463E-8d * t + 1.4347408140719379E-5d) * t + 0.0087414d) * t + 477198.8675055d) * t + 134.9633964d) / 360.0d;
-        double meanAnomalyMoon = AngleUtils.scaledFraction(moonAnomalyTurns, moonAnomalyTurns, 360.0d);
+        double meanAnomalyMoon = AngleUtils.wrapAngle(moonAnomalyTurns, moonAnomalyTurns, 360.0d);
         if (meanAnomalyMoon < 0.0d) {
             meanAnomalyMoon += 360.0d;
         }
         double argLatTurns = ((((1.1583324645839848E-9d * t + 2.8360748723766307E-7d) * t + -0.0036539d) * t + 483202.0175233d) * t + 93.272095d) / 360.0d;
-        double argLat = AngleUtils.scaledFraction(argLatTurns, argLatTurns, 360.0d);
+        double argLat = AngleUtils.wrapAngle(argLatTurns, argLatTurns, 360.0d);
         if (argLat < 0.0d) {
             argLat += 360.0d;
         }
         // a1, a2 and a3 feed only the extra terms added after the table sums.
         double a1Turns = (131.849d * t + 119.75d) / 360.0d;
-        double a1 = AngleUtils.scaledFraction(a1Turns, a1Turns, 360.0d);
+        double a1 = AngleUtils.wrapAngle(a1Turns, a1Turns, 360.0d);
         if (a1 < 0.0d) {
             a1 += 360.0d;
         }
         double a2Turns = (479264.29d * t + 53.09d) / 360.0d;
-        double a2 = AngleUtils.scaledFraction(a2Turns, a2Turns, 360.0d);
+        double a2 = AngleUtils.wrapAngle(a2Turns, a2Turns, 360.0d);
         if (a2 < 0.0d) {
             a2 += 360.0d;
         }
         double a3Turns = (481266.484d * t + 313.45d) / 360.0d;
-        double a3 = AngleUtils.scaledFraction(a3Turns, a3Turns, 360.0d);
+        double a3 = AngleUtils.wrapAngle(a3Turns, a3Turns, 360.0d);
         if (a3 < 0.0d) {
             a3 += 360.0d;
         }
@@ -84,21 +84,21 @@ public final class LunarEphemeris {
         Iterator it = CollectionUtils.indices(longitudeArguments).iterator();
         double sigmaR = 0.0d;
         double sigmaL = 0.0d;
-        while (((IndexIterator) it).hasNext) {
-            int index = ((IndexIterator) it).nextInt();
+        while (((IntProgressionIterator) it).hasNext()) {
+            int index = ((IntProgressionIterator) it).nextInt();
             double commonArgument = Math.toRadians(longitudeArguments.get(index).get(3).doubleValue() * argLat + (longitudeArguments.get(index).get(2).doubleValue() * meanAnomalyMoon + (longitudeArguments.get(index).get(1).doubleValue() * meanAnomalySun + longitudeArguments.get(index).get(0).doubleValue() * meanElongation)));
             double coefficientR;
             // Terms whose M multiplier is ±2 are scaled by e squared and those with ±1 by e; the
             // same rule is applied to latitude below, so a new table row is scaled by the value in
             // its second column.
             if (longitudeArguments.get(index).get(1).intValue() == -2 || longitudeArguments.get(index).get(1).intValue() == 2) {
-                sigmaL = AngleUtils.accumulateSine(commonArgument, longitudeCoefficients.get(index).get(0).doubleValue() * e2, sigmaL);
+                sigmaL = AngleUtils.addSineTerm(commonArgument, longitudeCoefficients.get(index).get(0).doubleValue() * e2, sigmaL);
                 coefficientR = longitudeCoefficients.get(index).get(1).doubleValue() * e2;
             } else if (longitudeArguments.get(index).get(1).intValue() == -1 || longitudeArguments.get(index).get(1).intValue() == 1) {
-                sigmaL = AngleUtils.accumulateSine(commonArgument, longitudeCoefficients.get(index).get(0).doubleValue() * e, sigmaL);
+                sigmaL = AngleUtils.addSineTerm(commonArgument, longitudeCoefficients.get(index).get(0).doubleValue() * e, sigmaL);
                 coefficientR = longitudeCoefficients.get(index).get(1).doubleValue() * e;
             } else {
-                sigmaL = AngleUtils.accumulateSine(commonArgument, longitudeCoefficients.get(index).get(0).doubleValue(), sigmaL);
+                sigmaL = AngleUtils.addSineTerm(commonArgument, longitudeCoefficients.get(index).get(0).doubleValue(), sigmaL);
                 coefficientR = longitudeCoefficients.get(index).get(1).doubleValue();
             }
             // The distance term uses the cosine of the same argument that gives the sine term for
@@ -111,11 +111,11 @@ public final class LunarEphemeris {
         // Rows of latitudeArguments and latitudeCoefficients are matched by index in the same way.
         Iterator it2 = CollectionUtils.indices(latitudeArguments).iterator();
         double t5 = 0.0d;
-        while (((IndexIterator) it2).hasNext) {
-            int index2 = ((IndexIterator) it2).nextInt();
+        while (((IntProgressionIterator) it2).hasNext()) {
+            int index2 = ((IntProgressionIterator) it2).nextInt();
             double radians = Math.toRadians(latitudeArguments.get(index2).get(3).doubleValue() * argLat + (latitudeArguments.get(index2).get(2).doubleValue() * meanAnomalyMoon + (latitudeArguments.get(index2).get(1).doubleValue() * meanAnomalySun + latitudeArguments.get(index2).get(0).doubleValue() * meanElongation)));
             double sigmaB = (latitudeArguments.get(index2).get(1).intValue() == -2 || latitudeArguments.get(index2).get(1).intValue() == 2) ? latitudeCoefficients.get(index2).doubleValue() * e2 : (latitudeArguments.get(index2).get(1).intValue() == -1 || latitudeArguments.get(index2).get(1).intValue() == 1) ? latitudeCoefficients.get(index2).doubleValue() * e : latitudeCoefficients.get(index2).doubleValue();
-            t5 = AngleUtils.accumulateSine(radians, sigmaB, t5);
+            t5 = AngleUtils.addSineTerm(radians, sigmaB, t5);
         }
         // The extra terms in a1, a2 and the difference between mean longitude and argLat apply
         // only to longitude, not to distance.

@@ -1,32 +1,32 @@
 package app.converter;
 
-import base.ConverterScope;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import calendar.CalendarType;
 
 import com.byagowi.persiancalendar.ui.common.DayPickerView;
 import com.byagowi.persiancalendar.ui.converter.ConverterFragment;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import databinding.ConverterFragmentBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import utils.CollectionUtils;
 
 /**
  * Pushes a newly selected calendar type into the second day picker.
  */
-public final class DistanceDayPickerUpdater extends SuspendLambda implements Function2 {
+public final class DistanceDayPickerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object selectedDate;
     public final ConverterFragmentBinding binding;
-    public final ConverterScope viewModel;
+    public final Lazy viewModel;
 
-    public DistanceDayPickerUpdater(ConverterFragmentBinding converterFragmentBinding, ConverterScope converterViewModel, Continuation continuation) {
+    public DistanceDayPickerUpdater(ConverterFragmentBinding converterFragmentBinding, Lazy converterViewModel, Continuation continuation) {
         super(2, continuation);
         this.binding = converterFragmentBinding;
         this.viewModel = converterViewModel;

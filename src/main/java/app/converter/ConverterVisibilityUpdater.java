@@ -5,32 +5,32 @@ import android.widget.TextView;
 
 import androidx.cardview.widget.CardView;
 
-import base.ConverterScope;
-import base.Unit;
+import kotlin.Lazy;
+import kotlin.Unit;
 
 import com.byagowi.persiancalendar.ui.common.CalendarsView;
 import com.byagowi.persiancalendar.ui.common.DayPickerView;
 import com.byagowi.persiancalendar.ui.converter.ConverterFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
-import continuations.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
 import databinding.ConverterFragmentBinding;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import utils.CollectionUtils;
 
 /**
  * Shows and hides views for the current mode. 8 is View.GONE and 0 is View.VISIBLE.
  */
-public final class ConverterVisibilityUpdater extends SuspendLambda implements Function2 {
+public final class ConverterVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConverterFragmentBinding binding;
-    public final ConverterScope viewModel;
+    public final Lazy viewModel;
 
-    public ConverterVisibilityUpdater(ConverterFragmentBinding converterFragmentBinding, ConverterScope converterViewModel, Continuation continuation) {
+    public ConverterVisibilityUpdater(ConverterFragmentBinding converterFragmentBinding, Lazy converterViewModel, Continuation continuation) {
         super(2, continuation);
         this.binding = converterFragmentBinding;
         this.viewModel = converterViewModel;

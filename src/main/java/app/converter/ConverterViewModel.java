@@ -3,10 +3,10 @@ package app.converter;
 import androidx.lifecycle.ViewModel;
 
 import calendar.CalendarType;
-import calendar.JulianDayNumber;
+import entities.JulianDayNumber;
 
-import flow.Flow;
-import flow.MutableStateFlow;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import helpers.Utils;
 
@@ -53,11 +53,11 @@ public final class ConverterViewModel extends ViewModel {
     }
 
     public final long getSecondDate() {
-        return ((JulianDayNumber) this.secondDate.getValue()).jdn;
+        return ((JulianDayNumber) this.secondDate.getValue()).value;
     }
 
     public final long getFirstDate() {
-        return ((JulianDayNumber) this.firstDate.getValue()).jdn;
+        return ((JulianDayNumber) this.firstDate.getValue()).value;
     }
 
     public final CalendarType getCalendarType() {

@@ -1,17 +1,17 @@
 package app.converter;
 
-import base.Unit;
+import kotlin.Unit;
 
 import collectors.CollectorWrapper;
 
-import coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 
-import flow.Flow;
-import flow.FlowCollector;
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import intrinsics.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Wraps a flow and collects it through a CollectorWrapper. label decides how block is cast.

@@ -1,0 +1,41 @@
+package preferences;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import calendar.CalendarType;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+/** Reads the app's preferences. */
+public final class PreferenceHelper {
+    private static SharedPreferences preferences;
+
+    public static void init(Context context) {
+        preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    private static List<CalendarType> calendars(String key) {
+        List<CalendarType> result = new ArrayList<>();
+        String value = preferences == null ? null : preferences.getString(key, null);
+        if (value != null && !value.isEmpty()) {
+            for (String name : value.split(",")) result.add(CalendarType.valueOf(name));
+        }
+        return result;
+    }
+
+    /** The calendar at the index of the list stored under key, or null. */
+    public static CalendarType getPreference(String key, int index) {
+        List<CalendarType> list = calendars(key);
+        return index < list.size() ? list.get(index) : null;
+    }
+
+    /** The calendars in the stored order (all of them when none is stored), with main first. */
+    public static List<CalendarType> getOrderedCalendars(String key, CalendarType main) {
+        List<CalendarType> list = calendars(key);
+        if (list.isEmpty()) list.addAll(Arrays.asList(CalendarType.values()));
+        list.remove(main);
+        list.add(0, main);
+        return list;
+    }
+}

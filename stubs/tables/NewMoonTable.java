@@ -1,0 +1,15 @@
+// Stand-in for a catch-all helper bag under an invented name: kotlinx.coroutines' combine, emitting the latest values as a list.
+package tables;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowKt;
+
+public final class NewMoonTable {
+    public static Flow combine(Flow first, Flow second, Flow third) {
+        return FlowKt.combine(first, second, third, (a, b, c, continuation) -> kotlin.collections.CollectionsKt.listOf(a, b, c));
+    }
+
+    public static Flow combine(Flow first, Flow second, Flow third, Flow fourth, Flow fifth) {
+        return FlowKt.combine(first, second, third, fourth, fifth, (a, b, c, d, e, continuation) -> kotlin.collections.CollectionsKt.listOf(a, b, c, d, e));
+    }
+}
