@@ -1,0 +1,22 @@
+// Stands in for an obfuscated merged kotlinx.coroutines/kotlin.math bag (launch, roundToInt); hands on to the libraries.
+package hc;
+
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
+public final class z_2 {
+    /** launch with Kotlin's default-arguments mask: bit 1 = context left out, bit 2 = start left out. */
+    public static Job O(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask, Object unused) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
+    }
+
+    public static int g0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+}
