@@ -1,4 +1,4 @@
-// Stands in for Kotlin's Intrinsics and ranges helpers under an invented name; hands on to kotlin-stdlib.
+// Stands in for Kotlin's Intrinsics and ranges helpers (and Compose's IntOffset packing) under an invented name; hands on to kotlin-stdlib.
 package common;
 
 public final class CollectionUtils {
@@ -32,5 +32,10 @@ public final class CollectionUtils {
 
     public static String concat(String first, Object second) {
         return kotlin.jvm.internal.Intrinsics.stringPlus(first, second);
+    }
+
+    /** Compose IntOffset(x, y): x in the high 32 bits, y in the low 32 bits. */
+    public static long packOffset(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 }
