@@ -393,7 +393,7 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
         int i = 0;
         for (Extractor extractor : extractors) {
             try {
-                if (extractor.sniff(input)) {
+                if (extractor.isSupported(input)) {
                     this.source = extractor;
                     break;
                 }

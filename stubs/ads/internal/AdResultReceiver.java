@@ -1,0 +1,5 @@
+// Stands in for the ads SDK AdResultReceiver.
+package ads.internal;
+
+public interface AdResultReceiver {
+}

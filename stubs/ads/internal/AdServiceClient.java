@@ -1,0 +1,5 @@
+// Stands in for the ads SDK service client.
+package ads.internal;
+
+public class AdServiceClient {
+}

@@ -1,0 +1,5 @@
+// Stands in for ExoPlayer's DataReader.
+package ads.internal;
+
+public interface DataReader {
+}

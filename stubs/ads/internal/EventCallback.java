@@ -1,0 +1,5 @@
+// Stands in for the ads SDK event-store callback.
+package ads.internal;
+
+public interface EventCallback {
+}

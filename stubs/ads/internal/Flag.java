@@ -1,0 +1,12 @@
+// Stands in for an ads SDK flag: its key and default value.
+package ads.internal;
+
+public class Flag {
+    public final String key;
+    public final Object defaultValue;
+
+    public Flag(String key, Object defaultValue) {
+        this.key = key;
+        this.defaultValue = defaultValue;
+    }
+}

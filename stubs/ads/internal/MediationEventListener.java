@@ -1,0 +1,5 @@
+// Stands in for the ads SDK MediationEventListener.
+package ads.internal;
+
+public interface MediationEventListener {
+}

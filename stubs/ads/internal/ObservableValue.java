@@ -1,0 +1,10 @@
+// Stands in for the ads SDK observable value.
+package ads.internal;
+
+public class ObservableValue {
+    public Object value;
+
+    public void update(Object value) {
+        this.value = value;
+    }
+}

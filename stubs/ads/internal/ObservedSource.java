@@ -1,0 +1,5 @@
+// Stands in for the ads SDK observed source.
+package ads.internal;
+
+public class ObservedSource {
+}

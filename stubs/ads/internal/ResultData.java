@@ -1,0 +1,5 @@
+// Stands in for the ads SDK result passed to a ResultCallback.
+package ads.internal;
+
+public class ResultData {
+}

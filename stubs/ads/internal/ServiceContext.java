@@ -1,0 +1,5 @@
+// Stands in for the ads SDK ServiceContext.
+package ads.internal;
+
+public class ServiceContext {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK MediationInterstitialAdapter.
+package com.google.android.gms.ads.mediation;
+
+public interface MediationInterstitialAdapter {
+}

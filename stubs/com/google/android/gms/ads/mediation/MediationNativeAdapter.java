@@ -1,0 +1,5 @@
+// Stands in for the ads SDK MediationNativeAdapter.
+package com.google.android.gms.ads.mediation;
+
+public interface MediationNativeAdapter {
+}

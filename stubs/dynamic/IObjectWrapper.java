@@ -1,0 +1,5 @@
+// Stands in for the Play services IObjectWrapper (an object passed across a binder).
+package dynamic;
+
+public interface IObjectWrapper {
+}

@@ -1,0 +1,32 @@
+// Stands in for the Play services safe-parcel writer: a field header is (size << 16) | id, or 0xFFFF0000 | id followed by the size.
+package ga;
+
+import android.os.IBinder;
+import android.os.Parcel;
+
+public final class Checks {
+    public static int beginObject(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
+    }
+
+    public static void writeBinder(Parcel parcel, int id, IBinder binder, boolean writeNull) {
+        if (binder == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
+            return;
+        }
+        int start = beginObject(parcel, id);
+        parcel.writeStrongBinder(binder);
+        finishObject(parcel, start);
+    }
+
+    public static void finishObject(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+}

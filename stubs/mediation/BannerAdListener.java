@@ -1,0 +1,5 @@
+// Stands in for the ads SDK MediationBannerListener.
+package mediation;
+
+public interface BannerAdListener {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK MediationNativeListener.
+package mediation;
+
+public interface NativeAdListener {
+}
