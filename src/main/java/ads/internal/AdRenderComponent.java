@@ -3,7 +3,6 @@ package ads.internal;
 import builders.SourceBuilder;
 import collect.CollectionUtils;
 import common.AppSources;
-import common.AppUtils;
 import config.ConfigSources;
 import extras.ExtraSources;
 import java.util.ArrayList;
@@ -25,7 +24,7 @@ public final class AdRenderComponent
      * ConstantSources.of.
      */
     public final AdRenderComponent self = this;
-    public final AppComponent parentComponent;
+    public final ParentComponent parentComponent;
     public final AppModule appContext;
     public final SettingsModule settings;
     public final InstanceSource signalSource;
@@ -122,7 +121,7 @@ public final class AdRenderComponent
      * and debugInfo may be null, since both reach the graph only through
      * ConstantSources.ofNullable.
      */
-    public AdRenderComponent(AppComponent parentComponent, EventModule eventModule, ComponentModule rendererModule, EventModule requestEventModule, ComponentModule assetModule, SettingsModule settings, AppModule appContext, ComponentModule signalModule, MediationConfig mediationConfig, ClientInfo clientInfo, DebugInfo debugInfo) {
+    public AdRenderComponent(ParentComponent parentComponent, EventModule eventModule, ComponentModule rendererModule, EventModule requestEventModule, ComponentModule assetModule, SettingsModule settings, AppModule appContext, ComponentModule signalModule, MediationConfig mediationConfig, ClientInfo clientInfo, DebugInfo debugInfo) {
         this.parentComponent = parentComponent;
         this.appContext = appContext;
         this.settings = settings;
@@ -202,7 +201,7 @@ public final class AdRenderComponent
         // second. Here that is one single source and no collections.
         List loaderElements = new ArrayList<>(1);
         List emptyList = Collections.emptyList();
-        loaderElements.add(AppUtils.loaderElement);
+        loaderElements.add(new MergedAdsFactory(4));
         SetSource loaderSet = new SetSource(loaderElements, emptyList);
         InstanceSource loaderMerge = new MergeFactory(requestLoader, loaderSet, this.parentComponent.packageSource, 0);
         InstanceSource loaderMergeCached = loaderMerge instanceof CachedSource ? loaderMerge : new CachedSource(loaderMerge);
@@ -445,7 +444,7 @@ public final class AdRenderComponent
         InstanceSource handlerJoin = new JoinFactory(this.signalSource, this.parentComponent.handlerSource, this.parentComponent.registrySource, 0);
         this.requestHandler = handlerJoin instanceof CachedSource ? handlerJoin : new CachedSource(handlerJoin);
         HandlerFactory zoneHandler = new HandlerFactory(this.parentComponent.zoneSource, 16);
-        StaticSource firstPartyInput = AppUtils.firstPartySource;
+        StaticSource firstPartyInput = new MergedAdsHandler(0);
         CompositeFactory firstPartyComposite = new CompositeFactory(firstPartyInput, this.webViewSource, this.parentComponent.preferenceSource, this.requestHandler, this.parentComponent.executorSource, this.parentComponent.sizeSource, this.adRequestFactory, zoneHandler, 0);
         InstanceSource firstPartyCached = (Object) firstPartyComposite instanceof CachedSource ? firstPartyComposite : new CachedSource(firstPartyComposite);
         ExtendedFactory firstPartyRenderer = new ExtendedFactory(this.webViewSource, this.parentComponent.executorSource, this.httpClient, this.parentComponent.jsonParserSource, componentSource, firstPartyCached, MathUtils.staticSource, 5);
@@ -462,7 +461,7 @@ public final class AdRenderComponent
         // CachedSource.cache is the call form of the same single wrapping used elsewhere in this
         // constructor.
         InstanceSource renderersFactory = CachedSource.cache(new HandlerFactory(rendererMap, 14));
-        InstanceSource expirationSource = AppComponent.expirationSource(this.parentComponent);
+        InstanceSource expirationSource = ParentComponent.expirationSource(this.parentComponent);
         RendererSelectorSource rendererSelector = new RendererSelectorSource(this.bannerRenderer, this.registrationSource, this.rendererHost, this.mainRenderer, this.parentComponent.bufferSource, renderersFactory, shared, expirationSource, this.regUrlSource);
         EventFactory measurement = new EventFactory(eventModule, this.mraidSource, 5);
         InstanceSource adRequestOptions = CachedSource.cache(new ChainFactory(this.adRequestWrapper, shared, 7));
@@ -477,14 +476,14 @@ public final class AdRenderComponent
         ConstantSource inAppBrowserSource = ConstantSources.ofNullable(null);
         // fetcherSource is requested twice, once here for bidWinnerSource and again for bidding.
         // Nothing here relies on both calls returning the same instance.
-        InstanceSource fetcherFactory = AppComponent.fetcherSource(this.parentComponent);
+        InstanceSource fetcherFactory = ParentComponent.fetcherSource(this.parentComponent);
         LoaderHandlerSource bidWinnerSource = new LoaderHandlerSource(fetcherFactory);
-        InstanceSource stickyBidSource = AppComponent.fetcherSource(this.parentComponent);
-        InstanceSource geoInfoSource = AppComponent.geoInfoSource(this.parentComponent);
+        InstanceSource stickyBidSource = ParentComponent.fetcherSource(this.parentComponent);
+        InstanceSource geoInfoSource = ParentComponent.geoInfoSource(this.parentComponent);
         StaticSource collectionStatic = CollectionUtils.staticSource();
-        InstanceSource cacheUrlSource = AppComponent.cacheUrlSource(this.parentComponent);
-        InstanceSource legacyBiddingSource = AppComponent.legacyBiddingSource(this.parentComponent);
-        InstanceSource impressionSource = AppComponent.impressionSource(this.parentComponent);
+        InstanceSource cacheUrlSource = ParentComponent.cacheUrlSource(this.parentComponent);
+        InstanceSource legacyBiddingSource = ParentComponent.legacyBiddingSource(this.parentComponent);
+        InstanceSource impressionSource = ParentComponent.impressionSource(this.parentComponent);
         StaticSource extraStatic = ExtraSources.staticSource();
         ExtendedFactory bidding = new ExtendedFactory(stickyBidSource, geoInfoSource, collectionStatic, cacheUrlSource, legacyBiddingSource, impressionSource, extraStatic, 1);
         LoaderSelectorSource loaderSelector = new LoaderSelectorSource(shared, bidWinnerSource, bidding);
@@ -493,7 +492,7 @@ public final class AdRenderComponent
         WebViewLoaderSource webViewLoader = new WebViewLoaderSource(sharedLoader, shared, webViewGate, bidding);
         // expirationSource is requested again here rather than reusing the value passed to
         // rendererSelector.
-        InstanceSource expirationSource2 = AppComponent.expirationSource(this.parentComponent);
+        InstanceSource expirationSource2 = ParentComponent.expirationSource(this.parentComponent);
         QuintFactory expiringLoader = new QuintFactory(this.httpClient, webViewLoader, shared, expirationSource2, this.scriptSource, 7);
         SourceBuilder preloadBuilder = ValueSetSource.builder(1);
         preloadBuilder.add(expiringLoader);

@@ -3,6 +3,7 @@ package ads.internal;
 import android.content.Context;
 import android.os.RemoteException;
 
+import ads.component.AdComponent;
 import dynamic.ObjectWrapper;
 import util.AdLog;
 
@@ -84,10 +85,10 @@ public final class RtbRewardedLoader implements AdapterLoader {
             // The last argument is true on the rewarded path and false on the generic one.
             RtbLoadRequest loader = new RtbLoadRequest(params, (RtbAdapter) adapterContext.adapter, true);
 
-            RewardedComponentProvider embeddedComponent = (RewardedComponentProvider) component;
+            AdRenderComponent embeddedComponent = (AdRenderComponent) component;
             LoadContext moteurBridge = new LoadContext(saltBundle, params, adapterContext.adapterKey);
             RewardedListenerModule emptyListener = new RewardedListenerModule(loader, 0);
-            RewardedComponentProvider self;
+            AdRenderComponent self;
             // Reward listeners come from the provider's `self`, while every other listener set
             // comes from the built component.
             RewardedAdComponent nativeHost = new RewardedAdComponent(embeddedComponent.parentComponent, self = embeddedComponent.self, moteurBridge, emptyListener);
@@ -123,7 +124,7 @@ public final class RtbRewardedLoader implements AdapterLoader {
         } else {
             RtbLoadRequest loader = new RtbLoadRequest(params, (RtbAdapter) adapterContext.adapter, false);
 
-            AdComponentProvider embeddedComponent = (AdComponentProvider) component;
+            AppComponent embeddedComponent = (AppComponent) component;
             LoadContext moteurBridge = new LoadContext(saltBundle, params, adapterContext.adapterKey);
             AdListenerModule innerAdapter = new AdListenerModule(loader, null, 1);
             AdComponent nativeHost = new AdComponent(embeddedComponent.sourceRegistry, embeddedComponent.owner, moteurBridge, innerAdapter);

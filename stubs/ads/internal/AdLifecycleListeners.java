@@ -1,0 +1,5 @@
+// Stands in for an ads SDK listener set.
+package ads.internal;
+
+public class AdLifecycleListeners {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK EventModule handed to its generated components.
+package ads.internal;
+
+public class EventModule {
+}

@@ -1,0 +1,6 @@
+// Stands in for the ads SDK's bundled javax.inject.Provider.
+package ads.internal;
+
+public interface InstanceSource {
+    Object get();
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK Keys handed to its generated components.
+package ads.internal;
+
+public class Keys {
+}

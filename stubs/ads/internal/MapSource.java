@@ -1,0 +1,16 @@
+// Stands in for the ads SDK's bundled Dagger MapProviderFactory (render graph copy).
+package ads.internal;
+
+import builders.SourceBuilder;
+
+public class MapSource extends Provider {
+    public static final int INITIAL_SIZE = 0;
+
+    public MapSource(Object... inputs) {
+        super(inputs);
+    }
+
+    public static SourceBuilder builder(int size) {
+        return new SourceBuilder(size);
+    }
+}

@@ -1,0 +1,14 @@
+// Stands in for the ads SDK's bundled Dagger SetFactory: its providers and collection providers.
+package ads.internal;
+
+public class ProviderSet extends Provider {
+    public static final int SIZE_HINT = 0;
+
+    public ProviderSet(Object... inputs) {
+        super(inputs);
+    }
+
+    public static ProviderSetBuilder builder(int providers, int collectionProviders) {
+        return new ProviderSetBuilder(providers, collectionProviders);
+    }
+}

@@ -1,0 +1,23 @@
+// Stands in for the ads SDK's bundled Dagger SetFactory.Builder (renderer graph copy).
+package ads.internal;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class redelegate {
+    public final List providers;
+    public final Object collectionProviders;
+
+    public redelegate(int providers, int collectionProviders) {
+        this.providers = new ArrayList(providers);
+        this.collectionProviders = new ArrayList(collectionProviders);
+    }
+
+    public void addProvider(Object provider) {
+        providers.add(provider);
+    }
+
+    public ProviderList build() {
+        return new ProviderList(providers, collectionProviders);
+    }
+}

@@ -1,0 +1,8 @@
+// Stands in for the ads SDK static bindings of its generated components.
+package config;
+
+import ads.internal.Provider;
+
+public final class AppDefaults {
+    public static final Provider source = new Provider();
+}

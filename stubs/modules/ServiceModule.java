@@ -1,0 +1,5 @@
+// Stands in for the ads SDK ServiceModule handed to its generated components.
+package modules;
+
+public class ServiceModule {
+}
