@@ -6,6 +6,7 @@ public class RewardedAdComponent {
     public final AdRenderComponent owner;
     public final LoadContext loadContext;
     public final RewardedListenerModule module;
+    public final AdEventMediator emitter = new AdEventMediator();
     public final Provider clickListeners = new InstanceProvider(new AdClickListeners()), impressionListeners = new InstanceProvider(new AdImpressionListeners()),
             lifecycleListeners = new InstanceProvider(new AdLifecycleListeners()), loadListeners = new InstanceProvider(new AdLoadListeners()),
             showListeners = new InstanceProvider(new AdShowListeners()), openListeners = new InstanceProvider(new AdOpenListeners()),
@@ -20,7 +21,7 @@ public class RewardedAdComponent {
     }
 
     public Object getEventEmitter() {
-        return new AdEventMediator(clickListeners.get(), impressionListeners.get(), closeListeners.get());
+        return emitter;
     }
 
     /** The component stands in for the ad it builds. */
