@@ -1,6 +1,6 @@
 package ads.config;
 
-import gc.Marker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import ads.internal.AdSizeSpec;
 
@@ -55,7 +55,7 @@ public class AdSize {
         return create(adConfig.minor, adConfig.major);
     }
 
-    public AdSize(int type, int major, int minor, Marker marker) {
+    public AdSize(int type, int major, int minor, DefaultConstructorMarker marker) {
         this.type = type;
         this.major = major;
         this.minor = minor;

@@ -28,7 +28,7 @@ import java.util.concurrent.ExecutionException;
 import collect.ListUtil;
 import concurrent.AsyncUtil;
 import extraction.ExtractorAdapter;
-import markers.Marker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 import mediation.AdShowListener;
 import mediation.BannerAdListener;
 import mediation.NativeAdListener;
@@ -90,7 +90,7 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
     /**
      * The marker only selects this overload and is never stored.
      */
-    public AdMediationBridge(Object first, Object second, Object third, int i, Marker marker) {
+    public AdMediationBridge(Object first, Object second, Object third, int i, DefaultConstructorMarker marker) {
         kind = i;
         target = first;
         data = second;

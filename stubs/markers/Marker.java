@@ -1,5 +1,0 @@
-// Stands in for the synthetic constructor marker the compiler adds to select an overload.
-package markers;
-
-public final class Marker {
-}
