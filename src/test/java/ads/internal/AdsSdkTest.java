@@ -76,7 +76,9 @@ public class AdsSdkTest {
         Uri uri = Uri.parse(url);
         assertEquals("gmob_sdk", uri.getQueryParameter("s"));
         assertEquals("3", uri.getQueryParameter("v"));
+        assertEquals(android.os.Build.VERSION.RELEASE, uri.getQueryParameter("os"));
         assertEquals("35", uri.getQueryParameter("api_v"));
+        assertNotNull(uri.getQueryParameter("device"));
         assertEquals(context.getPackageName(), uri.getQueryParameter("app"));
         assertEquals("0", uri.getQueryParameter("is_lite_sdk"));
         assertEquals("e1", uri.getQueryParameter("e"));
