@@ -1,7 +1,19 @@
-// Stands in for Kotlin's Intrinsics and ranges helpers (and Compose's IntOffset packing) under an invented name; hands on to kotlin-stdlib.
+// Stands in for Kotlin's Intrinsics and ranges helpers (and Compose's IntOffset packing) under an invented name; hands on to kotlin-stdlib. Also the ads SDK JSON helper childObject.
 package common;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 public final class CollectionUtils {
+    public static JSONObject childObject(JSONObject parent, String key) throws JSONException {
+        JSONObject child = parent.optJSONObject(key);
+        if (child == null) {
+            child = new JSONObject();
+            parent.put(key, child);
+        }
+        return child;
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
