@@ -1,4 +1,4 @@
-// Stands in for an R8-merged Kotlin helper bag (Intrinsics and Result helpers); each member hands on to kotlin-stdlib.
+// Stands in for an R8-merged Kotlin helper bag (Intrinsics and Result helpers, Compose's IntOffset packing); the Kotlin members hand on to kotlin-stdlib.
 package ba;
 
 public final class c_2 {
@@ -24,5 +24,10 @@ public final class c_2 {
 
     public static Object e0(Throwable exception) {
         return kotlin.ResultKt.createFailure(exception);
+    }
+
+    /** Compose IntOffset(x, y): x in the high 32 bits, y in the low 32 bits. */
+    public static long i(int x, int y) {
+        return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 }
