@@ -9,4 +9,8 @@ public class Flag {
         this.key = key;
         this.defaultValue = defaultValue;
     }
+
+    public Object get() {
+        return defaultValue;
+    }
 }

@@ -1,0 +1,5 @@
+package nav;
+
+/** The state of a navigation host kept in a lazy value. */
+public class NavState {
+}

@@ -1,0 +1,17 @@
+// Stands in for ExoPlayer's Util CRC-8 table (polynomial 0x07).
+package ads.internal;
+
+public final class ByteTables {
+    public static int marker;
+    public static final int[] crc8Table = new int[256];
+
+    static {
+        for (int i = 0; i < 256; i++) {
+            int crc = i;
+            for (int bit = 0; bit < 8; bit++) {
+                crc = (crc & 0x80) != 0 ? (crc << 1 ^ 0x07) & 0xff : crc << 1 & 0xff;
+            }
+            crc8Table[i] = crc;
+        }
+    }
+}

@@ -1,0 +1,6 @@
+// Stands in for WorkManager's ExistingPeriodicWorkPolicy.
+package work;
+
+public enum WorkPolicy {
+    KEEP, REPLACE
+}
