@@ -3,6 +3,7 @@ package ads.internal;
 import builders.SourceBuilder;
 import collect.CollectionUtils;
 import common.AppSources;
+import common.AppUtils;
 import config.ConfigSources;
 import extras.ExtraSources;
 import java.util.ArrayList;
@@ -201,7 +202,7 @@ public final class AdRenderComponent
         // second. Here that is one single source and no collections.
         List loaderElements = new ArrayList<>(1);
         List emptyList = Collections.emptyList();
-        loaderElements.add(new MergedAdsFactory(4));
+        loaderElements.add(AppUtils.adsFactory4);
         SetSource loaderSet = new SetSource(loaderElements, emptyList);
         InstanceSource loaderMerge = new MergeFactory(requestLoader, loaderSet, this.parentComponent.packageSource, 0);
         InstanceSource loaderMergeCached = loaderMerge instanceof CachedSource ? loaderMerge : new CachedSource(loaderMerge);
@@ -444,7 +445,7 @@ public final class AdRenderComponent
         InstanceSource handlerJoin = new JoinFactory(this.signalSource, this.parentComponent.handlerSource, this.parentComponent.registrySource, 0);
         this.requestHandler = handlerJoin instanceof CachedSource ? handlerJoin : new CachedSource(handlerJoin);
         HandlerFactory zoneHandler = new HandlerFactory(this.parentComponent.zoneSource, 16);
-        StaticSource firstPartyInput = new MergedAdsHandler(0);
+        StaticSource firstPartyInput = AppUtils.adsHandler0;
         CompositeFactory firstPartyComposite = new CompositeFactory(firstPartyInput, this.webViewSource, this.parentComponent.preferenceSource, this.requestHandler, this.parentComponent.executorSource, this.parentComponent.sizeSource, this.adRequestFactory, zoneHandler, 0);
         InstanceSource firstPartyCached = (Object) firstPartyComposite instanceof CachedSource ? firstPartyComposite : new CachedSource(firstPartyComposite);
         ExtendedFactory firstPartyRenderer = new ExtendedFactory(this.webViewSource, this.parentComponent.executorSource, this.httpClient, this.parentComponent.jsonParserSource, componentSource, firstPartyCached, MathUtils.staticSource, 5);

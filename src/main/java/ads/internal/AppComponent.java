@@ -3,6 +3,7 @@ package ads.internal;
 import builders.CollectionBuilder;
 import common.SharedProviders;
 import config.AppDefaults;
+import common.AppUtils;
 import constants.Constants;
 import java.util.ArrayList;
 import java.util.Collections;
@@ -204,7 +205,7 @@ public final class AppComponent {
     int setSizeHint = ProviderSet.SIZE_HINT;
     List sharedSpecs = new ArrayList<>(1);
     List sharedSpecCollections = Collections.emptyList();
-    sharedSpecs.add(new MergedAdsFactory(4));
+    sharedSpecs.add(AppUtils.adsFactory4);
     ProviderSet sharedSpecSet = new ProviderSet(sharedSpecs, sharedSpecCollections);
     // Reuses refreshPair, the wrapped pair built for refresher, so refreshPair must already be
     // assigned.
@@ -461,7 +462,7 @@ public final class AppComponent {
     DependencyProvider mediaSettingsSource = new TripleFactory(sessionStore, sourceRegistry.requestSource, sourceRegistry.mediaSettingsSource, 0);
     mediaSettings = !(mediaSettingsSource instanceof CachedProvider) ? new CachedProvider(mediaSettingsSource) : mediaSettingsSource;
     UnaryBindingFactory rendererConfig = new UnaryBindingFactory(sourceRegistry.rendererConfigSource, 16);
-    ConstantProvider rendererSpec = new MergedAdsHandler(0);
+    ConstantProvider rendererSpec = AppUtils.adsHandler0;
     OctonaryFactory firstPartyInputSource = new OctonaryFactory(rendererSpec, throttle, sourceRegistry.debugSource, mediaSettings, sourceRegistry.settingsSource, sourceRegistry.firstPartyConfigSource, pipeline, rendererConfig, 0);
     DependencyProvider firstPartyInput = (Object) firstPartyInputSource instanceof CachedProvider ? firstPartyInputSource : new CachedProvider(firstPartyInputSource);
     SeptenaryFactory firstPartyRenderer = new SeptenaryFactory(throttle, sourceRegistry.settingsSource, ticker, sourceRegistry.firstPartySource, ownerInstance, firstPartyInput, RuntimeProviders.firstPartyConstant, 4);

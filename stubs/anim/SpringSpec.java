@@ -1,0 +1,5 @@
+// Stands in for Compose animation's default spring spec.
+package anim;
+
+public class SpringSpec {
+}

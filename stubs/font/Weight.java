@@ -1,0 +1,12 @@
+// Stands in for Compose UI's FontWeight and its companion.
+package font;
+
+public final class Weight {
+    public static final ads.internal.MergedCompanion companion = new ads.internal.MergedCompanion();
+    public static final Weight bold = new Weight(700);
+    public final int weight;
+
+    public Weight(int weight) {
+        this.weight = weight;
+    }
+}

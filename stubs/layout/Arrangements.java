@@ -1,0 +1,7 @@
+// Stands in for Compose foundation's Arrangement.
+package layout;
+
+public final class Arrangements {
+    public static final Arrangements INSTANCE = new Arrangements();
+    public static final Object top = "Top";
+}

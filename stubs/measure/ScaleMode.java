@@ -1,0 +1,5 @@
+// Stands in for Compose UI's ContentScale.
+package measure;
+
+public class ScaleMode {
+}

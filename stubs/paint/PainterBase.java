@@ -1,0 +1,5 @@
+// Stands in for Compose UI's Painter.
+package paint;
+
+public abstract class PainterBase {
+}

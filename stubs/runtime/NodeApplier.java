@@ -1,0 +1,5 @@
+// Stands in for Compose UI's UiApplier.
+package runtime;
+
+public class NodeApplier {
+}

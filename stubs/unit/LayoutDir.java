@@ -1,0 +1,6 @@
+// Stands in for Compose UI's LayoutDirection.
+package unit;
+
+public enum LayoutDir {
+    Ltr, Rtl
+}

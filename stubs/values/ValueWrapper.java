@@ -1,0 +1,5 @@
+// Stands in for an R8-merged Compose companion object.
+package values;
+
+public class ValueWrapper {
+}
