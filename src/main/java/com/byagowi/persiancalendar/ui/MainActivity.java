@@ -3,6 +3,7 @@ package com.byagowi.persiancalendar.ui;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import common.AppUtils;
 import net.kurdsofts.persiancalendar.R;
 import preferences.PreferenceHelper;
 
@@ -13,6 +14,8 @@ public class MainActivity extends FragmentActivity {
         super.onCreate(savedInstanceState);
         PreferenceHelper.init(this);
         setContentView(R.layout.activity_main);
+        AppUtils.startEitherServiceOrWorker(this);
+        AppUtils.scheduleAlarms(this);
     }
 
     /** Shows a screen in the screens' container, in place of the one shown before. */
