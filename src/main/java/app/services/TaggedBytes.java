@@ -1,6 +1,6 @@
 package app.services;
 
-public final class TaggedBytes extends ByteArrayCertificate {
+public final class TaggedBytes extends PlainCertificate {
 
   public final int code;
 

@@ -11,14 +11,14 @@ import app.main.ShapeAppearance;
 import app.main.ShapeAppearanceDrawable;
 import app.main.Shapeable;
 
-import ads.config.ConstructorMarker;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 import tint.TintAware;
 
 public class ShapeDrawable extends Drawable implements Shapeable, TintAware {
     public ShapeState state;
     
-    public ShapeDrawable(ShapeState shapeState, ConstructorMarker marker) {
+    public ShapeDrawable(ShapeState shapeState, DefaultConstructorMarker marker) {
         this.state = shapeState;
     }
     

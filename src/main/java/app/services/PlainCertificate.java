@@ -2,7 +2,7 @@ package app.services;
 
 import java.util.Arrays;
 
-public final class PlainCertificate extends CertificateChecker {
+public class PlainCertificate extends CertificateChecker {
 
   public final byte[] certBytes;
 

@@ -1,0 +1,5 @@
+// Stands in for Play services' IAccountAccessor.
+package app.events;
+
+public interface AccountAccessor {
+}

@@ -1,0 +1,5 @@
+// Stands in for Play services' Api.Client.
+package app.playservices.status;
+
+public interface StatusListener {
+}

@@ -1,0 +1,10 @@
+// Stands in for Play services measurement's AppMetadata.
+package g8;
+
+public class AppInfo {
+    public final String packageName;
+
+    public AppInfo(String packageName) {
+        this.packageName = packageName;
+    }
+}

@@ -1,0 +1,11 @@
+// Stands in for Play services measurement's list conversion helper.
+package g8;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public final class Conversions {
+    public static ArrayList toArrayList(List list) {
+        return list == null ? new ArrayList() : new ArrayList(list);
+    }
+}

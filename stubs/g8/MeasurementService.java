@@ -1,0 +1,12 @@
+// Stands in for Play services measurement's IMeasurementService binder interface.
+package g8;
+
+import android.os.RemoteException;
+
+import java.util.List;
+
+public interface MeasurementService {
+    List getConditionalProperties(String origin, String name, AppInfo appInfo) throws RemoteException;
+
+    List getConditionalPropertiesFor(String appId, String origin, String name) throws RemoteException;
+}

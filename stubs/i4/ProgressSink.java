@@ -1,0 +1,5 @@
+// Stands in for WorkManager's ProgressUpdater.
+package i4;
+
+public interface ProgressSink {
+}

@@ -1,0 +1,10 @@
+// Stands in for WorkManager's WorkInfo.State.
+package i4;
+
+public enum Scope2 {
+    ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED;
+
+    public boolean isFinished() {
+        return this == SUCCEEDED || this == FAILED || this == CANCELLED;
+    }
+}

@@ -1,0 +1,16 @@
+// Stands in for WorkManager's Processor: records the work promoted to foreground.
+package j4;
+
+import java.util.LinkedHashMap;
+import java.util.Map;
+
+import i4.ForegroundSpec;
+import q4.ForegroundProcessor;
+
+public class WorkProcessor implements ForegroundProcessor {
+    public final Map<String, ForegroundSpec> foreground = new LinkedHashMap<>();
+
+    public void startForeground(String workSpecId, ForegroundSpec info) {
+        foreground.put(workSpecId, info);
+    }
+}

@@ -1,0 +1,19 @@
+// Stands in for Datatransport's SQLiteEventStore helpers (its encoding and the cursor runner).
+package p6;
+
+import android.database.Cursor;
+
+import f6.b_2;
+import f6.f_2;
+
+public final class k_2 {
+    public static final b_2 G = new b_2("proto");
+
+    public static Object i(Cursor cursor, f_2 function) {
+        try {
+            return function.a(cursor);
+        } finally {
+            cursor.close();
+        }
+    }
+}
