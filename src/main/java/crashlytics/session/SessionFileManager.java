@@ -107,7 +107,7 @@ public class SessionFileManager {
         catch (IOException ex) {}
         final String json = stringWriter.toString();
         final int eventIndex = this.eventCounter.getAndIncrement();
-        final String fileName = Strings.concat("event", String.format(Locale.US, "", eventIndex), marked ? "_" : "");
+        final String fileName = Strings.concat("event", String.format(Locale.US, "%010d", eventIndex), marked ? "_" : "");
         try {
             writeFile(this.fileStore.getSessionFile(sessionId, fileName), json);
         }

@@ -1,0 +1,5 @@
+// Stands in for DynamicAnimation's AnimationHandler.AnimationFrameCallback.
+package animation;
+
+public interface FrameListener {
+}

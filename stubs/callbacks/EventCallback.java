@@ -1,0 +1,5 @@
+// Stands in for a bundled library's callback marker interface.
+package callbacks;
+
+public interface EventCallback {
+}

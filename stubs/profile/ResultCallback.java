@@ -1,0 +1,6 @@
+// Stands in for AndroidX ProfileInstaller's DiagnosticsCallback result.
+package profile;
+
+public interface ResultCallback {
+    void onInstallResult(int resultCode, Object data);
+}
