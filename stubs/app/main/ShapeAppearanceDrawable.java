@@ -55,7 +55,7 @@ public class ShapeAppearanceDrawable extends Drawable {
         @Override
         public Drawable newDrawable() {
             ShapeAppearanceDrawable copy = new ShapeAppearanceDrawable(shapeAppearance);
-            copy.paint.set(paint);
+            copy.paint.setColor(paint.getColor());
             return copy;
         }
 
