@@ -4,7 +4,7 @@ import android.content.ClipDescription;
 import android.net.Uri;
 
 /**
- * Gives the content, its URI, clip description and link URI, and a way to release its permission.
+ * Gives the content, its URI, clip description and link URI, and a way to request or release its permission.
  */
 public interface InputContentHolder {
 
@@ -15,6 +15,8 @@ public interface InputContentHolder {
 	Uri getLinkUri();
 
 	Object getContent();
+
+	void requestPermission();
 
 	void releasePermission();
 }
