@@ -19,6 +19,7 @@ import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
 
 import java.util.Arrays;
+import java.util.Set;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -28,9 +29,15 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 
+import app.events.AccountAccessor;
+import app.events.EventLogger;
 import app.playservices.status.ApiStatusException;
 import app.playservices.status.MissingFeatureException;
 import app.playservices.status.ParcelCreator;
+import app.store.Connection;
+import app.store.ConnectionHub;
+import app.store.RequestKey;
+import app.store.StringQueueStore;
 import ga.Checks;
 
 @RunWith(RobolectricTestRunner.class)
@@ -66,6 +73,25 @@ public class PlayServicesTest {
         assertEquals(16, status.connectionResult.statusCode);
         assertEquals("8: boom", new ApiStatusException(status).getMessage());
         assertEquals("Missing Feature{name=maps, version=2}", new MissingFeatureException(new Feature("maps", 2)).getMessage());
+    }
+
+    @Test
+    public void bindingResultRequestsTheServiceOrFailsTheConnection() {
+        ConnectionHub hub = new ConnectionHub();
+        EventLogger client = new EventLogger();
+        RequestKey key = new RequestKey("maps");
+        Connection connection = new Connection(hub, client);
+        hub.connections.put(key, connection);
+        StringQueueStore callback = new StringQueueStore(hub, client, key);
+        callback.separator = new AccountAccessor() { };
+        callback.queue = Set.of("scope");
+        callback.dispatchEvent(new ConnectionResult(0));
+        callback.dispatchEvent(new ConnectionResult(4));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(Set.of("scope"), client.scopes);
+        assertEquals("onSignInFailed for app.events.EventLogger with ConnectionResult{statusCode=4}", client.failureMessage);
+        assertFalse(client.connected);
+        assertEquals(4, connection.failure.statusCode);
     }
 
     @Test
