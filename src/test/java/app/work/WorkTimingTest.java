@@ -61,6 +61,5 @@ public class WorkTimingTest {
         } catch (ExecutionException e) {
             assertTrue(e.getCause() instanceof IllegalStateException);
         }
-        new WorkProgressUpdater(db, new WorkTaskExecutor(Runnable::run));
     }
 }
