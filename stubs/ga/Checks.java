@@ -1,4 +1,4 @@
-// Stands in for Play services' SafeParcelWriter and Preconditions.checkArgument.
+// Stands in for the Play services safe-parcel writer (a field header is (size << 16) | id, or 0xFFFF0000 | id followed by the size) and Preconditions.checkArgument.
 package ga;
 
 import android.os.IBinder;
@@ -9,36 +9,46 @@ public final class Checks {
         if (!condition) throw new IllegalArgumentException();
     }
 
-    public static int beginObjectHeader(Parcel out, int id) {
-        out.writeInt(0xffff0000 | id);
-        out.writeInt(0);
-        return out.dataPosition();
+    public static int beginObject(Parcel parcel, int id) {
+        parcel.writeInt(0xFFFF0000 | id);
+        parcel.writeInt(0);
+        return parcel.dataPosition();
     }
 
-    public static void finishObjectHeader(Parcel out, int start) {
-        int end = out.dataPosition();
-        out.setDataPosition(start - 4);
-        out.writeInt(end - start);
-        out.setDataPosition(end);
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        return beginObject(parcel, id);
     }
 
-    public static void writeString(Parcel out, int id, String value, boolean allowNull) {
+    public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
         if (value == null) {
-            if (allowNull) out.writeInt(id);
+            if (writeNull) parcel.writeInt(id);
             return;
         }
-        int start = beginObjectHeader(out, id);
-        out.writeString(value);
-        finishObjectHeader(out, start);
+        int start = beginObject(parcel, id);
+        parcel.writeString(value);
+        finishObject(parcel, start);
     }
 
-    public static void writeBinder(Parcel out, int id, IBinder value, boolean allowNull) {
-        if (value == null) {
-            if (allowNull) out.writeInt(id);
+    public static void writeBinder(Parcel parcel, int id, IBinder binder, boolean writeNull) {
+        if (binder == null) {
+            if (writeNull) {
+                parcel.writeInt(id);
+            }
             return;
         }
-        int start = beginObjectHeader(out, id);
-        out.writeStrongBinder(value);
-        finishObjectHeader(out, start);
+        int start = beginObject(parcel, id);
+        parcel.writeStrongBinder(binder);
+        finishObject(parcel, start);
+    }
+
+    public static void finishObject(Parcel parcel, int start) {
+        int end = parcel.dataPosition();
+        parcel.setDataPosition(start - 4);
+        parcel.writeInt(end - start);
+        parcel.setDataPosition(end);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        finishObject(parcel, start);
     }
 }

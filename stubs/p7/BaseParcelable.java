@@ -1,4 +1,4 @@
-// Stands in for Play services' AbstractSafeParcelable.
+// Stands in for the Play services safe-parcelable base class.
 package p7;
 
 import android.os.Parcelable;

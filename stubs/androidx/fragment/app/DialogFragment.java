@@ -1,4 +1,4 @@
-// Stands in for AndroidX Fragment's DialogFragment: show (k0) adds it to the manager and shows its dialog.
+// Stands in for AndroidX Fragment's DialogFragment: show (k0) attaches it to the manager's activity and shows its dialog.
 package androidx.fragment.app;
 
 import android.app.Dialog;
@@ -6,13 +6,12 @@ import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
-public class DialogFragment implements DialogInterface.OnCancelListener {
+public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener {
     public boolean F0 = true;
-    public FragmentManager manager;
     public Dialog shown;
 
     public Context l() {
-        return manager == null ? null : manager.host;
+        return getContext();
     }
 
     public Dialog onCreateDialog(Bundle savedInstanceState) {
@@ -20,8 +19,7 @@ public class DialogFragment implements DialogInterface.OnCancelListener {
     }
 
     public void k0(FragmentManager manager, String tag) {
-        this.manager = manager;
-        manager.fragments.put(tag, this);
+        activity = manager.activity;
         shown = onCreateDialog(null);
         shown.setOnCancelListener(this);
         shown.show();

@@ -1,16 +1,21 @@
-// Stands in for AndroidX Fragment's FragmentManager: keeps fragments by tag for a host context.
+// Stand-in for AndroidX FragmentManager: keeps the fragment shown in each container of its activity.
 package androidx.fragment.app;
 
-import android.content.Context;
-
-import java.util.HashMap;
-import java.util.Map;
+import android.util.SparseArray;
 
 public class FragmentManager {
-    public final Context host;
-    public final Map<String, Object> fragments = new HashMap<>();
+    final FragmentActivity activity;
+    final SparseArray<Fragment> fragments = new SparseArray<>();
 
-    public FragmentManager(Context host) {
-        this.host = host;
+    FragmentManager(FragmentActivity activity) {
+        this.activity = activity;
+    }
+
+    public FragmentTransaction beginTransaction() {
+        return new FragmentTransaction(this);
+    }
+
+    public Fragment findFragmentById(int id) {
+        return fragments.get(id);
     }
 }

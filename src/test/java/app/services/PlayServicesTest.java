@@ -6,14 +6,13 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Activity;
 import android.app.AlertDialog;
 import android.app.NotificationManager;
 import android.content.Context;
 import android.os.Looper;
 import android.os.Parcel;
 
-import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentActivity;
 
 import com.google.android.gms.common.api.Scope;
 import com.google.android.gms.common.api.Status;
@@ -117,11 +116,11 @@ public class PlayServicesTest {
 
     @Test
     public void errorDialogShowsAnEmptyDialogAndForwardsCancel() {
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         ErrorDialogFragment fragment = new ErrorDialogFragment();
         boolean[] cancelled = {false};
         fragment.cancelListener = d -> cancelled[0] = true;
-        fragment.k0(new FragmentManager(activity), "GooglePlayServicesErrorDialog");
+        fragment.k0(activity.getSupportFragmentManager(), "GooglePlayServicesErrorDialog");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
         assertFalse(fragment.F0);

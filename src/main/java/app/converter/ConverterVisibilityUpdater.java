@@ -1,0 +1,125 @@
+package app.converter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.cardview.widget.CardView;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+
+import com.byagowi.persiancalendar.ui.common.CalendarsView;
+import com.byagowi.persiancalendar.ui.common.DayPickerView;
+import com.byagowi.persiancalendar.ui.converter.ConverterFragment;
+import com.google.android.material.textfield.TextInputLayout;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import databinding.ConverterFragmentBinding;
+
+import kotlin.jvm.functions.Function2;
+
+import utils.CollectionUtils;
+
+/**
+ * Shows and hides views for the current mode. 8 is View.GONE and 0 is View.VISIBLE.
+ */
+public final class ConverterVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final ConverterFragmentBinding binding;
+    public final Lazy viewModel;
+
+    public ConverterVisibilityUpdater(ConverterFragmentBinding converterFragmentBinding, Lazy converterViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.binding = converterFragmentBinding;
+        this.viewModel = converterViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new ConverterVisibilityUpdater(this.binding, this.viewModel, continuation);
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        ConverterType converterType = (ConverterType) obj;
+        Continuation continuation = (Continuation) obj2;
+        ConverterVisibilityUpdater updater = new ConverterVisibilityUpdater(this.binding, this.viewModel, continuation);
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CollectionUtils.rethrowFailure(obj);
+        // The mode is read from the view model, and the ordinals follow the ConverterType
+        // declaration order.
+        switch (ConverterFragment.getViewModel(this.viewModel).getConverterMode().ordinal()) {
+            // Converter mode returns early because it is the only mode that shows the calendars
+            // card and hides the result text.
+            case 0:
+                // Converter: one day picker and the calendars card
+                View textInputLayout = (TextInputLayout) this.binding.inputTextWrapper;
+                CollectionUtils.requireNonNullExpression(textInputLayout, "binding.inputTextWrapper");
+                textInputLayout.setVisibility(8);
+                View secondDayPickerView = (DayPickerView) this.binding.secondDayPickerView;
+                CollectionUtils.requireNonNullExpression(secondDayPickerView, "binding.secondDayPickerView");
+                secondDayPickerView.setVisibility(8);
+                View dayPickerView = (DayPickerView) this.binding.dayPickerView;
+                CollectionUtils.requireNonNullExpression(dayPickerView, "binding.dayPickerView");
+                dayPickerView.setVisibility(0);
+                View resultTextView = (TextView) this.binding.resultText;
+                CollectionUtils.requireNonNullExpression(resultTextView, "binding.resultText");
+                resultTextView.setVisibility(8);
+                View calendarsViewInCard = (CalendarsView) this.binding.calendarsView;
+                CollectionUtils.requireNonNullExpression(calendarsViewInCard, "binding.calendarsView");
+                calendarsViewInCard.setVisibility(0);
+                View resultCardView = (CardView) this.binding.resultCard;
+                CollectionUtils.requireNonNullExpression(resultCardView, "binding.resultCard");
+                resultCardView.setVisibility(0);
+                return Unit.INSTANCE;
+            case 1:
+                // Distance: two day pickers
+                ((DayPickerView) this.binding.secondDayPickerView).setCalendarType(ConverterFragment.getViewModel(this.viewModel).getCalendarType());
+                View textInputLayout2 = (TextInputLayout) this.binding.inputTextWrapper;
+                CollectionUtils.requireNonNullExpression(textInputLayout2, "binding.inputTextWrapper");
+                textInputLayout2.setVisibility(8);
+                View dayPickerView2 = (DayPickerView) this.binding.dayPickerView;
+                CollectionUtils.requireNonNullExpression(dayPickerView2, "binding.dayPickerView");
+                dayPickerView2.setVisibility(0);
+                View secondDayPickerView2 = (DayPickerView) this.binding.secondDayPickerView;
+                CollectionUtils.requireNonNullExpression(secondDayPickerView2, "binding.secondDayPickerView");
+                secondDayPickerView2.setVisibility(0);
+                break;
+            case 2:
+                // Calculator: only the text input
+                View textInputLayout3 = (TextInputLayout) this.binding.inputTextWrapper;
+                CollectionUtils.requireNonNullExpression(textInputLayout3, "binding.inputTextWrapper");
+                textInputLayout3.setVisibility(0);
+                View dayPickerView3 = (DayPickerView) this.binding.dayPickerView;
+                CollectionUtils.requireNonNullExpression(dayPickerView3, "binding.dayPickerView");
+                dayPickerView3.setVisibility(8);
+                View secondDayPickerView3 = (DayPickerView) this.binding.secondDayPickerView;
+                CollectionUtils.requireNonNullExpression(secondDayPickerView3, "binding.secondDayPickerView");
+                secondDayPickerView3.setVisibility(8);
+                break;
+            // An unknown mode leaves every view as it is.
+            default:
+                return Unit.INSTANCE;
+        }
+        // This is the shared tail for Distance and Calculator: show the result text and hide the
+        // calendars and their card.
+        View textView = (TextView) this.binding.resultText;
+        CollectionUtils.requireNonNullExpression(textView, "binding.resultText");
+        textView.setVisibility(0);
+        View calendarsView = (CalendarsView) this.binding.calendarsView;
+        CollectionUtils.requireNonNullExpression(calendarsView, "binding.calendarsView");
+        calendarsView.setVisibility(8);
+        View cardView = (CardView) this.binding.resultCard;
+        CollectionUtils.requireNonNullExpression(cardView, "binding.resultCard");
+        cardView.setVisibility(8);
+        return Unit.INSTANCE;
+    }
+}

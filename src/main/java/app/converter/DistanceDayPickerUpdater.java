@@ -1,0 +1,68 @@
+package app.converter;
+
+import kotlin.Lazy;
+import kotlin.Unit;
+
+import calendar.CalendarType;
+
+import com.byagowi.persiancalendar.ui.common.DayPickerView;
+import com.byagowi.persiancalendar.ui.converter.ConverterFragment;
+
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import kotlin.coroutines.Continuation;
+
+import databinding.ConverterFragmentBinding;
+
+import kotlin.jvm.functions.Function2;
+
+import utils.CollectionUtils;
+
+/**
+ * Pushes a newly selected calendar type into the second day picker.
+ */
+public final class DistanceDayPickerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
+    public Object selectedDate;
+    public final ConverterFragmentBinding binding;
+    public final Lazy viewModel;
+
+    public DistanceDayPickerUpdater(ConverterFragmentBinding converterFragmentBinding, Lazy converterViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.binding = converterFragmentBinding;
+        this.viewModel = converterViewModel;
+    }
+
+    /**
+     * The emitted value is kept in selectedDate so invokeSuspend can read it.
+     */
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        DistanceDayPickerUpdater updater = new DistanceDayPickerUpdater(this.binding, this.viewModel, continuation);
+        updater.selectedDate = obj;
+        return updater;
+    }
+
+    @Override
+    public Object invoke(Object obj, Object obj2) {
+        CalendarType calendarType = (CalendarType) obj;
+        Continuation continuation = (Continuation) obj2;
+        DistanceDayPickerUpdater updater = new DistanceDayPickerUpdater(this.binding, this.viewModel, continuation);
+        updater.selectedDate = calendarType;
+        Unit unit = Unit.INSTANCE;
+        updater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // A failed resume value is rethrown before the picker is touched.
+        CollectionUtils.rethrowFailure(obj);
+        CalendarType calendarType = (CalendarType) this.selectedDate;
+        // This runs only in Distance mode. In the other modes the second picker is hidden, and
+        // ConverterVisibilityUpdater sets its calendar type when Distance is entered.
+        if (ConverterFragment.getViewModel(this.viewModel).getConverterMode() == ConverterType.Distance) {
+            ((DayPickerView) this.binding.secondDayPickerView).setCalendarType(calendarType);
+        }
+        return Unit.INSTANCE;
+    }
+}
