@@ -328,7 +328,7 @@ public final class ValueHandler implements k8.d_2, l9.e, f6.f_2, i_2, eb.e, wa.a
     @Override
     public final void o(k8.i_2 task) {
         int stable = MainActivity.$stable;
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(task, "task");
+        ba.c_2.M(task, "task");
         if (!task.j()) {
             task.g();
         } else {
