@@ -1,14 +1,20 @@
 package com.byagowi.persiancalendar.ui;
 
-import android.app.Activity;
 import android.os.Bundle;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import net.kurdsofts.persiancalendar.R;
 
 /** The app's launcher: the main window with its toolbar, drawer and the container of the screens. */
-public class MainActivity extends Activity {
+public class MainActivity extends FragmentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+    }
+
+    /** Shows a screen in the screens' container, in place of the one shown before. */
+    public void showScreen(Fragment screen) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.navHostFragment, screen).commit();
     }
 }
