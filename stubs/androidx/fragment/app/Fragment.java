@@ -7,6 +7,9 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
 
 public class Fragment {
     FragmentActivity activity;
@@ -48,5 +51,26 @@ public class Fragment {
 
     public final Resources getResources() {
         return requireContext().getResources();
+    }
+
+    public final String getString(int resId) {
+        return getResources().getString(resId);
+    }
+
+    public final String getString(int resId, Object... formatArgs) {
+        return getResources().getString(resId, formatArgs);
+    }
+
+    private LifecycleOwner viewLifecycleOwner;
+
+    /** The owner of the view's lifecycle, started as the view is shown. */
+    public LifecycleOwner getViewLifecycleOwner() {
+        if (viewLifecycleOwner == null) {
+            LifecycleRegistry[] registry = new LifecycleRegistry[1];
+            viewLifecycleOwner = () -> registry[0];
+            registry[0] = new LifecycleRegistry(viewLifecycleOwner);
+            registry[0].handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+        }
+        return viewLifecycleOwner;
     }
 }

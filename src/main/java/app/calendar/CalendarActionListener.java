@@ -46,7 +46,7 @@ public final class CalendarActionListener implements View.OnClickListener {
                 calendarFragment3.refreshState.requested = true;
                 LifecycleOwner lifecycleOwner = calendarFragment3.getViewLifecycleOwner();
                 // 3 is the mask of the defaulted launch arguments
-                MathUtils.launch(Checks.lifecycleScope(lifecycleOwner), null, 0, new CalendarRefreshCoroutine(calendarFragment3, null), 3, null);
+                MathUtils.launch(Checks.lifecycleScope(lifecycleOwner), null, 0, (scope, cont) -> CalendarRefreshCoroutineKt.calendarRefresh(calendarFragment3, (kotlin.coroutines.Continuation) cont), 3, null);
                 break;
             case 2:
                 calendarFragment = this.fragment;

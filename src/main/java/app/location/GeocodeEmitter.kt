@@ -4,7 +4,7 @@ import android.location.Geocoder
 import androidx.fragment.app.FragmentActivity
 import app.logging.logFailure
 import app.model.Coordinates
-import app.prefs.PreferenceKeys
+import state.PreferenceKeys
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -19,20 +19,20 @@ import calendarutils.DeviceEvents;
 import calendarutils.EventsRepository;
 import calendarutils.ReadRange;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.byagowi.persiancalendar.ui.calendar.CalendarFragment;
 
 import common.Checks;
 
-import continuations.SuspendContinuation;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import entities.DeviceCalendarEvent;
 import entities.JulianDayNumber;
 
-import functions.BinaryFunction;
+import kotlin.jvm.functions.Function2;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -44,7 +44,7 @@ import modules.ContextUtils;
 
 import net.kurdsofts.persiancalendar.R;
 
-import results.UnitResult;
+import kotlin.Unit;
 
 import runtime.CollectionUtils;
 
@@ -54,21 +54,21 @@ import state.PreferenceKeys;
  * Fills the events panel for one Julian day: date title, holidays, device events, other events,
  * the holiday-settings warning and an accessibility summary.
  */
-public final class EventsUpdater extends SuspendLambdaBase implements BinaryFunction {
+public final class EventsUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public long julianDay;
 
     public final CalendarFragment fragment;
 
     public final EventsBinding eventsBinding;
 
-    public EventsUpdater(CalendarFragment calendarFragment, EventsBinding binding, SuspendContinuation continuation) {
+    public EventsUpdater(CalendarFragment calendarFragment, EventsBinding binding, Continuation continuation) {
         super(2, continuation);
         this.fragment = calendarFragment;
         this.eventsBinding = binding;
     }
 
     @Override
-    public final SuspendContinuation create(Object obj, SuspendContinuation continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         EventsUpdater eventsUpdater = new EventsUpdater(this.fragment, this.eventsBinding, continuation);
         eventsUpdater.julianDay = ((JulianDayNumber) obj).value;
         return eventsUpdater;
@@ -194,7 +194,7 @@ public final class EventsUpdater extends SuspendLambdaBase implements BinaryFunc
             }
             ((FrameLayout) eventsBinding.root).setContentDescription(sb2);
         }
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
@@ -202,10 +202,10 @@ public final class EventsUpdater extends SuspendLambdaBase implements BinaryFunc
         // Builds a fresh updater for this day and runs it directly, without suspending; the return
         // value is always Unit.
         long value = ((JulianDayNumber) obj).value;
-        SuspendContinuation continuation = (SuspendContinuation) obj2;
+        Continuation continuation = (Continuation) obj2;
         EventsUpdater eventsUpdater = new EventsUpdater(this.fragment, this.eventsBinding, continuation);
         eventsUpdater.julianDay = value;
-        UnitResult unitResult = UnitResult.INSTANCE;
+        Unit unitResult = Unit.INSTANCE;
         eventsUpdater.invokeSuspend(unitResult);
         return unitResult;
     }

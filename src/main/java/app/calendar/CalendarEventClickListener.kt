@@ -22,14 +22,14 @@ internal class CalendarEventClickListener(
         // system.
         val today = Jdn(Date().toJavaCalendar().toCivilDate()).toCalendar(mainCalendar)
         // A year of -1 means a yearly event: use this year, or the next one if its month has passed
-        val year = eventDate.a.let {
+        val year = eventDate.year.let {
             when (it) {
-                -1 -> today.a + (if (eventDate.b < today.b) 1 else 0)
+                -1 -> today.year + (if (eventDate.month < today.month) 1 else 0)
                 else -> it
             }
         }
         // Day c is used as given; only the year is resolved.
-        calendarFragment.bringDate(Jdn(mainCalendar, year, eventDate.b, eventDate.c))
+        calendarFragment.bringDate(Jdn(mainCalendar, year, eventDate.month, eventDate.day))
         searchView.e()
     }
 }

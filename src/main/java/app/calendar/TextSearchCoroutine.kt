@@ -2,5 +2,5 @@ package app.calendar
 
 internal suspend fun CalendarSearchModel.textSearch(query: CharSequence) {
     // Each query's whole result is handed to searchResults in one call.
-    this.searchResults.j(this.eventSearch.search(query))
+    this.searchResults.emit(this.eventSearch.search(query))
 }

@@ -1,0 +1,4 @@
+package entities
+
+/** Kotlin's name for a Julian day. */
+typealias Jdn = JulianDayNumber

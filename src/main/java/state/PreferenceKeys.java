@@ -1,0 +1,30 @@
+package state;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import calendar.CalendarType;
+import calendarutils.EventsRepository;
+import entities.Language;
+import java.util.Collections;
+import java.util.Set;
+import modules.ContextUtils;
+
+/** The settings the screens read, taken from the app's preferences by {@link #update}. */
+public final class PreferenceKeys {
+    public static Language language = Language.FA;
+    public static CalendarType mainCalendar = CalendarType.GREGORIAN;
+    public static EventsRepository eventsRepository;
+    public static boolean holidayDetailsEnabled;
+    public static boolean showDeviceCalendarEvents;
+
+    private PreferenceKeys() {
+    }
+
+    public static void update(Context context) {
+        SharedPreferences preferences = ContextUtils.getAppPreferences(context);
+        showDeviceCalendarEvents = preferences.getBoolean("showDeviceCalendarEvents", false);
+        Set<String> holidayTypes = preferences.getStringSet("holiday_types", null);
+        if (holidayTypes == null) holidayTypes = language.hasDefaultHolidays() ? EventsRepository.DEFAULT_HOLIDAY_TYPES : Collections.emptySet();
+        eventsRepository = EventsRepository.load(context, holidayTypes);
+    }
+}

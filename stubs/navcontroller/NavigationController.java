@@ -1,0 +1,18 @@
+// Stand-in for AndroidX Navigation's NavController: keeps the directions it was asked to go by, in order.
+package navcontroller;
+
+import androidx.navigation.NavDirections;
+import java.util.ArrayList;
+import java.util.List;
+
+public class NavigationController {
+    private final List<NavDirections> backStack = new ArrayList<>();
+
+    public void navigate(NavDirections directions) {
+        backStack.add(directions);
+    }
+
+    public NavDirections getCurrentDirections() {
+        return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
+    }
+}
