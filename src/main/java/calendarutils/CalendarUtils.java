@@ -7,8 +7,10 @@ import android.database.Cursor;
 import android.provider.CalendarContract;
 import calendar.CalendarDate;
 import calendar.CalendarType;
+import calendar.ChineseDate;
 import calendar.CycleCalendarDate;
 import calendar.GregorianDate;
+import calendar.IslamicDate;
 import entities.CalendarEvent;
 import entities.DeviceCalendarEvent;
 import java.util.ArrayList;
@@ -24,25 +26,24 @@ public final class CalendarUtils {
     }
 
     public static CalendarDate dateOf(CalendarType type, long jdn) {
-        switch (type) {
-            case GREGORIAN: return new GregorianDate(jdn);
-            case NEPALI: return new CycleCalendarDate(jdn);
-            default: throw new IllegalArgumentException("No calendar for " + type);
-        }
+        return type.dateOf(jdn);
     }
 
+    /** A date of the type's calendar as given, without conversion; a year of -1 stands for every year. */
     public static CalendarDate dateOf(CalendarType type, int year, int month, int day) {
         switch (type) {
+            case SHAMSI: return new IslamicDate(year, month, day);
+            case ISLAMIC: return new ChineseDate(year, month, day);
             case GREGORIAN: return new GregorianDate(year, month, day);
-            case NEPALI: return new CycleCalendarDate(year, month, day);
-            default: throw new IllegalArgumentException("No calendar for " + type);
+            default: return new CycleCalendarDate(year, month, day);
         }
     }
 
     public static CalendarType typeOf(CalendarDate date) {
-        if (date instanceof CycleCalendarDate) return CalendarType.NEPALI;
+        if (date instanceof IslamicDate) return CalendarType.SHAMSI;
+        if (date instanceof ChineseDate) return CalendarType.ISLAMIC;
         if (date instanceof GregorianDate) return CalendarType.GREGORIAN;
-        throw new IllegalArgumentException("No calendar type for " + date.getClass());
+        return CalendarType.NEPALI;
     }
 
     public static Calendar calendarFromDate(Date date, boolean utc, int mask) {

@@ -2,7 +2,6 @@ package entities;
 
 import calendar.CalendarDate;
 import calendar.CalendarType;
-import calendarutils.CalendarUtils;
 import calendar.GregorianDate;
 
 /** A day as its Julian Day Number; Kotlin code names it {@code Jdn}. */
@@ -18,7 +17,7 @@ public final class JulianDayNumber {
     }
 
     public JulianDayNumber(CalendarType type, int year, int month, int day) {
-        this(CalendarUtils.dateOf(type, year, month, day).toJulianDay());
+        this(type.jdnOf(year, month, day));
     }
 
     public static long fromCivilDate(GregorianDate civilDate) {
@@ -30,7 +29,7 @@ public final class JulianDayNumber {
     }
 
     public CalendarDate toCalendar(CalendarType type) {
-        return CalendarUtils.dateOf(type, value);
+        return type.dateOf(value);
     }
 
     @Override
