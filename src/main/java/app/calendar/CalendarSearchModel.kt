@@ -9,8 +9,8 @@ class CalendarSearchModel(@JvmField val eventSearch: EventSearch) {
     val searchResults = MutableStateFlow<List<CalendarEvent<*>>>(emptyList())
 }
 
-/** Finds events whose title holds the query, ignoring case. */
-class EventSearch(private val events: List<CalendarEvent<*>>) {
+/** Finds events whose title holds the query, ignoring case, among the events given at the time of the search. */
+class EventSearch(private val events: () -> List<CalendarEvent<*>>) {
     fun search(query: CharSequence): List<CalendarEvent<*>> =
-        if (query.isBlank()) emptyList() else events.filter { it.title.contains(query.trim(), ignoreCase = true) }
+        if (query.isBlank()) emptyList() else events().filter { it.title.contains(query.trim(), ignoreCase = true) }
 }

@@ -60,6 +60,7 @@ public class CalendarScreenTest {
         assertEquals(View.GONE, events.buttonsBar.getRoot().getVisibility());
         fragment.bringDate(civil(2026, 3, 8));
         assertEquals("International Women's Day", events.eventTitle.getText().toString());
+        assertTrue(events.dateTitle.getText().toString().endsWith(" 1404/12/17 (2026/3/8)"));
         assertEquals(View.GONE, events.holidayTitle.getVisibility());
         fragment.bringDate(civil(2026, 3, 9));
         assertEquals(View.VISIBLE, events.noEvent.getVisibility());

@@ -45,7 +45,7 @@ class CalendarFragment : Fragment() {
         binding.calendarPager.selectDay(Jdn.fromCivilDate(CalendarUtils.civilDateOf(CalendarUtils.calendarFromDate(Date(), false, 1))))
 
         val scope = Checks.lifecycleScope(viewLifecycleOwner)
-        searchModel = CalendarSearchModel(EventSearch(PreferenceKeys.eventsRepository?.allEnabledEvents ?: emptyList()))
+        searchModel = CalendarSearchModel(EventSearch { PreferenceKeys.eventsRepository?.allEnabledEvents ?: emptyList() })
         val results = ArrayAdapter<CalendarEvent<*>>(requireContext(), android.R.layout.simple_list_item_1)
         binding.searchResults.adapter = results
         binding.searchResults.onItemClickListener = CalendarEventClickListener(this, binding.searchView)
