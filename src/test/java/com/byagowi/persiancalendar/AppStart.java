@@ -12,6 +12,7 @@ import calendar.GregorianDate;
 import com.byagowi.persiancalendar.ui.common.DayPickerView;
 import com.byagowi.persiancalendar.ui.converter.ConverterFragment;
 import com.byagowi.persiancalendar.ui.MainActivity;
+import com.byagowi.persiancalendar.ui.calendar.CalendarFragment;
 import java.io.File;
 import java.io.FileOutputStream;
 import net.kurdsofts.persiancalendar.R;
@@ -21,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowLooper;
 
 /** The start command: runs MainActivity under Robolectric, opens -Dscreen, prints its texts, saves target/screen-NAME.png. */
 @RunWith(RobolectricTestRunner.class)
@@ -52,6 +54,7 @@ public class AppStart {
     private static void openScreen(MainActivity activity, String screen) {
         switch (screen) {
             case "converter": openConverter(activity); break;
+            case "calendar": openCalendar(activity, System.getProperty("search")); break;
         }
     }
 
@@ -68,6 +71,17 @@ public class AppStart {
         }
         String mode = System.getProperty("mode", "");
         if (!mode.isEmpty()) ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(ConverterType.valueOf(mode).titleRes, 0);
+    }
+
+    /** The calendar screen; with -Dsearch=TEXT, the events search for TEXT and the first event found is brought. */
+    private static void openCalendar(MainActivity activity, String search) {
+        CalendarFragment calendar = new CalendarFragment();
+        activity.showScreen(calendar);
+        if (search == null || search.isEmpty()) return;
+        calendar.screenBinding.searchView.setQuery(search, true);
+        ShadowLooper.idleMainLooper();
+        if (calendar.screenBinding.searchResults.getCount() > 0) calendar.screenBinding.searchResults.performItemClick(null, 0, 0);
+        ShadowLooper.idleMainLooper();
     }
 
     private static void printTexts(View view) {
