@@ -9,6 +9,7 @@ import preferences.PreferenceHelper;
 
 /** The app's launcher: the main window with its toolbar, drawer and the container of the screens. */
 public class MainActivity extends FragmentActivity {
+    public static final int $stable = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
