@@ -13,8 +13,8 @@ import android.location.LocationManager;
 import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.d1_2;
-import androidx.lifecycle.Lifecycle;
 import com.byagowi.persiancalendar.ui.MainActivity;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -61,9 +61,8 @@ public class AppUtilsDialogsTest {
     @Test
     public void gpsDialogShowsTheFixAndSavesItOnDismiss() {
         shadowOf(activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-        d1_2 owner = new d1_2();
-        owner.handle(Lifecycle.Event.ON_RESUME);
-        AppUtils.showGpsLocationDialog(activity, owner);
+        TestScreen screen = new TestScreen();
+        AppUtils.showGpsLocationDialog(activity, screen.getViewLifecycleOwner());
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         Location location = new Location("gps");
         location.setLatitude(35.6892);
@@ -74,5 +73,8 @@ public class AppUtilsDialogsTest {
         dialog.dismiss();
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("35.6892", kit.ComposeKit.preferences(activity).getString("Latitude", null));
+    }
+
+    public static class TestScreen extends Fragment {
     }
 }

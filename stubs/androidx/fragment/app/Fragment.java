@@ -9,7 +9,6 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.LifecycleRegistry;
 
 public class Fragment {
     FragmentActivity activity;
@@ -66,10 +65,10 @@ public class Fragment {
     /** The owner of the view's lifecycle, started as the view is shown. */
     public LifecycleOwner getViewLifecycleOwner() {
         if (viewLifecycleOwner == null) {
-            LifecycleRegistry[] registry = new LifecycleRegistry[1];
-            viewLifecycleOwner = () -> registry[0];
-            registry[0] = new LifecycleRegistry(viewLifecycleOwner);
-            registry[0].handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+            d1_2 owner = new d1_2();
+            owner.d();
+            owner.E.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+            viewLifecycleOwner = owner;
         }
         return viewLifecycleOwner;
     }
