@@ -55,6 +55,7 @@ public class AppStart {
         switch (screen) {
             case "converter": openConverter(activity); break;
             case "calendar": openCalendar(activity, System.getProperty("search")); break;
+            case "holiday_types": case "gps": openAppUtilsDialog(activity, screen); break;
         }
     }
 
@@ -82,6 +83,17 @@ public class AppStart {
         ShadowLooper.idleMainLooper();
         if (calendar.screenBinding.searchResults.getCount() > 0) calendar.screenBinding.searchResults.performItemClick(null, 0, 0);
         ShadowLooper.idleMainLooper();
+    }
+
+    /** AppUtils' holiday types dialog, or its GPS location dialog (location permission granted); prints the dialog's texts. */
+    private static void openAppUtilsDialog(MainActivity activity, String screen) {
+        if (screen.equals("gps")) {
+            org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
+            common.AppUtils.showGpsLocationDialog(activity, new androidx.fragment.app.Fragment().getViewLifecycleOwner());
+        } else {
+            common.AppUtils.showHolidaysTypesDialog(activity);
+        }
+        printTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
     private static void printTexts(View view) {
