@@ -1,21 +1,21 @@
 package calc.parser;
 
-import eval.Evaluator;
+import calc.eval.EvalVisitor;
 import eval.ListValue;
 import eval.UnitValue;
-import eval.Value;
+import calc.eval.Value;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import runtime.ParseContext;
+import org.antlr.v4.runtime.ParserRuleContext;
 
-import collections.Empty;
+import kotlin.collections.EmptyList;
 
-import tree.TreeNode;
-import tree.Visitor;
+import org.antlr.v4.runtime.tree.ParseTree;
+import org.antlr.v4.runtime.tree.ParseTreeVisitor;
 
-public class ListNode extends ParseContext {
+public class ListNode extends ParserRuleContext {
 
     public final int kind;
 
@@ -23,7 +23,7 @@ public class ListNode extends ParseContext {
         this.kind = 0;
     }
 
-    public ListNode(ParseContext parent, int childIdx, int kind) {
+    public ListNode(ParserRuleContext parent, int childIdx, int kind) {
         super(parent, childIdx);
         this.kind = kind;
     }
@@ -41,16 +41,16 @@ public class ListNode extends ParseContext {
     }
     
     @Override
-    public Object accept(final Visitor visitor) {
+    public <T> T accept(final ParseTreeVisitor<? extends T> visitor) {
         switch (this.kind) {
             case 1: {
                 // Evaluates every child, dropping null and unit results.
-                final Evaluator visitor2 = (Evaluator)visitor;
+                final EvalVisitor visitor2 = (EvalVisitor)visitor;
                 final Iterable children = this.children;
                 List<Value> list;
                 if (children != null) {
                     final ArrayList<Value> destination = new ArrayList<Value>();
-                    for (final TreeNode child : (Iterable<TreeNode>) children) {
+                    for (final ParseTree child : (Iterable<ParseTree>) children) {
                         final Value value = (Value)child.accept(visitor2);
                         if (value == null) {
                             continue;
@@ -68,12 +68,12 @@ public class ListNode extends ParseContext {
                     list = null;
                 }
                 if (list == null) {
-                    list = (List)Empty.INSTANCE;
+                    list = (List)EmptyList.INSTANCE;
                 }
-                return new ListValue(list);
+                return (T) new ListValue(list);
             }
             default: {
-                return ((NodeVisitor) visitor).visitChildren(this);
+                return (T) ((NodeVisitor) visitor).visitChildren(this);
             }
         }
     }

@@ -13,7 +13,7 @@ import org.antlr.v4.runtime.atn.ParserATNSimulator;
 import org.antlr.v4.runtime.atn.PredictionContextCache;
 import org.antlr.v4.runtime.dfa.DFA;
 
-public class ExpressionParser2 extends Parser {
+public class ExpressionParser2 extends ExpressionParser {
 
     public static final int RULE_STATEMENT = 1;
     public static final int RULE_EXPRESSION = 2;
@@ -66,7 +66,7 @@ public class ExpressionParser2 extends Parser {
             }
         }
 
-        atn = new ATNDeserializer().deserialize("".toCharArray());
+        atn = new ATNDeserializer().deserialize(calc.grammar.ExpressionParser._serializedATN.toCharArray());
 
         decisionToDfa = new DFA[atn.getNumberOfDecisions()];
         for (int i = 0; i < atn.getNumberOfDecisions(); i++) {
@@ -100,6 +100,32 @@ public class ExpressionParser2 extends Parser {
         return "Expression.g4";
     }
 
+    public ListNode program() {
+        ListNode ctx = new ListNode(_ctx, getState(), 1);
+        enterRule(ctx, 0, 0);
+        int _la;
+        try {
+            enterOuterAlt(ctx, 1);
+            setState(21);
+            _errHandler.sync(this);
+            _la = _input.LA(1);
+            // a token that can start a statement
+            while ((_la & -64) == 0 && ((1L << _la) & 94732L) != 0L) {
+                setState(18);
+                statement();
+                setState(23);
+                _errHandler.sync(this);
+                _la = _input.LA(1);
+            }
+        } catch (RecognitionException error) {
+            _errHandler.reportError(this, error);
+            _errHandler.recover(this, error);
+        } finally {
+            exitRule();
+        }
+        return ctx;
+    }
+
     public ParseNode statement() {
         ParseNode ctx = new ParseNode(_ctx, getState(), 2);
         enterRule(ctx, 2, RULE_STATEMENT);
@@ -108,7 +134,7 @@ public class ExpressionParser2 extends Parser {
             _errHandler.sync(this);
             switch (_interp.adaptivePredict(_input, 1, _ctx)) {
                 case 1: {
-                    ctx = new StatementAlternative(ctx, 0);
+                    ctx = new ExpressionNode(ctx, 0);
                     enterOuterAlt(ctx, 1);
                     setState(24);
                     match(13);
@@ -121,7 +147,7 @@ public class ExpressionParser2 extends Parser {
                     break;
                 }
                 case 2: {
-                    ctx = new StatementAlternative(ctx, 0);
+                    ctx = new ExpressionNode(ctx, 0);
                     enterOuterAlt(ctx, 2);
                     setState(29);
                     match(13);
@@ -134,14 +160,14 @@ public class ExpressionParser2 extends Parser {
                     break;
                 }
                 case 3: {
-                    ctx = new StatementAlternative(ctx, 2);
+                    ctx = new ExpressionNode(ctx, 2);
                     enterOuterAlt(ctx, 3);
                     setState(34);
                     match(16);
                     break;
                 }
                 case 4: {
-                    ctx = new StatementAlternative(ctx, 3);
+                    ctx = new ExpressionNode(ctx, 3);
                     enterOuterAlt(ctx, 4);
                     setState(35);
                     expression();
@@ -150,7 +176,7 @@ public class ExpressionParser2 extends Parser {
                     break;
                 }
                 case 5: {
-                    ctx = new StatementAlternative(ctx, 3);
+                    ctx = new ExpressionNode(ctx, 3);
                     enterOuterAlt(ctx, 5);
                     setState(38);
                     expression();
@@ -159,7 +185,7 @@ public class ExpressionParser2 extends Parser {
                     break;
                 }
                 case 6: {
-                    ctx = new StatementAlternative(ctx, 1);
+                    ctx = new ExpressionNode(ctx, 1);
                     enterOuterAlt(ctx, 6);
                     setState(41);
                     match(14);

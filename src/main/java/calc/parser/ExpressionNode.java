@@ -1,22 +1,22 @@
 package calc.parser;
 
-import eval.Evaluator;
+import calc.eval.EvalVisitor;
 import eval.FunctionValue;
 import eval.UnitValue;
-import eval.Value;
+import calc.eval.Value;
 
 import java.util.Map;
 
-import collections.Empty;
+import kotlin.collections.EmptyList;
 
-import tree.LeafNode;
-import tree.Visitor;
+import org.antlr.v4.runtime.tree.TerminalNode;
+import org.antlr.v4.runtime.tree.ParseTreeVisitor;
 
-public class ExpressionNode extends ExpressionContext {
+public class ExpressionNode extends ParseNode {
 
     public final int kind;
 
-    public ExpressionNode(final ExpressionContext old, final int kind) {
+    public ExpressionNode(final ParseNode old, final int kind) {
         this.kind = kind;
         switch (this.kind) {
             case 1: {
@@ -48,7 +48,7 @@ public class ExpressionNode extends ExpressionContext {
     }
     
     @Override
-    public Object accept(final Visitor visitor) {
+    public Object accept(final ParseTreeVisitor visitor) {
         switch (this.kind) {
             case 1: {
                 return ((NodeVisitor) visitor).visitChildren(this);
@@ -58,22 +58,22 @@ public class ExpressionNode extends ExpressionContext {
             }
             case 0: {
                 // Assignment: stores the evaluated expression under the symbol's name.
-                final Evaluator visitor2 = (Evaluator)visitor;
+                final EvalVisitor visitor2 = (EvalVisitor)visitor;
                 final Map<String, Value> variables = visitor2.variables;
-                final String symbol = ((LeafNode) this.getToken(13, 0)).getText();
+                final String symbol = ((TerminalNode) this.getToken(13, 0)).getText();
                 final Object visit = this.getExpression().accept(visitor2);
                 variables.put(symbol, (Value)visit);
                 return UnitValue.INSTANCE;
             }
             default: {
                 // A function value taking no arguments is called right away.
-                final Evaluator visitor3 = (Evaluator)visitor;
+                final EvalVisitor visitor3 = (EvalVisitor)visitor;
                 final Value value = (Value)this.getExpression().accept(visitor3);
                 if (value instanceof FunctionValue) {
                     final FunctionValue function = (FunctionValue)value;
                     final Integer arity = function.arity;
                     if (arity != null && arity.intValue() == 0) {
-                        return function.call(Empty.INSTANCE);
+                        return function.call(EmptyList.INSTANCE);
                     }
                 }
                 return value;
