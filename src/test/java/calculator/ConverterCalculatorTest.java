@@ -1,0 +1,51 @@
+package calculator;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertThrows;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class ConverterCalculatorTest {
+    private static String failure(String input) {
+        return assertThrows(RuntimeException.class, () -> ConverterCalculator.calculate(input)).getMessage();
+    }
+
+    @Test
+    public void durationsAddUpInSeconds() {
+        // 1d 2h 3m 4s = 93784 s, 4h 5s = 14405 s, 28h = 100800 s
+        assertEquals("206959 s", ConverterCalculator.calculate("1d 2h 3m 4s + 4h 5s - 2030s + 28h"));
+    }
+
+    @Test
+    public void arithmeticWithVariable() {
+        assertEquals("14", ConverterCalculator.calculate("2 * (3 + 4)"));
+        assertEquals("25", ConverterCalculator.calculate("x = 5; x ^ 2"));
+    }
+
+    @Test
+    public void badExpressionFails() {
+        assertEquals("line 1:3 no viable alternative at input '2+'", failure("2 +"));
+    }
+
+    @Test
+    public void unitRules() {
+        assertEquals("Two numbers with unit are multiplied", failure("2h * 3s"));
+        assertEquals("This addition of units isn't supported", failure("2kg + 3h"));
+        assertEquals("0.5 1/s", ConverterCalculator.calculate("1 / 2s"));
+        assertEquals("-2 h", ConverterCalculator.calculate("-2h"));
+    }
+
+    @Test
+    public void binaryFunctionTakesNumbersWithoutUnit() {
+        assertEquals("3", ConverterCalculator.calculate("max(2, 3)"));
+        assertEquals("this binary function only accepts numbers without unit", failure("min(2h, 3)"));
+    }
+
+    @Test
+    public void statementsGiveOneResultEach() {
+        assertEquals("3\n7.5\n(y + 1)", ConverterCalculator.calculate("7 % 4; 10 - 2.5\n# a comment\ny + 1"));
+    }
+}
