@@ -6,6 +6,26 @@ public final class c_2 {
         kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
     }
 
+    public static void L(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void K1(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean z(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void J1(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object e0(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+
     // Compose's PointerInputChange.positionChange()
     public static long n1(k1.r_2 change) {
         return change.positionChange;

@@ -1,0 +1,144 @@
+package ads.internal;
+
+import android.content.Context;
+import android.os.RemoteException;
+
+import ads.component.AdComponent;
+import dynamic.ObjectWrapper;
+import util.AdLog;
+
+/**
+ * Loads RTB ads. A non-zero `type` takes the rewarded path and a zero `type` takes the generic
+ * path. `component` must be a RewardedComponentProvider when `type` is non-zero and an
+ * AdComponentProvider when it is zero, or createAd throws ClassCastException.
+ */
+public final class RtbRewardedLoader implements AdapterLoader {
+
+    public final int type;
+    public final Context context;
+    public final Object component;
+
+    public RtbRewardedLoader(Context context, Object component, int slotType) {
+        this.type = slotType;
+        this.context = context;
+        this.component = component;
+    }
+
+    @Override
+    public void loadAd(AdResponseBundle saltBundle, AdResponseConfig params, AdapterHolder adapterContext) throws AdapterException {
+        // On this path a RemoteException is only logged, so loadAd returns normally and no load
+        // callback may follow. The zero path rethrows it as AdapterException instead.
+        if (type != 0) {
+            try {
+                ((RtbAdapter) adapterContext.adapter).applySettings(params.adapterSettings);
+
+                // Format code 3 goes to loadRewardedFormatAd. Every other code goes to
+                // loadRewardedAd with the same arguments.
+                if (((RequestConfig) saltBundle.responseData.config).adFormat.code == 3) {
+                    ((RtbAdapter) adapterContext.adapter).loadRewardedFormatAd(
+                            params.adUnitId,
+                            params.bidResponse.toString(),
+                            ((RequestConfig) saltBundle.responseData.config).adRequest,
+                            new ObjectWrapper(context),
+                            new RewardedLoadCallback(adapterContext),
+                            (AdapterListener) adapterContext.listener
+                    );
+                } else {
+                    ((RtbAdapter) adapterContext.adapter).loadRewardedAd(
+                            params.adUnitId,
+                            params.bidResponse.toString(),
+                            ((RequestConfig) saltBundle.responseData.config).adRequest,
+                            new ObjectWrapper(context),
+                            new RewardedLoadCallback(adapterContext),
+                            (AdapterListener) adapterContext.listener
+                    );
+                }
+
+            } catch (RemoteException e) {
+                AdLog.error("Remote exception loading a rewarded RTB ad", e);
+            }
+
+        } else {
+            // Settings are applied before the load call. If applySettings throws, loadRtbAd is
+            // never reached.
+            try {
+                ((RtbAdapter) adapterContext.adapter).applySettings(params.adapterSettings);
+                RtbAdapter adapter = (RtbAdapter) adapterContext.adapter;
+
+                String adUnitId = params.adUnitId;
+                String bidResponse = params.bidResponse.toString();
+                AdRequestParcel adData = ((RequestConfig) saltBundle.responseData.config).adRequest;
+                ObjectWrapper contextWrapper = new ObjectWrapper(context);
+                AdapterLoadCallback innerAdapter = new AdapterLoadCallback(adapterContext);
+                AdapterListener callback = (AdapterListener) adapterContext.listener;
+
+                adapter.loadRtbAd(adUnitId, bidResponse, adData, contextWrapper, innerAdapter, callback);
+            } catch (RemoteException e) {
+                throw new AdapterException(e);
+            }
+        }
+    }
+
+    @Override
+    public Object createAd(AdResponseBundle saltBundle, AdResponseConfig params, AdapterHolder adapterContext) {
+        if (type != 0) {
+            // The last argument is true on the rewarded path and false on the generic one.
+            RtbLoadRequest loader = new RtbLoadRequest(params, (RtbAdapter) adapterContext.adapter, true);
+
+            AdRenderComponent embeddedComponent = (AdRenderComponent) component;
+            LoadContext moteurBridge = new LoadContext(saltBundle, params, adapterContext.adapterKey);
+            RewardedListenerModule emptyListener = new RewardedListenerModule(loader, 0);
+            AdRenderComponent self;
+            // Reward listeners come from the provider's `self`, while every other listener set
+            // comes from the built component.
+            RewardedAdComponent nativeHost = new RewardedAdComponent(embeddedComponent.parentComponent, self = embeddedComponent.self, moteurBridge, emptyListener);
+
+            // The loader is handed to the listener module before this line. Its eventEmitter stays
+            // unset until the component exists.
+            loader.eventEmitter = nativeHost.getEventEmitter();
+
+            // Enregistrement du mediator natif
+            AdapterCallbackHolder listener = (AdapterCallbackHolder) adapterContext.listener;
+            RewardedEventMediator mediator = new RewardedEventMediator(
+                    (AdClickListeners) nativeHost.clickListeners.get(),
+                    (AdImpressionListeners) nativeHost.impressionListeners.get(),
+                    (AdLifecycleListeners) nativeHost.lifecycleListeners.get(),
+                    (AdLoadListeners) nativeHost.loadListeners.get(),
+                    (AdShowListeners) nativeHost.showListeners.get(),
+                    (AdOpenListeners) nativeHost.openListeners.get(),
+                    (RewardListeners) self.rewardListeners.get(),
+                    (VideoListeners) nativeHost.videoListeners.get(),
+                    (AppEventListeners) nativeHost.appEventListeners.get(),
+                    (AdCloseListeners) nativeHost.closeListeners.get(),
+                    (AdLeaveListeners) nativeHost.leaveListeners.get()
+            );
+            // The mediator is swapped under the holder's monitor, so code that locks the same
+            // holder sees either the old or the new mediator.
+            synchronized (listener) {
+                listener.mediator = mediator;
+            }
+
+            // The ad is returned only after its mediator is registered on the holder.
+            return nativeHost.getAd();
+
+        } else {
+            RtbLoadRequest loader = new RtbLoadRequest(params, (RtbAdapter) adapterContext.adapter, false);
+
+            AppComponent embeddedComponent = (AppComponent) component;
+            LoadContext moteurBridge = new LoadContext(saltBundle, params, adapterContext.adapterKey);
+            AdListenerModule innerAdapter = new AdListenerModule(loader, null, 1);
+            AdComponent nativeHost = new AdComponent(embeddedComponent.sourceRegistry, embeddedComponent.owner, moteurBridge, innerAdapter);
+
+            loader.eventEmitter = nativeHost.getEventEmitter();
+
+            // Enregistrement du mediator natif
+            AdapterCallbackHolder listener = (AdapterCallbackHolder) adapterContext.listener;
+            AdEventMediator mediator = nativeHost.getEventMediator();
+            synchronized (listener) {
+                listener.mediator = mediator;
+            }
+
+            return nativeHost.getAd();
+        }
+    }
+}
