@@ -3,12 +3,28 @@ package calculator;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertThrows;
 
+import android.widget.TextView;
+import android.widget.Toolbar;
+import app.converter.ConverterType;
+import com.byagowi.persiancalendar.ui.MainActivity;
+import com.byagowi.persiancalendar.ui.converter.ConverterFragment;
+import net.kurdsofts.persiancalendar.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class ConverterCalculatorTest {
+    /** Opens the converter's Calculator mode from the app's start, types input (null: keep the prefilled text), returns the result shown. */
+    private static String calculatorMode(String input) {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        activity.showScreen(new ConverterFragment());
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(ConverterType.Calculator.titleRes, 0);
+        if (input != null) ((TextView) activity.findViewById(R.id.inputText)).setText(input);
+        return ((TextView) activity.findViewById(R.id.resultText)).getText().toString();
+    }
+
     private static String failure(String input) {
         return assertThrows(RuntimeException.class, () -> ConverterCalculator.calculate(input)).getMessage();
     }
@@ -16,18 +32,18 @@ public class ConverterCalculatorTest {
     @Test
     public void durationsAddUpInSeconds() {
         // 1d 2h 3m 4s = 93784 s, 4h 5s = 14405 s, 28h = 100800 s
-        assertEquals("206959 s", ConverterCalculator.calculate("1d 2h 3m 4s + 4h 5s - 2030s + 28h"));
+        assertEquals("206959 s", calculatorMode(null));
     }
 
     @Test
     public void arithmeticWithVariable() {
         assertEquals("14", ConverterCalculator.calculate("2 * (3 + 4)"));
-        assertEquals("25", ConverterCalculator.calculate("x = 5; x ^ 2"));
+        assertEquals("25", calculatorMode("x = 5; x ^ 2"));
     }
 
     @Test
     public void badExpressionFails() {
-        assertEquals("line 1:3 no viable alternative at input '2+'", failure("2 +"));
+        assertEquals("line 1:3 no viable alternative at input '2+'", calculatorMode("2 +"));
     }
 
     @Test
