@@ -3,6 +3,7 @@ package calc.parser;
 import calc.eval.EvalVisitor;
 import calc.eval.NumberValue;
 import calc.eval.Value;
+import common.AppUtils;
 
 import org.antlr.v4.runtime.ParserRuleContext;
 import org.antlr.v4.runtime.tree.ParseTreeVisitor;
@@ -21,7 +22,7 @@ public class SignedAtomContext extends ParserRuleContext {
         if (getChildCount() == 2 && "-".equals(children.get(0).getText())) {
             NumberValue minusOne = new NumberValue(-1.0, null, 2);
             Object operand = getRuleContext(SignedAtomContext.class, 0).accept(evalVisitor);
-            value = minusOne.times((Value) operand);
+            value = AppUtils.multiplyQuantity(minusOne, (Value) operand);
         } else {
             value = (Value) evalVisitor.visitChildren(this);
         }
