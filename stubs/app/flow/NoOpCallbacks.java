@@ -1,0 +1,11 @@
+// Stand-in for a Compose no-op one-argument lambda: returns Unit.
+package app.flow;
+
+public final class NoOpCallbacks implements functions.ResultCallback {
+    public static final NoOpCallbacks INSTANCE = new NoOpCallbacks();
+
+    @Override
+    public Object invoke(Object value) {
+        return kotlin.Unit.INSTANCE;
+    }
+}

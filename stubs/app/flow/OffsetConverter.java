@@ -1,0 +1,6 @@
+// Stand-in for Compose animation's IntOffset vector converter.
+package app.flow;
+
+public final class OffsetConverter {
+    public static final OffsetConverter VALUE = new OffsetConverter();
+}

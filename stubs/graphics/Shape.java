@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's Shape.
+package graphics;
+
+public interface Shape {
+    shapes.Outline createOutline(long size, unit.LayoutDirection layoutDirection, unit.Density density);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's Saver.
+package saver;
+
+public class StateSaver {
+}
