@@ -1,0 +1,9 @@
+// Stand-in for Compose runtime's SnapshotStateList (s_2): g() gives the current record whose c is the list.
+package t0
+
+class s_2<T>(items: List<T>) {
+    class Record<T>(@JvmField val c: MutableList<T>)
+
+    val record = Record(items.toMutableList())
+    fun g(): Record<T> = record
+}
