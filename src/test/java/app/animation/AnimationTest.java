@@ -1,0 +1,94 @@
+package app.animation;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import android.content.Context;
+import android.view.accessibility.AccessibilityManager;
+import org.robolectric.RuntimeEnvironment;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import t.d_2;
+import t.m_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class AnimationTest {
+    private static final m_2<Float> SPEC = new m_2<>() {};
+
+    static Object run(Function1<kotlin.coroutines.Continuation<? super Object>, Object> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> block.invoke(cont));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    @Test
+    public void shortSnackbarDismissesAfterFourSeconds() {
+        AccessibilityManager manager = (AccessibilityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACCESSIBILITY_SERVICE);
+        z1_2 data = new z1_2(SnackbarDuration.Short, null);
+        long start = System.currentTimeMillis();
+        run(c -> DismissTimeoutCoroutineKt.dismissTimeout(data, new androidx.compose.ui.platform.k_2(manager), c));
+        assertTrue(data.getDismissed());
+        assertTrue(System.currentTimeMillis() - start >= 4000);
+    }
+
+    @Test
+    public void fadeAndScaleReachTheirTargets() {
+        d_2<Float, Object> alpha = new d_2<>(1f);
+        boolean[] ended = {false};
+        run(c -> FadeAnimateCoroutineKt.fadeAnimate(alpha, false, SPEC, () -> ended[0] = true, c));
+        assertEquals(0f, alpha.getValue(), 0f);
+        assertTrue(ended[0]);
+        d_2<Float, Object> scale = new d_2<>(1f);
+        run(c -> ScaleAnimateCoroutineKt.scaleAnimate(scale, false, SPEC, c));
+        assertEquals(0.8f, scale.getValue(), 0f);
+    }
+
+    @Test
+    public void swipeableStateSettlesOnTheTargetAnchor() {
+        k3_2 state = new k3_2("closed", 0f);
+        Map<Float, Object> anchors = new LinkedHashMap<>();
+        anchors.put(0f, "closed");
+        anchors.put(300f, "open");
+        run(c -> new AnchorTargetCollector("open", state, SPEC).a(anchors, c));
+        assertEquals(300f, state.getG().getValue(), 0f);
+        assertEquals("open", state.d());
+        try {
+            run(c -> new AnchorTargetCollector("half", state, SPEC).a(anchors, c));
+            fail();
+        } catch (IllegalArgumentException expected) {
+            assertEquals("open", state.d());
+        }
+    }
+
+    @Test
+    public void sliderDragsByEachFrameAndClearsItsTarget() {
+        k3_2 state = new k3_2("closed", 10f);
+        List<Float> drags = new ArrayList<>();
+        app.ui.support.i_2 dragScope = drags::add;
+        run(c -> SliderAnimateCoroutineKt.sliderAnimate(dragScope, state, 250f, SPEC, c));
+        assertEquals(List.of(240f), drags);
+        assertEquals(null, state.getH().getValue());
+        assertFalse(state.getAnimationRunning());
+    }
+
+    @Test
+    public void elevationStartsFromTheInteractionOfTheCurrentLevel() {
+        c0_2 levels = new c0_2(new e2.d_2(6f), new e2.d_2(8f), new e2.d_2(4f));
+        d_2<e2.d_2, Object> elevation = new d_2<>(new e2.d_2(8f));
+        run(c -> ThresholdAnimateCoroutineKt.thresholdAnimate(elevation, levels, new e2.d_2(6f), new w.o_2(null), c));
+        assertTrue(g0.Elevation.INSTANCE.getLastFrom() instanceof w.h_2);
+        assertEquals(new e2.d_2(6f), elevation.getValue());
+    }
+}
