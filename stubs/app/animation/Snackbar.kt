@@ -23,6 +23,7 @@ class k3_2(initialValue: Any?, initialOffset: Float) {
     /** current value */
     val c = Holder(initialValue)
     var animationRunning = false
+    var flingVelocity: Float? = null
 
     fun d(): Any? = c.value
 

@@ -31,7 +31,7 @@ public final class LazyScrollState implements l1_2, k1_2 {
         Object result = repo.d.c(priority, new o1_2(this, block, null), continuation);
         // A suspension marker is passed through. A completed call returns Unit and drops the
         // actual result.
-        if (result == rb.a_2.COROUTINE_SUSPENDED) {
+        if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return ob.k_2.a;

@@ -48,7 +48,7 @@ public final class GestureCallback extends lambdas.LambdaBase implements callbac
                 // In this branch reverse only suppresses the launch; an indicator is still
                 // returned either way.
                 if (!reverse) {
-                    concurrent.MathUtils.launch((concurrent.Scope) scope, null, 0, new InteractionJob((snapshot.StateObject) orientation, (app.flow2.PageFlowHolder) dragChannel, null), 3, null);
+                    concurrent.MathUtils.launch((kotlinx.coroutines.CoroutineScope) scope, null, 0, new InteractionJob((snapshot.StateObject) orientation, (app.flow2.PageFlowHolder) dragChannel, null), 3, null);
                 }
                 return new EmptyIndicator();
             }

@@ -1,0 +1,118 @@
+package app.ui.support;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
+import static org.junit.Assert.fail;
+
+import app.core.GestureCallback;
+import app.core.Priority;
+import app.core.StateMutexHolder;
+import app.gesture.DragObserver;
+import app.gesture.LongPressDragCoroutineKt;
+import app.gesture.q_2;
+import channels.EventChannel;
+import geometry.Offsets;
+import input.MotionTracker;
+import java.util.ArrayList;
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.Dispatchers;
+import org.junit.Test;
+import pointer.PointerChange;
+
+public class GestureTest {
+    static Object run(Function1<Continuation<? super Object>, Object> block) {
+        try {
+            return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> block.invoke(cont));
+        } catch (InterruptedException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    static <T> qb.d_2<T> wrap(Continuation<T> c) {
+        return new qb.d_2<T>() {
+            public CoroutineContext getContext() { return c.getContext(); }
+            public void resumeWith(Object result) { c.resumeWith(result); }
+        };
+    }
+
+    @Test
+    public void verticalDragIsQueuedReversedAndConsumed() {
+        MotionTracker tracker = new MotionTracker();
+        EventChannel channel = new EventChannel();
+        PointerChange change = new PointerChange(Offsets.of(5, 30), Offsets.of(2, 18), 99L);
+        new GestureCallback(tracker, ScrollAxis.Vertical, channel, true).invoke(change);
+        DragDelta delta = (DragDelta) channel.elements.get(0);
+        assertEquals(-12f, delta.delta, 0f);
+        assertEquals(99L, delta.uptimeMillis);
+        assertTrue(change.consumed);
+        assertEquals(1, tracker.samples.size());
+    }
+
+    @Test
+    public void scrollStateDragsThroughTheCurrentLogic() {
+        g2_2 logic = new g2_2();
+        LazyScrollState state = new LazyScrollState(new k0.b2_2(logic));
+        state.a(7f, 0L);
+        xb.e block = (receiver, cont) -> {
+            ((LazyScrollState) receiver).a(5f, 0L);
+            return "done";
+        };
+        Object result = run(c -> state.b(u.q0_2.UserInput, block, wrap(c)));
+        assertSame(ob.k_2.a, result);
+        assertEquals(12f, logic.getScrolled(), 0f);
+        assertSame(logic, state.scroll2);
+    }
+
+    @Test
+    public void flingsLaunchInTheNestedScope() {
+        hc.y_2 scope = () -> Dispatchers.getUnconfined();
+        app.animation.k3_2 swipeable = new app.animation.k3_2("a", 0f);
+        new NestedFlingLambda(swipeable, null).l(scope, 4f, null);
+        assertEquals(4f, swipeable.getFlingVelocity(), 0f);
+        g2_2 logic = new g2_2();
+        j1.g_2 dispatcher = new j1.g_2();
+        NestedFlingLambda nested = new NestedFlingLambda(new k0.b2_2(dispatcher), new k0.b2_2(logic), null);
+        try {
+            nested.l(scope, 9f, null);
+            fail();
+        } catch (IllegalStateException expected) {
+            assertTrue(expected.getMessage().contains("attach dispatcher"));
+        }
+        dispatcher.a.scope = scope;
+        nested.l(scope, 9f, null);
+        assertEquals(9f, logic.getFlingVelocity(), 0f);
+    }
+
+    @Test
+    public void longPressDragReachesTheObserver() {
+        List<String> calls = new ArrayList<>();
+        DragObserver observer = new DragObserver() {
+            public void onStart(Object p) { calls.add("start"); }
+            public void onDrag(Object d) { calls.add("drag " + Offsets.xOf(((z0.c_2) d).getPacked())); }
+            public void onStop() { calls.add("stop"); }
+            public void onCancel() { calls.add("cancel"); }
+        };
+        k1.x_2 gesture = new k1.x_2(List.of(new z0.c_2(Offsets.of(1, 1)), new z0.c_2(Offsets.of(4, 1))), false);
+        run(c -> LongPressDragCoroutineKt.longPressDrag(gesture, new q_2(observer), c));
+        assertEquals(List.of("start", "drag 3.0", "stop"), calls);
+    }
+
+    @Test
+    public void mutexRunsTransformAndYieldsToNoWeakerMutation() throws Exception {
+        StateMutexHolder holder = new StateMutexHolder();
+        assertEquals("scrolled 1", run(c -> holder.updateState(1, Priority.Default, (s, k) -> "scrolled " + s, c)));
+        holder.stateRef.set(new app.core.PriorityRequest(Priority.PreventUserInput, null));
+        try {
+            run(c -> holder.updateState(2, Priority.UserInput, (s, k) -> "never", c));
+            fail();
+        } catch (java.util.concurrent.CancellationException expected) {
+            assertEquals("Current mutation had a higher priority", expected.getMessage());
+        }
+    }
+}

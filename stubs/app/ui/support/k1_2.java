@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's DraggableState (drag named b).
+package app.ui.support;
+
+public interface k1_2 {
+    Object b(u.q0_2 priority, xb.e block, qb.d_2 continuation);
+}

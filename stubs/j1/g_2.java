@@ -1,0 +1,14 @@
+// Stand-in for Compose UI's NestedScrollDispatcher (a.c() gives the nested coroutine scope, null until attached).
+package j1;
+
+public final class g_2 {
+    public final Scope a = new Scope();
+
+    public static final class Scope {
+        public hc.y_2 scope;
+
+        public hc.y_2 c() {
+            return scope;
+        }
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's State type.
+package t0;
+
+public interface q_2 {
+}
