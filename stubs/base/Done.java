@@ -1,6 +1,11 @@
-// Stand-in name for Kotlin's Unit value.
+// Stand-in for Kotlin's Unit value as the code names and casts it.
 package base;
 
 public final class Done {
-    public static final kotlin.Unit INSTANCE = kotlin.Unit.INSTANCE;
+    public static final Done INSTANCE = new Done();
+
+    @Override
+    public String toString() {
+        return "kotlin.Unit";
+    }
 }

@@ -7,7 +7,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Wraps an owner callback. Kind decides whether the answer is the owner's value, its
  * ViewModelStore, TRUE or Done.
  */
-public final class StoreProvider extends lambdas.LambdaBase implements callbacks.Callback {
+public final class StoreProvider extends lambdas.LambdaBase implements xb.Func0 {
     public final int kind;
     public final callbacks.Callback owner;
 

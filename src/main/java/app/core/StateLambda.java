@@ -4,7 +4,7 @@ import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.e0_2;
 
-import base.Unit;
+import kotlin.Unit;
 
 import callbacks.ResultCallback;
 

@@ -1,0 +1,5 @@
+// Stand-in for AndroidX lifecycle's ViewModelStore.
+package androidx.lifecycle;
+
+public class ViewModelStore {
+}

@@ -1,0 +1,8 @@
+// Stand-in for the app theme composable that ThemeLambda restarts: composes ThemeLambda kind 0 with the content.
+package ga;
+
+public final class Checks {
+    public static void draw(xb.Func0 content, k0.ComposeContext composer, int changed) {
+        new app.prefs.ThemeLambda(content, changed, 0).invoke(composer, changed);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's Composer.
+package k0;
+
+public interface ComposeContext extends runtime.Composer {
+}
