@@ -9,4 +9,8 @@ public final class z_2 {
     public static Object f(Object scope, float velocity, Object spec, Object continuation) {
         return ob.k_2.a;
     }
+
+    public static modifier.Modifier h(modifier.Modifier modifier, long color, Object shape) {
+        return new modifier.Modifier(modifier, shape);
+    }
 }

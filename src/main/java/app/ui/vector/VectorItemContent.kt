@@ -50,7 +50,7 @@ import yb.g_2
  */
 class VectorItemContent(
     val items: List<*>,
-    val state: s_2,
+    val state: s_2<*>,
     val alpha: Float
 ) : g_2<ob.k_2>(4), xb.g_2<a0.c_2, Int, h_2, Int, ob.k_2> {
 
@@ -109,7 +109,7 @@ class VectorItemContent(
                 // Each W start must be closed by a matching q(false) in the same order. An
                 // unbalanced pair corrupts the group structure for every later item.
                 composerImpl.q(false)
-                val rotationSpec = springSpec as m_2
+                val rotationSpec = springSpec as m_2<*>
                 composerImpl.q(false)
                 // The state animates toward targetRotation with the remembered spring. The 0.01
                 // threshold means steps smaller than that end the animation.
@@ -133,7 +133,7 @@ class VectorItemContent(
                 }
                 composerImpl.q(false)
                 val rowModifier = l0_2.e(
-                    ea.e.f1(o_2.q(modifierRoot, false, null, null, onClick as xb.a_2<ob.k_2>, 7), 6),
+                    ea.e.f1(o_2.q(modifierRoot, false, null, null, onClick as xb.a_2, 7), 6),
                     0.0f,
                     1
                 )

@@ -1,0 +1,5 @@
+// Stand-in for Compose foundation's LazyItemScope.
+package a0;
+
+public class c_2 {
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's ViewConfiguration.
+package androidx.compose.ui.platform;
+
+public class r1_2 {
+}

@@ -1,0 +1,40 @@
+// Stand-in for Compose UI's ImageVector.Builder: a stack of groups.
+package e1;
+
+public final class d_2 {
+    public final String a;
+    public final float b, c, d, e;
+    public final long f;
+    public final int g;
+    public final java.util.ArrayList<Object> h = new java.util.ArrayList<>();
+    public final c_2 i = new c_2("");
+    public boolean j;
+
+    public d_2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tint, int blendMode, int mask) {
+        a = name;
+        b = defaultWidth;
+        c = defaultHeight;
+        d = viewportWidth;
+        e = viewportHeight;
+        f = tint;
+        g = blendMode;
+        h.add(i);
+    }
+
+    public void a(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY, float translateX, float translateY, java.util.List<?> clipPathData) {
+        h.add(new c_2(name));
+    }
+
+    public void c() {
+        c_2 popped = (c_2) h.remove(h.size() - 1);
+        ((c_2) h.get(h.size() - 1)).j.add(popped);
+    }
+
+    public void d() {
+        if (j) throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+    }
+
+    public c_2 b(c_2 root) {
+        return root;
+    }
+}

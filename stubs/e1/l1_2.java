@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's VectorPainter: holds its size state and vector content.
+package e1;
+
+public final class l1_2 extends d1.c_2 {
+    public final k0.b2_2 G = new k0.b2_2(null);
+    public Object content;
+
+    public void j(String name, float viewportWidth, float viewportHeight, Object content, Object composer, int changed) {
+        this.content = content;
+    }
+}

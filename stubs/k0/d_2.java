@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's Applier.
+package k0;
+
+public class d_2 {
+}

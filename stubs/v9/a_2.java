@@ -1,0 +1,8 @@
+// Stand-in for Compose runtime's SideEffect: runs the effect.
+package v9;
+
+public final class a_2 {
+    public static void e(xb.Func0 effect, Object composer) {
+        effect.invoke();
+    }
+}
