@@ -91,4 +91,27 @@ public class AnimationTest {
         assertTrue(g0.Elevation.INSTANCE.getLastFrom() instanceof w.h_2);
         assertEquals(new e2.d_2(6f), elevation.getValue());
     }
+
+    @Test
+    public void contentSizeAnimationReportsStartAndEndWhenFinished() {
+        geometry.PackedPoint end = new geometry.PackedPoint(geometry.Size.of(50, 80));
+        List<Object> finished = new ArrayList<>();
+        app.flow.AnimationSlot slot = new app.flow.AnimationSlot(new app.flow.SizeAnimator(new geometry.PackedPoint(7L)), 7L);
+        app.flow.AnimationTarget target = new app.flow.AnimationTarget(SPEC, (start, last) -> finished.add(List.of(start, last)) ? kotlin.Unit.INSTANCE : null);
+        run(c -> new app.flow.FetchResultCoroutine(slot, end.getPacked(), target).fetch(c));
+        assertEquals(List.of(List.of(new geometry.PackedPoint(7L), end)), finished);
+    }
+
+    @Test
+    public void colourMatricesAndTransitionValues() {
+        float[] m = app.flow.CieColorMatrices.lmsFromXyz;
+        assertEquals(m[1] * 0.5f + m[4] * 0.25f + m[7], app.flow.CieColorMatrices.multiplyRow(1, 0.5f, 0.25f, 1f, m), 1e-6f);
+        app.flow.FadeSpec fade = new app.flow.FadeSpec(0.5f);
+        app.flow.TransitionData data = new app.flow.TransitionData(fade, new app.flow.SlideSpec(null), null, 2);
+        assertEquals(new app.flow.TransitionData(fade, null, null), data);
+        assertEquals("TransitionData(fade=Fade(alpha=0.5), slide=null, changeSize=null, scale=null)", data.toString());
+        state.TargetState config = new state.TargetState(null);
+        run(c -> new app.flow.LoadConfigCoroutine(new animation.SourceState("dark"), config).load(c));
+        assertEquals("dark", config.getValue());
+    }
 }
