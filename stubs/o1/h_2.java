@@ -1,0 +1,20 @@
+// Stand-in for Compose UI's DrawEntity (B its wrapper, G invalidated).
+package o1;
+
+public class h_2 {
+    public final Wrapper B = new Wrapper();
+    public boolean G;
+
+    public static class Wrapper {
+        public boolean attached = true;
+        public int invalidations;
+
+        public boolean m0() {
+            return attached;
+        }
+
+        public void l0() {
+            invalidations++;
+        }
+    }
+}

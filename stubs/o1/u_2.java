@@ -1,0 +1,19 @@
+// Stand-in for Compose UI's LayoutNode (r isAttached, A requestRemeasure, B requestRelayout).
+package o1;
+
+public class u_2 {
+    public boolean attached = true;
+    public int remeasures, relayouts;
+
+    public boolean r() {
+        return attached;
+    }
+
+    public void A() {
+        remeasures++;
+    }
+
+    public void B() {
+        relayouts++;
+    }
+}

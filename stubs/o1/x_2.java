@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's LayoutNodeWrapper (W layer, D0 invalidate layer).
+package o1;
+
+public class x_2 {
+    public k0_2 W;
+    public int layerInvalidations;
+
+    public void D0() {
+        layerInvalidations++;
+    }
+}

@@ -1,0 +1,8 @@
+// Stand-in for Compose UI's ColorSpace transfer function with parameters (a, b, c, d, gamma).
+package prefs;
+
+public final class AppSettings {
+    public static double w1(double x, double a, double b, double c, double d, double gamma) {
+        return x >= d ? Math.pow(a * x + b, gamma) : c * x;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's Modifier.Element.
+package v0;
+
+public interface h_2 {
+}
