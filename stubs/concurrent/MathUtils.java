@@ -1,9 +1,8 @@
-// Stand-in name for kotlinx.coroutines' launch (default-argument form): starts the block in the scope.
+// Stands in for kotlinx.coroutines' launch (with its default-arguments mask) under an invented name.
 package concurrent;
 
 public final class MathUtils {
-    @SuppressWarnings("unchecked")
-    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, Object context, int start, kotlin.jvm.functions.Function2 block, int mask, Object marker) {
-        return kotlinx.coroutines.BuildersKt.launch(scope, kotlin.coroutines.EmptyCoroutineContext.INSTANCE, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask, Object unused) {
+        return hc.z_2.O(scope, context, start, block, mask, unused);
     }
 }

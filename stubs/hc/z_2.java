@@ -1,15 +1,31 @@
-// Stand-in for kotlinx.coroutines' launch (O, default-argument form) and a fling step (f) that completes at once.
+// Stands in for an obfuscated merged kotlinx.coroutines/kotlin.math bag (launch, roundToInt) plus a fling step and Compose's background modifier; hands on to the libraries.
 package hc;
 
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
+
 public final class z_2 {
-    public static kotlinx.coroutines.Job O(kotlinx.coroutines.CoroutineScope scope, Object context, int start, kotlin.jvm.functions.Function2 block, int mask, Object marker) {
-        return concurrent.MathUtils.launch(scope, context, start, block, mask, marker);
+    /** launch with Kotlin's default-arguments mask: bit 1 = context left out, bit 2 = start left out. */
+    public static Job O(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask, Object unused) {
+        return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
+                (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
     }
 
+    public static int g0(float value) {
+        return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** A fling step that completes at once. */
     public static Object f(Object scope, float velocity, Object spec, Object continuation) {
         return ob.k_2.a;
     }
 
+    /** Compose foundation's background modifier. */
     public static modifier.Modifier h(modifier.Modifier modifier, long color, Object shape) {
         return new modifier.Modifier(modifier, shape);
     }
