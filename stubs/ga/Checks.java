@@ -2,7 +2,7 @@
 package ga;
 
 public final class Checks {
-    public static void draw(xb.Func0 content, k0.ComposeContext composer, int changed) {
+    public static void draw(kotlin.jvm.functions.Function0 content, k0.ComposeContext composer, int changed) {
         new app.prefs.ThemeLambda(content, changed, 0).invoke(composer, changed);
     }
 }

@@ -22,7 +22,7 @@ public final class z_2 {
 
     /** A fling step that completes at once. */
     public static Object f(Object scope, float velocity, Object spec, Object continuation) {
-        return ob.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
     /** Compose foundation's background modifier. */

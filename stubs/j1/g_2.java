@@ -5,9 +5,9 @@ public final class g_2 {
     public final Scope a = new Scope();
 
     public static final class Scope {
-        public hc.y_2 scope;
+        public kotlinx.coroutines.CoroutineScope scope;
 
-        public hc.y_2 c() {
+        public kotlinx.coroutines.CoroutineScope c() {
             return scope;
         }
     }

@@ -2,9 +2,9 @@
 package l2;
 
 public final class o_2 {
-    public static xb.a_2 lastClick;
+    public static kotlin.jvm.functions.Function0 lastClick;
 
-    public static modifier.Modifier q(modifier.Modifier modifier, boolean enabled, Object label, Object role, xb.a_2 onClick, int mask) {
+    public static modifier.Modifier q(modifier.Modifier modifier, boolean enabled, Object label, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
         lastClick = onClick;
         return new modifier.Modifier(modifier, onClick);
     }

@@ -4,9 +4,9 @@ package modifier;
 public interface ModifierChain {
     ModifierChain then(ModifierChain other);
 
-    boolean all(callbacks.ResultCallback predicate);
+    boolean all(kotlin.jvm.functions.Function1 predicate);
 
-    Object foldIn(Object initial, callbacks.BiCallback operation);
+    Object foldIn(Object initial, kotlin.jvm.functions.Function2 operation);
 
-    Object foldOut(Object initial, callbacks.BiCallback operation);
+    Object foldOut(Object initial, kotlin.jvm.functions.Function2 operation);
 }

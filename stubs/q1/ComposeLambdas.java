@@ -1,7 +1,7 @@
 // Stand-in for the app's composable lambdas (their content is not in the sources): they compose nothing.
 package q1;
 
-public final class ComposeLambdas implements xb.Func2 {
+public final class ComposeLambdas implements kotlin.jvm.functions.Function2 {
     public static final ComposeLambdas MAIN = new ComposeLambdas();
     public static final ComposeLambdas EXTRA = new ComposeLambdas();
     public static final ComposeLambdas SPARE = new ComposeLambdas();

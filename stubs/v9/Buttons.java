@@ -2,10 +2,10 @@
 package v9;
 
 public final class Buttons {
-    public static xb.Func0 lastOnClick;
+    public static kotlin.jvm.functions.Function0 lastOnClick;
     public static Object lastContent;
 
-    public static void button(xb.Func0 onClick, Object modifier, boolean enabled, Object interactionSource, Object elevation, Object shape, Object border, Object colors, Object content, Object composer, int changed, int defaults) {
+    public static void button(kotlin.jvm.functions.Function0 onClick, Object modifier, boolean enabled, Object interactionSource, Object elevation, Object shape, Object border, Object colors, Object content, Object composer, int changed, int defaults) {
         lastOnClick = onClick;
         lastContent = content;
     }

@@ -2,7 +2,7 @@
 package v9;
 
 public final class a_2 {
-    public static void e(xb.Func0 effect, Object composer) {
+    public static void e(kotlin.jvm.functions.Function0 effect, Object composer) {
         effect.invoke();
     }
 }

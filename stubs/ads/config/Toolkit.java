@@ -8,15 +8,15 @@ public final class Toolkit {
         return other;
     }
 
-    public static boolean all(ModifierChain self, callbacks.ResultCallback predicate) {
+    public static boolean all(ModifierChain self, kotlin.jvm.functions.Function1 predicate) {
         return (Boolean) predicate.invoke(self);
     }
 
-    public static Object foldIn(ModifierChain self, Object initial, callbacks.BiCallback operation) {
+    public static Object foldIn(ModifierChain self, Object initial, kotlin.jvm.functions.Function2 operation) {
         return operation.invoke(initial, self);
     }
 
-    public static Object foldOut(ModifierChain self, Object initial, callbacks.BiCallback operation) {
+    public static Object foldOut(ModifierChain self, Object initial, kotlin.jvm.functions.Function2 operation) {
         return operation.invoke(self, initial);
     }
 

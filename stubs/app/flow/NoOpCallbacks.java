@@ -1,7 +1,7 @@
 // Stand-in for a Compose no-op one-argument lambda: returns Unit.
 package app.flow;
 
-public final class NoOpCallbacks implements functions.ResultCallback {
+public final class NoOpCallbacks implements kotlin.jvm.functions.Function1 {
     public static final NoOpCallbacks INSTANCE = new NoOpCallbacks();
 
     @Override

@@ -25,7 +25,7 @@ class g2_2 : s1_2 {
 }
 
 /** The drag block of LazyScrollState.b: runs the caller's block with the state as its receiver inside a scroll. */
-class o1_2(private val state: LazyScrollState, private val block: xb.e, unused: Any?) : suspend (s1_2) -> Any? {
+class o1_2(private val state: LazyScrollState, private val block: Function2<Any?, Any?, Any?>, unused: Any?) : suspend (s1_2) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(scope: s1_2): Any? {
         state.scroll2 = scope

@@ -2,5 +2,5 @@
 package app.ui.support;
 
 public interface k1_2 {
-    Object b(u.q0_2 priority, xb.e block, qb.d_2 continuation);
+    Object b(u.q0_2 priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation);
 }

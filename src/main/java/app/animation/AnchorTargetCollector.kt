@@ -2,8 +2,7 @@ package app.animation
 
 import common.A
 import app.animation.k3_2
-import kc.e
-import pb.Z3
+import kotlinx.coroutines.flow.FlowCollector
 import t.m_2
 import kotlin.math.abs
 
@@ -11,9 +10,9 @@ internal class AnchorTargetCollector(
     private val targetValue: Any?,
     private val sliderState: k3_2,
     private val animationSpec: m_2<Float>,
-) : e<Map<Float, Any?>> {
+) : FlowCollector<Map<Float, Any?>> {
 
-    override suspend fun a(value: Map<Float, Any?>) {
+    override suspend fun emit(value: Map<Float, Any?>) {
         try {
             // A missing anchor throws IllegalArgumentException, but the finally block still runs.
             val targetAnchor = requireNotNull(value.A(targetValue)) {
@@ -25,7 +24,7 @@ internal class AnchorTargetCollector(
             // Anchors within 0.5 of progress count as reached; e.g. 2.3 matches key 2, not 3. If
             // none match, sliderState.d() is used.
             val nearestAnchor =
-                value.filterKeys { k -> abs(k.toFloat() - progress) < 0.5f }.values.Z3()
+                value.filterKeys { k -> abs(k.toFloat() - progress) < 0.5f }.values.firstOrNull()
             sliderState.c.a(nearestAnchor ?: sliderState.d())
         }
     }

@@ -9,13 +9,13 @@ internal suspend fun i_2.sliderAnimate(
     value: Float,
     animationSpec: m_2<Float>,
 ) {
-    val startValue = yb.o_2()
-    startValue.B = constraints.g.value
+    val startValue = kotlin.jvm.internal.Ref.FloatRef()
+    startValue.element = constraints.g.value
     constraints.h.a(value)
     k3_2.a(constraints, true)
     // The finally block clears the target and resets the flag even if animation is cancelled.
     try {
-        val animatable = t7.a(startValue.B)
+        val animatable = t7.a(startValue.element)
         animatable.c(value, animationSpec, block = s.l_2(this, startValue, 13))
     } finally {
         constraints.h.a(null)

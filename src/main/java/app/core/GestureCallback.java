@@ -6,7 +6,7 @@ import app.ui.support.ScrollAxis;
  * One-argument callback. Kind 1 launches an interaction job for a DisposableEffect, and every
  * other kind turns a pointer change into a queued drag delta.
  */
-public final class GestureCallback extends lambdas.LambdaBase implements callbacks.ResultCallback {
+public final class GestureCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final Object scope;
     public final Object orientation;
@@ -17,7 +17,7 @@ public final class GestureCallback extends lambdas.LambdaBase implements callbac
      * Always selects the pointer-drag branch: scope holds the tracker and dragChannel the event
      * channel.
      */
-    public GestureCallback(input.MotionTracker tracker, ScrollAxis orientation1, channels.EventChannel channel, boolean reverse) {
+    public GestureCallback(input.MotionTracker tracker, ScrollAxis orientation1, kotlinx.coroutines.channels.Channel channel, boolean reverse) {
         super(1);
         this.kind = 2;
         this.scope = tracker;
@@ -69,8 +69,8 @@ public final class GestureCallback extends lambdas.LambdaBase implements callbac
                     delta = geometry.Offsets.xOf(positionChange);
                 }
                 util.CollectionUtils.consume(it);
-                ((channels.EventChannel) dragChannel).offer(new app.ui.support.DragDelta(reverse ? delta * -1 : delta, it.uptimeMillis, null));
-                return base.Done.INSTANCE;
+                ((kotlinx.coroutines.channels.Channel) dragChannel).offer(new app.ui.support.DragDelta(reverse ? delta * -1 : delta, it.uptimeMillis, null));
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

@@ -18,17 +18,17 @@ public final class IndicationModifier implements draw.DrawElement {
     }
 
     @Override
-    public final boolean all(callbacks.ResultCallback command) {
+    public final boolean all(kotlin.jvm.functions.Function1 command) {
         return ads.config.Toolkit.all(this, command);
     }
 
     @Override
-    public final Object foldIn(Object invalidations, callbacks.BiCallback flag) {
+    public final Object foldIn(Object invalidations, kotlin.jvm.functions.Function2 flag) {
         return ads.config.Toolkit.foldIn(this, invalidations, flag);
     }
 
     @Override
-    public final Object foldOut(Object invalidations, callbacks.BiCallback flag) {
+    public final Object foldOut(Object invalidations, kotlin.jvm.functions.Function2 flag) {
         return ads.config.Toolkit.foldOut(this, invalidations, flag);
     }
 

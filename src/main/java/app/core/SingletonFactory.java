@@ -14,7 +14,7 @@ import app.ui.support.SupportConfig;
  * Each instance is a no-argument callback whose result is chosen by kind. The constants cover
  * kinds 0 to 29, and any kind outside 0 to 28 yields a new Rect.
  */
-public final class SingletonFactory extends lambdas.LambdaBase implements callbacks.Callback {
+public final class SingletonFactory extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public static final SingletonFactory INDICATION = new SingletonFactory(0);
     public static final SingletonFactory SUPPORT_CONFIG = new SingletonFactory(1);
     public static final SingletonFactory FALSE_FLAG = new SingletonFactory(2);

@@ -6,13 +6,13 @@ import androidx.compose.ui.platform.e0_2;
 
 import kotlin.Unit;
 
-import callbacks.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import common.CollectionUtils;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import reflect.PropertyReference;
+import kotlin.reflect.KProperty;
 
 import runtime.CompositionLocal;
 import runtime.MutableStateImpl;
@@ -26,7 +26,7 @@ import snapshots.SnapshotState;
  * A one-argument callback chosen by kind. 0 copies the boolean state into a semantics property,
  * and any other value stores the received Configuration in the state.
  */
-public final class StateLambda extends Lambda implements ResultCallback {
+public final class StateLambda extends Lambda implements Function1 {
 
 	public final int kind;
 	public final SnapshotState state;
@@ -46,7 +46,7 @@ public final class StateLambda extends Lambda implements ResultCallback {
 				// For kind 0 the state must be a MutableStateImpl holding a Boolean, or the casts
 				// throw ClassCastException.
 				boolean booleanValue = ((Boolean) ((MutableStateImpl) this.state).getValue()).booleanValue();
-				PropertyReference[] properties = SemanticsProperties.PROPERTIES;
+				KProperty[] properties = SemanticsProperties.PROPERTIES;
 				SemanticsProperties.DELEGATE.setValue(semantics, SemanticsProperties.PROPERTIES[4], booleanValue);
 				return Unit.INSTANCE;
 			}

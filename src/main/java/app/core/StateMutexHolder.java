@@ -11,7 +11,7 @@ public final class StateMutexHolder {
     public final AtomicReference stateRef = new AtomicReference<>(null);
     public final kotlinx.coroutines.sync.Mutex mutex = ads.config.Toolkit.mutex(false, 1);
 
-    public final Object updateState(Object state, Priority priority, callbacks.BiCallback transform, kotlin.coroutines.Continuation continuation) {
+    public final Object updateState(Object state, Priority priority, kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation) {
         return Checks.withScope(new MutateJob(priority, this, transform, state, null), continuation);
     }
 }

@@ -7,11 +7,11 @@ import androidx.lifecycle.ViewModelStoreOwner;
  * Wraps an owner callback. Kind decides whether the answer is the owner's value, its
  * ViewModelStore, TRUE or Done.
  */
-public final class StoreProvider extends lambdas.LambdaBase implements xb.Func0 {
+public final class StoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
-    public final callbacks.Callback owner;
+    public final kotlin.jvm.functions.Function0 owner;
 
-    public StoreProvider(callbacks.Callback owner, int kind) {
+    public StoreProvider(kotlin.jvm.functions.Function0 owner, int kind) {
         super(0);
         this.kind = kind;
         this.owner = owner;
@@ -53,7 +53,7 @@ public final class StoreProvider extends lambdas.LambdaBase implements xb.Func0 
             // Kinds 6, 10, 11 and any unknown kind run the owner and answer Done.
             default: {
                 call();
-                return base.Done.INSTANCE;
+                return kotlin.Unit.INSTANCE;
             }
         }
     }

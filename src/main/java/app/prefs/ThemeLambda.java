@@ -7,19 +7,19 @@ import k0.ComposeContextImpl;
 
 import app.main.SlotMarkers;
 
-import ob.VoidResult;
+import kotlin.Unit;
 
 import app.core.StoreProvider;
 
 /**
  * p1 is the composer and p2 the changed flags. kind selects between the two behaviours below.
  */
-public final class ThemeLambda extends yb.BaseLambda implements xb.Func2 {
+public final class ThemeLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function2 {
     public final int kind;
-    public final xb.Func0 content;
+    public final kotlin.jvm.functions.Function0 content;
     public final int flags;
 
-    public ThemeLambda(xb.Func0 content, int flags, int kind) {
+    public ThemeLambda(kotlin.jvm.functions.Function0 content, int flags, int kind) {
         super(2);
         this.kind = kind;
         this.content = content;
@@ -36,7 +36,7 @@ public final class ThemeLambda extends yb.BaseLambda implements xb.Func2 {
                 if ((((Number) p2).intValue() & 0xb ^ 2) == 0 && composerImpl.isSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
-                    xb.Func0 action = this.content;
+                    kotlin.jvm.functions.Function0 action = this.content;
                     // The click lambda is rebuilt only when action changed or the slot is empty,
                     // so the same instance survives recompositions.
                     composerImpl.startGroup(-3686930);
@@ -47,18 +47,18 @@ public final class ThemeLambda extends yb.BaseLambda implements xb.Func2 {
                         composerImpl.updateSlot(state);
                     }
                     composerImpl.endGroup(false);
-                    xb.Func0 onClick = (xb.Func0) state;
+                    kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) state;
                     UiSingletons a1 = UiSingletons.INSTANCE;
                     v9.Buttons.button(onClick, null, false, null, null, null, null, null, UiSingletons.buttonContent, composerImpl, 805306368, 510);
                 }
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 ComposeContext composer = (ComposeContext) p1;
                 ((Number) p2).intValue();
                 // flags | 1 sets bit 0 before forwarding: flags 4 become 5.
                 Checks.draw(content, composer, flags | 1);
-                return VoidResult.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -47,7 +47,7 @@ public class AnimationTest {
     public void fadeAndScaleReachTheirTargets() {
         d_2<Float, Object> alpha = new d_2<>(1f);
         boolean[] ended = {false};
-        run(c -> FadeAnimateCoroutineKt.fadeAnimate(alpha, false, SPEC, () -> ended[0] = true, c));
+        run(c -> FadeAnimateCoroutineKt.fadeAnimate(alpha, false, SPEC, () -> { ended[0] = true; return kotlin.Unit.INSTANCE; }, c));
         assertEquals(0f, alpha.getValue(), 0f);
         assertTrue(ended[0]);
         d_2<Float, Object> scale = new d_2<>(1f);
@@ -61,11 +61,11 @@ public class AnimationTest {
         Map<Float, Object> anchors = new LinkedHashMap<>();
         anchors.put(0f, "closed");
         anchors.put(300f, "open");
-        run(c -> new AnchorTargetCollector("open", state, SPEC).a(anchors, c));
+        run(c -> new AnchorTargetCollector("open", state, SPEC).emit(anchors, c));
         assertEquals(300f, state.getG().getValue(), 0f);
         assertEquals("open", state.d());
         try {
-            run(c -> new AnchorTargetCollector("half", state, SPEC).a(anchors, c));
+            run(c -> new AnchorTargetCollector("half", state, SPEC).emit(anchors, c));
             fail();
         } catch (IllegalArgumentException expected) {
             assertEquals("open", state.d());

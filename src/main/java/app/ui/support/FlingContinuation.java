@@ -1,16 +1,16 @@
 package app.ui.support;
 
-public final class FlingContinuation extends sb.c_2 {
+public final class FlingContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object velocity;
     public Object result;
     public int labelBits;
 
-    public FlingContinuation(qb.d_2 continuation) {
+    public FlingContinuation(kotlin.coroutines.Continuation continuation) {
         super(continuation);
     }
 
     @Override
-    public final Object i(Object obj) {
+    public final Object invokeSuspend(Object obj) {
         // Stores the result and sets the top bit of labelBits while keeping the lower bits, then
         // re-enters hc.z_2.f with this continuation.
         this.result = obj;

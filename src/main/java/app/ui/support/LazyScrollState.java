@@ -26,7 +26,7 @@ public final class LazyScrollState implements l1_2, k1_2 {
     }
 
     @Override
-    public Object b(u.q0_2 priority, xb.e block, qb.d_2 continuation) {
+    public Object b(u.q0_2 priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         g2_2 repo = ((g2_2) scroll1.getValue());
         Object result = repo.d.c(priority, new o1_2(this, block, null), continuation);
         // A suspension marker is passed through. A completed call returns Unit and drops the
@@ -34,7 +34,7 @@ public final class LazyScrollState implements l1_2, k1_2 {
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
-        return ob.k_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 
 }

@@ -11,7 +11,7 @@ import java.util.Map;
  * arity selects the behaviour, not the argument count. Kinds 7, 8 and 14 have no constant and fall
  * into the default branches.
  */
-public final class SharedFunction extends yb.g_2 implements xb.c_2 {
+public final class SharedFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int arity;
 
     public SharedFunction(int kind) {
@@ -77,17 +77,17 @@ public final class SharedFunction extends yb.g_2 implements xb.c_2 {
     }
 
     @Override
-    public Object r(Object obj) {
+    public Object invoke(Object obj) {
         switch (this.arity) {
             case 0:
                 ba.c_2.M((k1.r_2) obj, "it");
                 return Boolean.TRUE;
             case 1:
                 applyLayout((m1.y_2) obj);
-                return ob.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 2:
                 applyLayout((m1.y_2) obj);
-                return ob.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 3: {
                 List it = (List) obj;
                 ba.c_2.M(it, "it");
@@ -96,12 +96,12 @@ public final class SharedFunction extends yb.g_2 implements xb.c_2 {
             }
             case 4:
                 applyLayout((m1.y_2) obj);
-                return ob.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 5:
                 return ((Number) obj).longValue();
             case 6:
                 ba.c_2.M((s1.p) obj, "it");
-                return ob.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 9: {
                 Map it3 = (Map) obj;
                 ba.c_2.M(it3, "it");
@@ -113,12 +113,12 @@ public final class SharedFunction extends yb.g_2 implements xb.c_2 {
             case 11: {
                 t0.m_2 state = (t0.m_2) obj;
                 ba.c_2.M(state, "it");
-                return ob.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 12: {
                 t0.m_2 it4 = (t0.m_2) obj;
                 ba.c_2.M(it4, "it");
-                return ob.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 13: {
                 v0.h_2 element = (v0.h_2) obj;
@@ -133,10 +133,10 @@ public final class SharedFunction extends yb.g_2 implements xb.c_2 {
                 return transfer(((Number) obj).doubleValue());
             case 18:
                 ba.c_2.M((a1.d0_2) obj, "$this$null");
-                return ob.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 19:
                 applyLayout((m1.y_2) obj);
-                return ob.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 20: {
                 o1.h_2 drawEntity = (o1.h_2) obj;
                 ba.c_2.M(drawEntity, "drawEntity");
@@ -145,40 +145,40 @@ public final class SharedFunction extends yb.g_2 implements xb.c_2 {
                     drawEntity.G = true;
                     drawEntity.B.l0();
                 }
-                return ob.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 21:
                 invalidateWrapper((o1.x_2) obj);
-                return ob.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 22:
                 invalidateWrapper((o1.x_2) obj);
-                return ob.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 23: {
                 o1.d0_2 node = (o1.d0_2) obj;
                 ba.c_2.M(node, "node");
                 node.K0();
-                return ob.k_2.a;
+                return kotlin.Unit.INSTANCE;
             }
             case 24:
                 ba.c_2.M(obj, "it");
                 return !((o1.m0_2) obj).a();
             case 25:
                 invalidateNode((o1.u_2) obj);
-                return ob.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 26:
                 invalidateNode((o1.u_2) obj);
-                return ob.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 27:
                 invalidateNode((o1.u_2) obj);
-                return ob.k_2.a;
+                return kotlin.Unit.INSTANCE;
             case 28:
                 ba.c_2.M((Configuration) obj, "it");
-                return ob.k_2.a;
+                return kotlin.Unit.INSTANCE;
             // Every kind without its own case, including 29 and the unassigned 7, 8 and 14, lands
             // here and casts to q1.t_2.
             default:
                 ba.c_2.M((q1.t_2) obj, "$this$$receiver");
-                return ob.k_2.a;
+                return kotlin.Unit.INSTANCE;
         }
     }
 

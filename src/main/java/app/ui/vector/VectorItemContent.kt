@@ -29,10 +29,8 @@ import k0.w1_2
 import app.main.e
 import l2.o_2
 import net.kurdsofts.persiancalendar.R
-import ob.i_2
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import pb.t_2
 import s1.r_2
 import t.c1_2
 import t.m_2
@@ -41,7 +39,7 @@ import t0.s_2
 import ads.internal.er
 import x.i0_2
 import x.l0_2
-import yb.g_2
+import kotlin.jvm.internal.Lambda
 
 /**
  * Renders one expandable list row. Each entry in items must be an i_2 whose B is the title String,
@@ -52,9 +50,9 @@ class VectorItemContent(
     val items: List<*>,
     val state: s_2<*>,
     val alpha: Float
-) : g_2<ob.k_2>(4), xb.g_2<a0.c_2, Int, h_2, Int, ob.k_2> {
+) : Lambda<Unit>(4), (a0.c_2, Int, h_2, Int) -> Unit {
 
-    override fun z(scope: a0.c_2, index: Int, composer: h_2, changed: Int): ob.k_2 {
+    override fun invoke(scope: a0.c_2, index: Int, composer: h_2, changed: Int): Unit {
         val composerImpl = composer as v_2
         // The low bits 0xe describe scope. When they are zero, the composer is asked whether scope
         // changed: 4 means changed and 2 means unchanged. Bits 0x70 do the same for index, with 32
@@ -73,7 +71,7 @@ class VectorItemContent(
         } else {
             val entry = items[index]
             val innerChanged = (dirty and 0x70) or (dirty and 0xe)
-            val item = entry as i_2<*, *, *>
+            val item = entry as Triple<*, *, *>
             val innerDirty = if (innerChanged and 0x70 == 0) {
                 innerChanged or if (!composerImpl.d(index)) 16 else 32
             } else {
@@ -84,9 +82,9 @@ class VectorItemContent(
             if ((innerDirty and 0x2d1) xor 0x90 == 0 && composerImpl.y()) {
                 composerImpl.P()
             } else {
-                val title = item.B as String
-                val subtitle = item.C as String?
-                val details = item.D as String
+                val title = item.first as String
+                val subtitle = item.second as String?
+                val details = item.third as String
                 val expanded = state.g().c[index] as Boolean
                 // An expanded item shows the arrow unrotated. A collapsed one turns it by alpha,
                 // so alpha is the collapsed angle.
@@ -133,7 +131,7 @@ class VectorItemContent(
                 }
                 composerImpl.q(false)
                 val rowModifier = l0_2.e(
-                    ea.e.f1(o_2.q(modifierRoot, false, null, null, onClick as xb.a_2, 7), 6),
+                    ea.e.f1(o_2.q(modifierRoot, false, null, null, onClick as () -> Unit, 7), 6),
                     0.0f,
                     1
                 )
@@ -378,7 +376,7 @@ class VectorItemContent(
                                         groupAttrs.recycle()
                                         builder.a(
                                             groupName, rotate, pivotX, pivotY, scaleX, scaleY,
-                                            translateX, translateY, t_2.B
+                                            translateX, translateY, emptyList<Any>()
                                         )
                                     }
                                     "path" -> {
@@ -613,6 +611,6 @@ class VectorItemContent(
                 ea.e.i(null, p.e_2, 0.0f, 0.0f, composerImpl, 48, 13)
             }
         }
-        return ob.k_2.a
+        return Unit
     }
 }

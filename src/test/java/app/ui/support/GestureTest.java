@@ -11,13 +11,11 @@ import app.core.StateMutexHolder;
 import app.gesture.DragObserver;
 import app.gesture.LongPressDragCoroutineKt;
 import app.gesture.q_2;
-import channels.EventChannel;
 import geometry.Offsets;
 import input.MotionTracker;
 import java.util.ArrayList;
 import java.util.List;
 import kotlin.coroutines.Continuation;
-import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
@@ -34,20 +32,13 @@ public class GestureTest {
         }
     }
 
-    static <T> qb.d_2<T> wrap(Continuation<T> c) {
-        return new qb.d_2<T>() {
-            public CoroutineContext getContext() { return c.getContext(); }
-            public void resumeWith(Object result) { c.resumeWith(result); }
-        };
-    }
-
     @Test
     public void verticalDragIsQueuedReversedAndConsumed() {
         MotionTracker tracker = new MotionTracker();
-        EventChannel channel = new EventChannel();
+        kotlinx.coroutines.channels.Channel<Object> channel = kotlinx.coroutines.channels.ChannelKt.Channel(8, kotlinx.coroutines.channels.BufferOverflow.SUSPEND, null);
         PointerChange change = new PointerChange(Offsets.of(5, 30), Offsets.of(2, 18), 99L);
         new GestureCallback(tracker, ScrollAxis.Vertical, channel, true).invoke(change);
-        DragDelta delta = (DragDelta) channel.elements.get(0);
+        DragDelta delta = (DragDelta) run(channel::receive);
         assertEquals(-12f, delta.delta, 0f);
         assertEquals(99L, delta.uptimeMillis);
         assertTrue(change.consumed);
@@ -59,33 +50,33 @@ public class GestureTest {
         g2_2 logic = new g2_2();
         LazyScrollState state = new LazyScrollState(new k0.b2_2(logic));
         state.a(7f, 0L);
-        xb.e block = (receiver, cont) -> {
+        kotlin.jvm.functions.Function2<Object, Object, Object> block = (receiver, cont) -> {
             ((LazyScrollState) receiver).a(5f, 0L);
             return "done";
         };
-        Object result = run(c -> state.b(u.q0_2.UserInput, block, wrap(c)));
-        assertSame(ob.k_2.a, result);
+        Object result = run(c -> state.b(u.q0_2.UserInput, block, c));
+        assertSame(kotlin.Unit.INSTANCE, result);
         assertEquals(12f, logic.getScrolled(), 0f);
         assertSame(logic, state.scroll2);
     }
 
     @Test
     public void flingsLaunchInTheNestedScope() {
-        hc.y_2 scope = () -> Dispatchers.getUnconfined();
+        kotlinx.coroutines.CoroutineScope scope = () -> Dispatchers.getUnconfined();
         app.animation.k3_2 swipeable = new app.animation.k3_2("a", 0f);
-        new NestedFlingLambda(swipeable, null).l(scope, 4f, null);
+        new NestedFlingLambda(swipeable, null).invoke(scope, 4f, null);
         assertEquals(4f, swipeable.getFlingVelocity(), 0f);
         g2_2 logic = new g2_2();
         j1.g_2 dispatcher = new j1.g_2();
         NestedFlingLambda nested = new NestedFlingLambda(new k0.b2_2(dispatcher), new k0.b2_2(logic), null);
         try {
-            nested.l(scope, 9f, null);
+            nested.invoke(scope, 9f, null);
             fail();
         } catch (IllegalStateException expected) {
             assertTrue(expected.getMessage().contains("attach dispatcher"));
         }
         dispatcher.a.scope = scope;
-        nested.l(scope, 9f, null);
+        nested.invoke(scope, 9f, null);
         assertEquals(9f, logic.getFlingVelocity(), 0f);
     }
 

@@ -7,19 +7,19 @@ import org.junit.Test;
 public class SharedFunctionTest {
     @Test
     public void transferCurveIsOddAndLinearNearZero() {
-        assertEquals(-0.214, (Double) SharedFunction.EXTENDED_RESPONSE.r(-0.5), 1e-3);
-        assertEquals((Double) SharedFunction.EXTENDED_RESPONSE.r(0.7), (Double) SharedFunction.EXTENDED_TRANSFER.r(0.7), 1e-12);
-        assertEquals(0.02 * 0.07739938080495357, (Double) SharedFunction.EXTENDED_RESPONSE.r(0.02), 1e-12);
-        assertEquals(0.3, (Double) SharedFunction.LINEAR_TRANSFER.r(0.3), 0);
+        assertEquals(-0.214, (Double) SharedFunction.EXTENDED_RESPONSE.invoke(-0.5), 1e-3);
+        assertEquals((Double) SharedFunction.EXTENDED_RESPONSE.invoke(0.7), (Double) SharedFunction.EXTENDED_TRANSFER.invoke(0.7), 1e-12);
+        assertEquals(0.02 * 0.07739938080495357, (Double) SharedFunction.EXTENDED_RESPONSE.invoke(0.02), 1e-12);
+        assertEquals(0.3, (Double) SharedFunction.LINEAR_TRANSFER.invoke(0.3), 0);
     }
 
     @Test
     public void layoutNodeKindsRemeasureOrRelayoutAttachedNodes() {
         o1.u_2 node = new o1.u_2();
-        SharedFunction.UPDATE_NODE.r(node);
-        SharedFunction.UPDATE_NODE_ALTERNATE.r(node);
+        SharedFunction.UPDATE_NODE.invoke(node);
+        SharedFunction.UPDATE_NODE_ALTERNATE.invoke(node);
         node.attached = false;
-        SharedFunction.UPDATE_NODE_2.r(node);
+        SharedFunction.UPDATE_NODE_2.invoke(node);
         assertEquals(1, node.remeasures);
         assertEquals(1, node.relayouts);
     }

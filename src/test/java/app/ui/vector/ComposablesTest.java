@@ -26,17 +26,17 @@ public class ComposablesTest {
         k0.v_2 composer = new k0.v_2();
         composer.provided.put(androidx.compose.ui.platform.e0_2.b, RuntimeEnvironment.getApplication());
         t0.s_2<Object> flags = new t0.s_2<>(List.of(false));
-        VectorItemContent row = new VectorItemContent(List.of(new ob.i_2<>("Title", "New", "Details")), flags, 90f);
-        row.z(new a0.c_2(), 0, composer, 0);
+        VectorItemContent row = new VectorItemContent(List.of(new kotlin.Triple<>("Title", "New", "Details")), flags, 90f);
+        row.invoke(new a0.c_2(), 0, composer, 0);
         Object[] arrow = (Object[]) composer.emitted.get(0);
         assertTrue(arrow[0] instanceof d1.a_2);
         assertEquals("More", arrow[1]);
         assertEquals("rotate 90.0", ((modifier.Modifier) arrow[2]).element);
         assertEquals(List.of("Title", "New"), texts(composer));
 
-        l2.o_2.lastClick.c();
+        l2.o_2.lastClick.invoke();
         composer.recompose();
-        row.z(new a0.c_2(), 0, composer, 0);
+        row.invoke(new a0.c_2(), 0, composer, 0);
         assertEquals(true, flags.g().c.get(0));
         assertEquals(List.of("Title", "New", "Details"), texts(composer));
         assertSame(modifier.ModifierCompanion.EMPTY, ((Object[]) composer.emitted.get(0))[2]);
@@ -45,7 +45,7 @@ public class ComposablesTest {
     @Test
     public void themeButtonRunsItsContentOnClick() {
         int[] clicks = {0};
-        xb.Func0 action = () -> clicks[0]++;
+        kotlin.jvm.functions.Function0<Object> action = () -> clicks[0]++;
         new ThemeLambda(action, 4, 1).invoke(new k0.ComposeContextImpl(), 0);
         assertSame(UiSingletons.buttonContent, v9.Buttons.lastContent);
         v9.Buttons.lastOnClick.invoke();

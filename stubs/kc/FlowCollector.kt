@@ -1,6 +1,0 @@
-// Stand-in name for kotlinx.coroutines' FlowCollector with emit named a.
-package kc
-
-interface e<T> {
-    suspend fun a(value: T)
-}
