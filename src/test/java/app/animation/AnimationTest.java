@@ -107,7 +107,7 @@ public class AnimationTest {
         float[] m = app.flow.CieColorMatrices.lmsFromXyz;
         assertEquals(m[1] * 0.5f + m[4] * 0.25f + m[7], app.flow.CieColorMatrices.multiplyRow(1, 0.5f, 0.25f, 1f, m), 1e-6f);
         app.flow.FadeSpec fade = new app.flow.FadeSpec(0.5f);
-        app.flow.TransitionData data = new app.flow.TransitionData(fade, new app.flow.SlideSpec(null), null, 2);
+        app.flow.TransitionData data = new app.flow.TransitionData(fade, new app.flow.SlideSpec(null, null), null, 2);
         assertEquals(new app.flow.TransitionData(fade, null, null), data);
         assertEquals("TransitionData(fade=Fade(alpha=0.5), slide=null, changeSize=null, scale=null)", data.toString());
         state.TargetState config = new state.TargetState(null);

@@ -1,0 +1,5 @@
+// Stand-in for Compose animation's FiniteAnimationSpec chosen for a transition segment.
+package transition;
+
+public class TransitionEffect {
+}
