@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's SnapshotMutableStateImpl: holds one value.
 package runtime;
 
-public class MutableStateImpl implements snapshots.SnapshotState {
+public class MutableStateImpl implements snapshots.SnapshotState, StateHolder {
     public Object value;
 
     public MutableStateImpl(Object value) {

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's BuildDrawCacheParams.
+package draw;
+
+public class DrawParams {
+}

@@ -1,0 +1,6 @@
+// Stand-in for a value producer.
+package lazy;
+
+public interface Producer {
+    Object produce();
+}

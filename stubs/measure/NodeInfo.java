@@ -1,0 +1,6 @@
+// Stand-in for Compose UI's SubcomposeLayoutState.NodeState.
+package measure;
+
+public class NodeInfo {
+    public boolean forceRecompose;
+}
