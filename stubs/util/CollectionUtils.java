@@ -1,9 +1,17 @@
-// Stands in for Kotlin's Intrinsics, Result and collection helpers under an invented name; hands on to kotlin-stdlib.
+// Stands in for Kotlin's Intrinsics, Result and collection helpers under an invented name; hands on to kotlin-stdlib. Also the ads SDK static bindings read by its generated components.
 package util;
 
 import java.util.List;
 
+import ads.internal.Provider;
+
 public final class CollectionUtils {
+    public static final Provider registrySource = new Provider();
+
+    public static Provider loaderConstant() {
+        return new Provider();
+    }
+
     public static boolean areEqual(Object first, Object second) {
         return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
     }
