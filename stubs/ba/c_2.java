@@ -26,6 +26,18 @@ public final class c_2 {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    public static modifier.Modifier X(modifier.Modifier modifier, Object inspectorInfo, Object factory) {
+        return new modifier.Modifier(modifier, factory);
+    }
+
+    public static Object h(int dp) {
+        return new units.Dimension(dp);
+    }
+
+    public static android.graphics.PorterDuff.Mode R1(int blendMode) {
+        return android.graphics.PorterDuff.Mode.SRC_IN;
+    }
+
     // Compose's PointerInputChange.positionChange()
     public static long n1(k1.r_2 change) {
         return change.positionChange;

@@ -2,7 +2,7 @@
 package gc;
 
 public final class k_2 {
-    public static boolean U3(String text, String suffix, boolean ignoreCase, int mask) {
+    public static boolean U3(CharSequence text, String suffix, boolean ignoreCase, int mask) {
         return kotlin.text.StringsKt.endsWith(text, suffix, (mask & 2) == 0 && ignoreCase);
     }
 }

@@ -1,18 +1,8 @@
-// Stands in for Compose runtime's SnapshotMutableStateImpl: holds one value.
+// Stands in for Compose runtime's SnapshotMutableStateImpl as AppUtils names it: the same one-value holder.
 package runtime;
 
-public class StateCell implements state.StateValue {
-    public Object value;
-
+public class StateCell extends MutableStateImpl implements state.StateValue {
     public StateCell(Object value) {
-        this.value = value;
-    }
-
-    public Object getValue() {
-        return value;
-    }
-
-    public void setValue(Object value) {
-        this.value = value;
+        super(value);
     }
 }

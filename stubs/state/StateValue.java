@@ -1,8 +1,5 @@
-// Stands in for Compose runtime's MutableState.
+// Stands in for Compose runtime's MutableState as AppUtils names it (runtime.StateHolder).
 package state;
 
-public interface StateValue {
-    Object getValue();
-
-    void setValue(Object value);
+public interface StateValue extends runtime.StateHolder {
 }

@@ -56,4 +56,12 @@ public final class CollectionUtils {
     public static <T> List<T> singletonList(T element) {
         return kotlin.collections.CollectionsKt.listOf(element);
     }
+
+    public static long positionDelta(pointer.PointerChange change) {
+        return geometry.Offsets.minus(change.position, change.previousPosition);
+    }
+
+    public static void consume(pointer.PointerChange change) {
+        change.consumed = true;
+    }
 }

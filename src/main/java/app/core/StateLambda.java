@@ -1,0 +1,63 @@
+package app.core;
+
+import android.content.res.Configuration;
+
+import androidx.compose.ui.platform.e0_2;
+
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function1;
+
+import common.CollectionUtils;
+
+import kotlin.jvm.internal.Lambda;
+
+import kotlin.reflect.KProperty;
+
+import runtime.CompositionLocal;
+import runtime.MutableStateImpl;
+
+import semantics.SemanticsProperties;
+import semantics.SemanticsReceiver;
+
+import snapshots.SnapshotState;
+
+/**
+ * A one-argument callback chosen by kind. 0 copies the boolean state into a semantics property,
+ * and any other value stores the received Configuration in the state.
+ */
+public final class StateLambda extends Lambda implements Function1 {
+
+	public final int kind;
+	public final SnapshotState state;
+
+	public StateLambda(SnapshotState state, int kind) {
+		super(1);
+		this.kind = kind;
+		this.state = state;
+	}
+
+	@Override
+	public final Object invoke(Object it) {
+		switch (kind) {
+			case 0: {
+				SemanticsReceiver semantics = (SemanticsReceiver) it;
+				CollectionUtils.checkParameterNotNull(semantics, "$this$semantics");
+				// For kind 0 the state must be a MutableStateImpl holding a Boolean, or the casts
+				// throw ClassCastException.
+				boolean booleanValue = ((Boolean) ((MutableStateImpl) this.state).getValue()).booleanValue();
+				KProperty[] properties = SemanticsProperties.PROPERTIES;
+				SemanticsProperties.DELEGATE.setValue(semantics, SemanticsProperties.PROPERTIES[4], booleanValue);
+				return Unit.INSTANCE;
+			}
+			default: {
+				Configuration configuration = (Configuration) it;
+				CollectionUtils.checkParameterNotNull(configuration, "it");
+				SnapshotState target = this.state;
+				CompositionLocal localConfiguration = e0_2.a;
+				((MutableStateImpl) target).setValue(configuration);
+				return Unit.INSTANCE;
+			}
+		}
+	}
+}
