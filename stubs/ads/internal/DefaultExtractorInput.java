@@ -15,4 +15,13 @@ public class DefaultExtractorInput extends ExtractorInput implements PositionedI
     public long getPosition() {
         return position;
     }
+
+    @Override
+    public int read(byte[] target, int offset, int length) throws java.io.IOException {
+        int read = reader.read(target, offset, length);
+        if (read > 0) {
+            position += read;
+        }
+        return read;
+    }
 }
