@@ -36,6 +36,18 @@ public final class c_2 {
         change.consumed = true;
     }
 
+    public static modifier.Modifier X(modifier.Modifier modifier, Object inspectorInfo, Object factory) {
+        return new modifier.Modifier(modifier, factory);
+    }
+
+    public static Object h(int dp) {
+        return new units.Dimension(dp);
+    }
+
+    public static android.graphics.PorterDuff.Mode R1(int blendMode) {
+        return android.graphics.PorterDuff.Mode.SRC_IN;
+    }
+
     /** Compose IntOffset(x, y): x in the high 32 bits, y in the low 32 bits. */
     public static long i(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
