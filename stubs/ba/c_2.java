@@ -26,16 +26,6 @@ public final class c_2 {
         return kotlin.ResultKt.createFailure(exception);
     }
 
-    // Compose's PointerInputChange.positionChange()
-    public static long n1(k1.r_2 change) {
-        return change.positionChange;
-    }
-
-    // Compose's PointerInputChange.consume()
-    public static void a0(k1.r_2 change) {
-        change.consumed = true;
-    }
-
     public static modifier.Modifier X(modifier.Modifier modifier, Object inspectorInfo, Object factory) {
         return new modifier.Modifier(modifier, factory);
     }
@@ -46,6 +36,16 @@ public final class c_2 {
 
     public static android.graphics.PorterDuff.Mode R1(int blendMode) {
         return android.graphics.PorterDuff.Mode.SRC_IN;
+    }
+
+    // Compose's PointerInputChange.positionChange()
+    public static long n1(k1.r_2 change) {
+        return change.positionChange;
+    }
+
+    // Compose's PointerInputChange.consume()
+    public static void a0(k1.r_2 change) {
+        change.consumed = true;
     }
 
     /** Compose IntOffset(x, y): x in the high 32 bits, y in the low 32 bits. */

@@ -1,4 +1,4 @@
-// Stands in for the Play services safe-parcel writer (a field header is (size << 16) | id, or 0xFFFF0000 | id followed by the size), Preconditions.checkArgument and the app theme composable that ThemeLambda restarts (draw).
+// Stands in for the Play services safe-parcel writer (a field header is (size << 16) | id, or 0xFFFF0000 | id followed by the size), Preconditions.checkArgument, and the app theme composable that ThemeLambda restarts (draw).
 package ga;
 
 import android.os.IBinder;
@@ -48,12 +48,12 @@ public final class Checks {
         parcel.setDataPosition(end);
     }
 
-    public static void finishObjectHeader(Parcel parcel, int start) {
-        finishObject(parcel, start);
-    }
-
     /** Composes ThemeLambda kind 0 with the content. */
     public static void draw(kotlin.jvm.functions.Function0 content, k0.ComposeContext composer, int changed) {
         new app.prefs.ThemeLambda(content, changed, 0).invoke(composer, changed);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        finishObject(parcel, start);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Play services' Objects.equal and Compose runtime's mutableStateOf and staticCompositionLocalOf.
+// Stands in for Play services' Objects.equal and for Compose runtime's mutableStateOf and staticCompositionLocalOf.
 package ads.config;
 
 import java.util.Objects;
