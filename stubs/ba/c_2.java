@@ -52,4 +52,9 @@ public final class c_2 {
     public static long i(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    /** Compose's materialize(composer, modifier): composed elements are already built here. */
+    public static v0.i_2 c1(Object composer, v0.i_2 modifier) {
+        return modifier;
+    }
 }

@@ -1,4 +1,4 @@
-// Stands in for an obfuscated merged kotlinx.coroutines/kotlin.math bag (launch, roundToInt) plus a fling step and Compose's background modifier; hands on to the libraries.
+// Stands in for an obfuscated merged kotlinx.coroutines/kotlin.math bag (launch, roundToInt) plus a fling step, Navigation's findNavController and Compose's background modifier; hands on to the libraries.
 package hc;
 
 import kotlin.coroutines.CoroutineContext;
@@ -23,6 +23,11 @@ public final class z_2 {
     /** A fling step that completes at once. */
     public static Object f(Object scope, float velocity, Object spec, Object continuation) {
         return kotlin.Unit.INSTANCE;
+    }
+
+    /** Navigation's findNavController(fragment). */
+    public static navcontroller.NavigationController u(androidx.fragment.app.Fragment fragment) {
+        return extensions.MathUtils.findNavController(fragment);
     }
 
     /** Compose foundation's background modifier. */

@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's clickable (keeps the last click action), composableLambda and Image (records the image).
+// Stand-in for Compose foundation's clickable (keeps the last click action), composableLambda(Instance), Image and LazyColumn (record what they show).
 package l2;
 
 public final class o_2 {
@@ -7,6 +7,15 @@ public final class o_2 {
     public static modifier.Modifier q(modifier.Modifier modifier, boolean enabled, Object label, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
         lastClick = onClick;
         return new modifier.Modifier(modifier, onClick);
+    }
+
+    public static Object t(int key, boolean tracked, Object block) {
+        return block;
+    }
+
+    /** LazyColumn: records its content on the composer. */
+    public static void e(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement, Object alignment, Object flingBehavior, kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
+        ((k0.v_2) composer).emitted.add(content);
     }
 
     public static Object s(Object composer, int key, boolean tracked, Object block) {

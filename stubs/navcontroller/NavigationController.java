@@ -12,6 +12,19 @@ public class NavigationController {
         backStack.add(directions);
     }
 
+    /** navigate(actionId, arguments, navOptions). */
+    public void n(int actionId, android.os.Bundle arguments, Object navOptions) {
+        navigate(new NavDirections() {
+            public int getActionId() {
+                return actionId;
+            }
+
+            public android.os.Bundle getArguments() {
+                return arguments;
+            }
+        });
+    }
+
     public NavDirections getCurrentDirections() {
         return backStack.isEmpty() ? null : backStack.get(backStack.size() - 1);
     }

@@ -16,4 +16,11 @@ public class u_2 {
     public void B() {
         relayouts++;
     }
+
+    /** setMeasurePolicy. */
+    public Object measurePolicy;
+
+    public void E(Object policy) {
+        measurePolicy = policy;
+    }
 }

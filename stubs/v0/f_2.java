@@ -2,4 +2,6 @@
 package v0;
 
 public class f_2 implements h_2 {
+    /** The factory (modifier, composer, changed) that builds the modifier. */
+    public kotlin.jvm.functions.Function3 T0;
 }

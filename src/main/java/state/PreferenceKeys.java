@@ -12,6 +12,8 @@ import preferences.PreferenceHelper;
 
 /** The settings the screens read, taken from the app's preferences by {@link #update}. */
 public final class PreferenceKeys {
+    /** No language chosen: choosing it writes no language defaults. */
+    public static final Language LANGUAGE_UNSET = null;
     public static Language language = Language.FA;
     public static CalendarType mainCalendar = CalendarType.SHAMSI;
     public static EventsRepository eventsRepository;

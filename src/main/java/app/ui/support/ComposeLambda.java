@@ -11,10 +11,9 @@ import com.byagowi.persiancalendar.ui.map.MapFragment;
 
 import common.ErrorHandlers;
 import common.HolidayTypes;
-import config.PreferenceKeys;
+import state.PreferenceKeys;
 import dialogs.Checks;
-import app.animation.o3_2;
-import locale.Language;
+import entities.Language;
 import mapstate.MapState;
 import mapstate.MapUiStateFactory;
 import prefs.AppSettings;
@@ -200,7 +199,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 if (hasChanges) {
                     t0.y_2 observer = (t0.y_2) this.captured;
-                    observer.a.r(new u.r_2(observer, 3));
+                    observer.a.invoke(new u.r_2(observer, 3));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -277,7 +276,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 float touchY = ((Number) any).floatValue();
                 float scale = ((MapFragment) this.captured).mapScale;
                 // Converts the tapped point on the map to latitude and longitude.
-                float latitude = 90 - touchY / scale + 1;
+                float latitude = 90 - touchY / scale;
                 float longitude = touchX / scale - 180;
                 // Bounds are strict, so a tap mapping to exactly ±90 latitude or ±180 longitude is
                 // ignored.
@@ -288,7 +287,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     // marker is shown. Otherwise the tap is treated as picking a location.
                     if (Math.abs(latitude) < 2.0f && Math.abs(longitude) < 2.0f
                             && ((MapState) mapFragment.getViewModel().state.getValue()).showMarker) {
-                        p3.g0_2 navController = hc.z_2.u(mapFragment);
+                        navcontroller.NavigationController navController = hc.z_2.u(mapFragment);
                         AppHelper helper = MapUiStateFactory.INSTANCE;
                         Bundle arguments = new Bundle();
                         Object navigationResult;
@@ -303,13 +302,13 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         kotlin.jvm.functions.Function1 header = ErrorHandlers.defaultHandler;
                         Throwable exceptionOrNull = ob.f_2.a(navigationResult);
                         if (exceptionOrNull != null) {
-                            ((p3.c_2) header).r(exceptionOrNull);
+                            header.invoke(exceptionOrNull);
                         }
                         kotlin.Unit unit = (kotlin.Unit) (!(navigationResult instanceof kotlin.Result.Failure) ? navigationResult : null);
                     } else {
                         FragmentActivity activity = mapFragment.getActivity();
                         if (activity != null) {
-                            mb.d_2 coordinates = new mb.d_2(latitude, longitude, 0.0);
+                            app.model.Coordinates coordinates = new app.model.Coordinates(latitude, longitude, 0.0);
                             if (((MapState) mapFragment.getViewModel().state.getValue()).followMyLocation) {
                                 kotlinx.coroutines.flow.MutableStateFlow stateFlow = mapFragment.getViewModel().state;
                                 Object value;
@@ -436,7 +435,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         return;
                     }
                 }
-                o3_2.b(((g0.z1_2) this.captured).a(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                i0.e0_2.c(((g0.z1_2) this.captured).a(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         null, composer, 0, 0, 65534);
                 return;
             case 11: {
@@ -503,7 +502,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         return;
                     }
                 }
-                k0.g1_2 localContext = androidx.compose.ui.platform.e0_2.b;
+                runtime.CompositionLocal localContext = androidx.compose.ui.platform.e0_2.b;
                 Context context = (Context) ((k0.v_2) composer).j(localContext);
                 l2.o_2.e(null, null, null, false, null, null, null, new s.l_2(context, (kotlin.jvm.functions.Function0) this.captured, 29),
                         composer, 0, 127);

@@ -1,0 +1,5 @@
+// Stand-in for Compose runtime's Snapshot.
+package t0;
+
+public class i_2 {
+}

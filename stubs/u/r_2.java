@@ -1,0 +1,17 @@
+// Stand-in for a Compose runtime lambda: SnapshotStateObserver's "send the collected changes" step (kind 3); does nothing more here.
+package u;
+
+public final class r_2 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
+    public final t0.y_2 observer;
+    public final int kind;
+
+    public r_2(t0.y_2 observer, int kind) {
+        this.observer = observer;
+        this.kind = kind;
+    }
+
+    @Override
+    public kotlin.Unit invoke() {
+        return kotlin.Unit.INSTANCE;
+    }
+}
