@@ -1,14 +1,116 @@
 package com.byagowi.persiancalendar.ui;
 
-import android.app.Activity;
+import android.app.AlertDialog;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.view.Gravity;
+import android.view.ViewGroup;
+import androidx.activity.OnBackPressedCallback;
+import androidx.activity.OnBackPressedDispatcher;
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.LifecycleRegistry;
+import androidx.navigation.fragment.NavHostFragment;
+import ads.config.AppPreferences;
+import app.support.ButtonClickListener;
+import app.support.DrawerBlurListener;
+import app.support.DrawerToolbarObserver;
+import app.support.MenuClickListener;
+import app.support.RateDialogListener;
+import com.google.android.material.appbar.MaterialToolbar;
+import crashlytics.session.ActivityBinding;
+import graph.Directions;
+import message.MessageBar;
+import nav.NavigationUtils;
 import net.kurdsofts.persiancalendar.R;
+import toggle.DrawerToggle;
 
 /** The app's launcher: the main window with its toolbar, drawer and the container of the screens. */
-public class MainActivity extends Activity {
+public class MainActivity extends FragmentActivity implements LifecycleOwner {
+    public ActivityBinding binding;
+    /** The drawer item to go to once the drawer has closed, 0 for none. */
+    public int pendingItemId;
+    /** Enabled while the drawer is open: back then closes it. */
+    public final OnBackPressedCallback closeDrawerCallback = new OnBackPressedCallback(false) {
+        @Override
+        public void handleOnBackPressed() {
+            ((DrawerLayout) binding.drawer).closeDrawer(Gravity.START);
+        }
+    };
+    public final OnBackPressedDispatcher I = new OnBackPressedDispatcher(this::finish);
+    private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
+    private final NavHostFragment navHostFragment = new NavHostFragment();
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
+        binding = new ActivityBinding(findViewById(R.id.drawer), findViewById(R.id.navHostFragment), findViewById(R.id.toolbar));
+        I.addCallback(closeDrawerCallback);
+        DrawerLayout drawer = (DrawerLayout) binding.drawer;
+        MaterialToolbar toolbar = (MaterialToolbar) binding.toolbar;
+        DrawerToggle toggle = new DrawerToggle();
+        drawer.addDrawerListener(toggle);
+        drawer.addDrawerListener(new DrawerBlurListener(this));
+        toolbar.setNavigationOnClickListener(new MenuClickListener(this, 0));
+        findViewById(R.id.settings).setOnClickListener(new MenuClickListener(this, 1));
+        findViewById(R.id.rate).setOnClickListener(new MenuClickListener(this, 2));
+        lifecycle.addObserver(new DrawerToolbarObserver(this, toggle, toolbar));
+        SharedPreferences preferences = AppPreferences.get(this);
+        preferences.edit().putInt("ratenum", preferences.getInt("ratenum", 0) + 1).apply();
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+    }
+
+    @Override
+    protected void onDestroy() {
+        lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_DESTROY);
+        super.onDestroy();
+    }
+
+    @Override
+    public Lifecycle getLifecycle() {
+        return lifecycle;
+    }
+
+    /** Shows a screen in the screens' container, in place of the one shown before. */
+    public void showScreen(Fragment screen) {
+        getSupportFragmentManager().beginTransaction().replace(R.id.navHostFragment, screen).commit();
+    }
+
+    public NavHostFragment getNavHostFragment() {
+        return navHostFragment;
+    }
+
+    /** Goes to the screen of a drawer item. */
+    public void navigateTo(int itemId) {
+        if (itemId == R.id.settings) NavigationUtils.navigateSafe(navHostFragment.h0(), Directions.companion.actionSettings(0, ""));
+    }
+
+    /** Back closes an open drawer; otherwise, after a few starts and until the user chose, it first asks for a rating. */
+    @Override
+    public void onBackPressed() {
+        SharedPreferences preferences = AppPreferences.get(this);
+        if (!closeDrawerCallback.a && preferences.getInt("ratemode", 0) == 0 && preferences.getInt("ratenum", 0) >= 5) showRateDialog();
+        else I.b();
+    }
+
+    public void showRateDialog() {
+        SharedPreferences.Editor editor = AppPreferences.get(this).edit();
+        new AlertDialog.Builder(this).setMessage(R.string.rate_message)
+                .setPositiveButton(R.string.rate_now, new RateDialogListener(editor, this, 0))
+                .setNeutralButton(R.string.rate_never, new RateDialogListener(editor, this, 1))
+                .setNegativeButton(R.string.rate_later, new RateDialogListener(editor, this, 2))
+                .show();
+    }
+
+    /** Shows a message at the bottom of the window with a button that dismisses it. */
+    public MessageBar showMessage(CharSequence text) {
+        MessageBar bar = MessageBar.make((ViewGroup) binding.fragmentContainer, text);
+        bar.setAction(getString(R.string.dismiss), new ButtonClickListener(bar, 1));
+        bar.show();
+        return bar;
     }
 }

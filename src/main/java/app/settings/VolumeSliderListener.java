@@ -5,7 +5,7 @@ import android.media.Ringtone;
 
 import l9.ChangeListener;
 
-import yb.IntHolder;
+import kotlin.jvm.internal.Ref.IntRef;
 
 /**
  * Previews the alarm volume while the slider moves, playing the ringtone at the chosen level.
@@ -13,9 +13,9 @@ import yb.IntHolder;
 public final class VolumeSliderListener implements ChangeListener {
     public final AudioManager audioManager;
     public final Ringtone ringtone;
-    public final IntHolder volumeHolder;
+    public final IntRef volumeHolder;
 
-    public VolumeSliderListener(Ringtone ringtone, IntHolder volumeHolder, AudioManager audioManager) {
+    public VolumeSliderListener(Ringtone ringtone, IntRef volumeHolder, AudioManager audioManager) {
         this.ringtone = ringtone;
         this.volumeHolder = volumeHolder;
         this.audioManager = audioManager;
@@ -24,7 +24,7 @@ public final class VolumeSliderListener implements ChangeListener {
     @Override // l9.ChangeListener
     public final void onValueChange(Object slider, float value, boolean fromUser) {
         Ringtone ringtone = this.ringtone;
-        IntHolder volumeHolder = this.volumeHolder;
+        IntRef volumeHolder = this.volumeHolder;
         AudioManager audioManager = this.audioManager;
         // Starts playback only when it is not already playing, so repeated moves don't restart the
         // sound.
@@ -32,7 +32,7 @@ public final class VolumeSliderListener implements ChangeListener {
             ringtone.play();
         }
         // The slider value is truncated, e.g. 3.7 becomes 3; the holder keeps the latest level.
-        volumeHolder.value = (int) value;
+        volumeHolder.element = (int) value;
         // Stream 4 is AudioManager.STREAM_ALARM.
         audioManager.setStreamVolume(4, (int) value, 0);
     }

@@ -5,13 +5,13 @@ import android.content.res.Resources;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ob.UnitValue;
+import kotlin.Unit;
 
 import ads.config.AppPreferences;
 
-import xb.Action;
+import kotlin.jvm.functions.Function0;
 
-import yb.BaseLambda;
+import kotlin.jvm.internal.Lambda;
 
 import z5.AthanUtils;
 
@@ -19,7 +19,7 @@ import z5.AthanUtils;
  * Stores the chosen athan's URI and display name in one edit, so both preferences describe the
  * same sound.
  */
-public final class SaveAthanSettingsAction extends BaseLambda implements Action {
+public final class SaveAthanSettingsAction extends Lambda implements Function0 {
     public final FragmentActivity activity;
     public final int athanIndex;
     public final int athanNameRes;
@@ -44,6 +44,6 @@ public final class SaveAthanSettingsAction extends BaseLambda implements Action 
         // apply() commits both keys together in the background; the action then returns
         // UnitValue.INSTANCE as its result.
         editor.apply();
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

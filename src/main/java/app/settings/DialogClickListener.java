@@ -8,27 +8,27 @@ import androidx.fragment.app.FragmentActivity;
 
 import ba.CollectionUtils;
 
-import app.calendar.AppHelper;
+import kotlin.Result;
 
 import java.util.List;
 
 import ob.Outcome;
-import ob.Tuple;
-import ob.UnitValue;
+import kotlin.Pair;
+import kotlin.Unit;
 
-import p3.ErrorReporter;
+import report.ErrorReporter;
 
 import pb.ListUtils;
 
 import app.widget.Prayers;
 
-import xb.Action;
-import xb.ResultCallback;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
 
 import y5.Permissions;
 
 import z5.AthanUtils;
-import z5.ErrorHandling;
+import logging.Logs;
 
 /**
  * One listener for several dialogs. Types 0 to 3 need a FragmentActivity target; any other type
@@ -59,14 +59,14 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // If opening location settings throws, e.g. no activity handles the intent, the
                 // error is reported instead of propagating.
                 try {
-                    AppHelper appHelper = Outcome.helper;
+                    Result.Companion appHelper = Outcome.helper;
                     hostActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
-                    result = UnitValue.INSTANCE;
+                    result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    AppHelper appHelper2 = Outcome.helper;
+                    Result.Companion appHelper2 = Outcome.helper;
                     result = CollectionUtils.failure(th);
                 }
-                ResultCallback resultCallback = ErrorHandling.callback;
+                Function1 resultCallback = Logs.logger;
                 Throwable error = Outcome.exceptionOf(result);
                 if (error != null) {
                     ((ErrorReporter) resultCallback).report(error);
@@ -89,7 +89,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             }
             default: {
                 List list = (List) target;
-                ((Action) ((Tuple) list.get(which)).second).invoke();
+                ((Function0) ((Pair) list.get(which)).getSecond()).invoke();
                 dialogInterface.dismiss();
                 break;
             }

@@ -18,12 +18,12 @@ import logging.Logs;
 
 import nav.NavigationUtils;
 
-import outcome.Done;
+import kotlin.Unit;
 import outcome.Outcome;
 
 import report.ErrorReporter;
 
-import results.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import util.CollectionUtils;
 
@@ -78,13 +78,13 @@ public final class MenuClickListener implements View.OnClickListener {
 					Uri sheetUri = Uri.parse("market://details?id=" + activity.getPackageName());
 					CollectionUtils.requireValue(sheetUri, "parse(this)");
 					activity.startActivity(new Intent("android.intent.action.VIEW", sheetUri));
-					r = Done.VALUE;
+					r = Unit.INSTANCE;
 				} catch (Throwable t) {
 					r = CollectionUtils.createFailure(t);
 				}
 				// Reporting casts Logs.logger to ErrorReporter and fails with ClassCastException
 				// if it is not one.
-				ResultCallback callback = Logs.logger;
+				Function1 callback = Logs.logger;
 				Throwable error = Outcome.failureOf(r);
 				if (error != null) {
 					((ErrorReporter) callback).report(error);
@@ -97,11 +97,11 @@ public final class MenuClickListener implements View.OnClickListener {
 						Uri storeUri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
 						CollectionUtils.requireValue(storeUri, "parse(this)");
 						activity.startActivity(new Intent("android.intent.action.VIEW", storeUri));
-						storeResult = Done.VALUE;
+						storeResult = Unit.INSTANCE;
 					} catch (Throwable t) {
 						storeResult = CollectionUtils.createFailure(t);
 					}
-					ResultCallback storeCallback = Logs.logger;
+					Function1 storeCallback = Logs.logger;
 					Throwable storeError = Outcome.failureOf(storeResult);
 					if (storeError != null) {
 						((ErrorReporter) storeCallback).report(storeError);

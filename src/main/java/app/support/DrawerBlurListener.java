@@ -19,7 +19,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import pb.t_2;
+import kotlin.collections.EmptyList;
 
 import utils.Checks;
 
@@ -38,13 +38,13 @@ public final class DrawerBlurListener implements h3.c_2 {
         // The SDK check must come first because isCrossWindowBlurEnabled exists only from API 31.
         // An empty list makes b() skip the blur step.
         if (Build.VERSION.SDK_INT < 31 || !mainActivity.getWindowManager().isCrossWindowBlurEnabled()) {
-            list = t_2.B;
+            list = EmptyList.INSTANCE;
         } else {
-            dc.e range = new dc.g_2(0, 4);
+            kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, 4);
             list = new ArrayList(gc.g_2.C3(range, 10));
             Iterator it = range.iterator();
-            while (((dc.f_2) it).D) {
-                int step = ((dc.f_2) it).a();
+            while (((kotlin.ranges.IntProgressionIterator) it).hasNext()) {
+                int step = ((kotlin.ranges.IntProgressionIterator) it).nextInt();
                 // step 0 means no blur; each further step blurs more
                 list.add(step == 0 ? null : RenderEffect.createBlurEffect(step * 6.0f, step * 6.0f, Shader.TileMode.CLAMP));
             }

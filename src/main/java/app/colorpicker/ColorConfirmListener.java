@@ -3,7 +3,7 @@ package app.colorpicker;
 import android.content.DialogInterface;
 
 import ba.CollectionUtils;
-import xb.ResultCallback;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
 import java.util.Locale;
@@ -12,13 +12,13 @@ import java.util.Locale;
  * Dialog confirm handler that passes the picker's current color, as a hex string, to onResult.
  */
 public final class ColorConfirmListener implements DialogInterface.OnClickListener {
-    public final ResultCallback onResult;
+    public final Function1 onResult;
     public final boolean includeAlpha;
     public final ColorPicker colorPicker;
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        ResultCallback onResult = this.onResult;
+        Function1 onResult = this.onResult;
         boolean includeAlpha = this.includeAlpha;
         ColorPicker colorPicker = this.colorPicker;
         CollectionUtils.checkParameterNotNull(onResult, "$onResult");
@@ -39,7 +39,7 @@ public final class ColorConfirmListener implements DialogInterface.OnClickListen
         onResult.invoke(hex);
     }
 
-    public ColorConfirmListener(ResultCallback onResult, boolean includeAlpha, ColorPicker colorPicker) {
+    public ColorConfirmListener(Function1 onResult, boolean includeAlpha, ColorPicker colorPicker) {
         this.onResult = onResult;
         this.includeAlpha = includeAlpha;
         this.colorPicker = colorPicker;

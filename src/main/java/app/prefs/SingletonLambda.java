@@ -1,11 +1,11 @@
 package app.prefs;
 
-import ob.VoidResult;
+import kotlin.Unit;
 
 /**
  * A zero-argument function that does nothing and returns the void result, shared through INSTANCE.
  */
-public final class SingletonLambda extends yb.BaseLambda implements xb.Func0 {
+public final class SingletonLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
 
     public static final SingletonLambda INSTANCE = new SingletonLambda();
 
@@ -15,6 +15,6 @@ public final class SingletonLambda extends yb.BaseLambda implements xb.Func0 {
 
     @Override
     public Object invoke() {
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

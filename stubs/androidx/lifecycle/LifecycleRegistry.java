@@ -1,0 +1,37 @@
+// Stand-in for AndroidX LifecycleRegistry (lifecycle-runtime): holds the state and hands each event to the LifecycleEventObservers.
+package androidx.lifecycle;
+
+import java.util.ArrayList;
+import java.util.List;
+
+public class LifecycleRegistry extends Lifecycle {
+    private final LifecycleOwner owner;
+    private final List<LifecycleObserver> observers = new ArrayList<>();
+    private State state = State.INITIALIZED;
+
+    public LifecycleRegistry(LifecycleOwner owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void addObserver(LifecycleObserver observer) {
+        observers.add(observer);
+    }
+
+    @Override
+    public void removeObserver(LifecycleObserver observer) {
+        observers.remove(observer);
+    }
+
+    @Override
+    public State getCurrentState() {
+        return state;
+    }
+
+    public void handleLifecycleEvent(Event event) {
+        state = event.getTargetState();
+        for (LifecycleObserver observer : new ArrayList<>(observers)) {
+            if (observer instanceof LifecycleEventObserver) ((LifecycleEventObserver) observer).onStateChanged(owner, event);
+        }
+    }
+}

@@ -1,0 +1,28 @@
+// Stands in for an R8-merged Kotlin helper bag (Intrinsics and Result helpers); each member hands on to kotlin-stdlib.
+package ba;
+
+public final class c_2 {
+    public static void M(Object value, String name) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
+    }
+
+    public static void L(Object value, String expression) {
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
+    public static void K1(String propertyName) {
+        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
+    }
+
+    public static boolean z(Object first, Object second) {
+        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
+    }
+
+    public static void J1(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
+
+    public static Object e0(Throwable exception) {
+        return kotlin.ResultKt.createFailure(exception);
+    }
+}
