@@ -1,0 +1,56 @@
+package z5;
+
+import android.appwidget.AppWidgetManager;
+import android.appwidget.AppWidgetProviderInfo;
+import android.content.Context;
+import android.graphics.Color;
+import android.widget.RemoteViews;
+import ads.config.AppPreferences;
+import calendar.CalendarDate;
+import calendar.CycleCalendarDate;
+import calendar.GregorianDate;
+import java.time.LocalDate;
+import java.util.Locale;
+import net.kurdsofts.persiancalendar.R;
+
+/** Fills every widget of the app with today's date in its calendars, in the chosen widget colours. */
+public final class WidgetUpdater {
+    /** optionsChanged: a widget was resized; every widget is filled again either way. */
+    public static void update(Context context, boolean optionsChanged) {
+        AppWidgetManager manager = AppWidgetManager.getInstance(context);
+        if (manager == null) return;
+        RemoteViews views = remoteViews(context, LocalDate.now());
+        for (AppWidgetProviderInfo info : manager.getInstalledProviders()) {
+            if (!info.provider.getPackageName().equals(context.getPackageName())) continue;
+            for (int id : manager.getAppWidgetIds(info.provider)) manager.updateAppWidget(id, views);
+        }
+    }
+
+    public static RemoteViews remoteViews(Context context, LocalDate today) {
+        CalendarDate gregorian = new GregorianDate(today.getYear(), today.getMonthValue(), today.getDayOfMonth());
+        long jd = gregorian.toJulianDay();
+        RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_date);
+        views.setTextViewText(R.id.widget_weekday, today.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, Locale.getDefault()));
+        views.setTextViewText(R.id.widget_gregorian, format(gregorian));
+        views.setTextViewText(R.id.widget_nepali, format(new CycleCalendarDate(jd)));
+        int textColor = color(context, "SelectedWidgetTextColor", Color.WHITE);
+        views.setTextColor(R.id.widget_weekday, textColor);
+        views.setTextColor(R.id.widget_gregorian, textColor);
+        views.setTextColor(R.id.widget_nepali, textColor);
+        views.setInt(R.id.widget_root, "setBackgroundColor", color(context, "SelectedWidgetBackgroundColor", Color.TRANSPARENT));
+        return views;
+    }
+
+    static String format(CalendarDate date) {
+        return String.format(Locale.ENGLISH, "%d/%02d/%02d", date.year, date.month, date.day);
+    }
+
+    static int color(Context context, String key, int fallback) {
+        String value = AppPreferences.get(context).getString(key, null);
+        try {
+            return value == null ? fallback : Color.parseColor(value);
+        } catch (IllegalArgumentException e) {
+            return fallback;
+        }
+    }
+}
