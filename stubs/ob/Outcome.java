@@ -1,4 +1,4 @@
-// Stands in for kotlin.Result's statics under an invented name (Java cannot call Result's mangled methods).
+// Stands in for kotlin.Result.exceptionOrNull under an invented name (mangled in kotlin.Result, so not callable from Java).
 package ob;
 
 public final class Outcome {

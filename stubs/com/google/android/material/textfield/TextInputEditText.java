@@ -1,4 +1,4 @@
-// Stand-in for Material's TextInputEditText: the platform EditText.
+// Stand-in for Material TextInputEditText: a plain EditText.
 package com.google.android.material.textfield;
 
 import android.content.Context;

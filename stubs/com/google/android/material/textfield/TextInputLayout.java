@@ -1,4 +1,4 @@
-// Stand-in for Material's TextInputLayout: a vertical box around a text field whose hint it shows.
+// Stand-in for Material TextInputLayout: a vertical layout around a text field.
 package com.google.android.material.textfield;
 
 import android.content.Context;

@@ -26,6 +26,7 @@ import graph.Directions;
 import message.MessageBar;
 import nav.NavigationUtils;
 import net.kurdsofts.persiancalendar.R;
+import preferences.PreferenceHelper;
 import toggle.DrawerToggle;
 
 /** The app's launcher: the main window with its toolbar, drawer and the container of the screens. */
@@ -47,6 +48,7 @@ public class MainActivity extends FragmentActivity implements LifecycleOwner {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        PreferenceHelper.init(this);
         setContentView(R.layout.activity_main);
         binding = new ActivityBinding(findViewById(R.id.drawer), findViewById(R.id.navHostFragment), findViewById(R.id.toolbar));
         I.addCallback(closeDrawerCallback);

@@ -1,0 +1,49 @@
+package app.converter;
+
+import kotlin.Unit;
+
+import collectors.CollectorWrapper;
+
+import kotlin.coroutines.Continuation;
+
+import kotlinx.coroutines.flow.Flow;
+import kotlinx.coroutines.flow.FlowCollector;
+
+import kotlin.jvm.functions.Function2;
+
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+
+/**
+ * Wraps a flow and collects it through a CollectorWrapper. label decides how block is cast.
+ */
+public final class SwitchingFlow implements Flow {
+    public final Object block;
+    public final int label;
+    public final Flow receiver;
+
+    public SwitchingFlow(Flow receiver, Object obj, int i) {
+        this.label = i;
+        this.receiver = receiver;
+        this.block = obj;
+    }
+
+    @Override
+    public Object collect(FlowCollector flowCollector, Continuation continuation) {
+        CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            // With label 0, block must be a ConverterViewModel. Any other label needs a Function2.
+            case 0:
+                {
+                    Object collect = this.receiver.collect(new CollectorWrapper(flowCollector, (ConverterViewModel) this.block, 1), continuation);
+                    // The suspension marker is passed up unchanged, and any other return collapses
+                    // to Unit.
+                    return collect != suspended ? Unit.INSTANCE : collect;
+                }
+            default:
+                {
+                    Object collect = this.receiver.collect(new CollectorWrapper(flowCollector, (Function2) this.block, 2), continuation);
+                    return collect != suspended ? Unit.INSTANCE : collect;
+                }
+        }
+    }
+}
