@@ -52,6 +52,9 @@ public class AppStart {
     private static void openScreen(MainActivity activity, String screen) {
         switch (screen) {
             case "converter": openConverter(activity); break;
+            case "drawer": case "settings": case "rate": openDrawerItem(activity, screen); break;
+            case "colors": pickWidgetColor(activity); break;
+            case "widget": showWidget(activity); break;
         }
     }
 
@@ -68,6 +71,41 @@ public class AppStart {
         }
         String mode = System.getProperty("mode", "");
         if (!mode.isEmpty()) ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(ConverterType.valueOf(mode).titleRes, 0);
+    }
+
+    /** The drawer from the toolbar's button; "settings" and "rate" then press that drawer button (prints where it led). */
+    private static void openDrawerItem(MainActivity activity, String screen) {
+        ViewGroup toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); ++i) if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        if (screen.equals("drawer")) return;
+        activity.findViewById(screen.equals("settings") ? R.id.settings : R.id.rate).performClick();
+        androidx.navigation.NavDirections to = activity.getNavHostFragment().h0().getCurrentDirections();
+        if (to != null) System.out.println("navigated to settings, tab " + to.getArguments().getInt("tab") + ", preference " + to.getArguments().getString("preferenceKey"));
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        if (started != null) System.out.println("opened " + started.getDataString());
+    }
+
+    /** The widget colour picker: -Dkey=SelectedWidgetTextColor|SelectedWidgetBackgroundColor, -Dcolor=#AARRGGBB typed in and accepted. */
+    private static void pickWidgetColor(MainActivity activity) {
+        String key = System.getProperty("key", "SelectedWidgetTextColor");
+        widgets.Checks.pickColor(activity, key.equals("SelectedWidgetBackgroundColor"), key);
+        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
+        String color = System.getProperty("color", "");
+        if (!color.isEmpty()) {
+            app.colorpicker.ColorPicker picker = (app.colorpicker.ColorPicker) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
+            new app.colorpicker.FocusListener(picker).onFocusChange(null, true);
+            ((TextView) picker.getChildAt(picker.getChildCount() - 1)).setText(color);
+        }
+        printTexts(dialog.getWindow().getDecorView());
+        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        org.robolectric.shadows.ShadowLooper.idleMainLooper();
+        System.out.println(key + " = " + android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getString(key, null));
+    }
+
+    /** A date widget as the app's widget update fills it: today in its calendars, in the stored widget colours. */
+    private static void showWidget(MainActivity activity) {
+        View widget = z5.WidgetUpdater.remoteViews(activity, java.time.LocalDate.now()).apply(activity, (ViewGroup) activity.findViewById(R.id.navHostFragment));
+        ((ViewGroup) activity.findViewById(R.id.navHostFragment)).addView(widget);
     }
 
     private static void printTexts(View view) {
