@@ -1,6 +1,6 @@
 package app.prefs;
 
-import androidx.fragment.app.x_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.preference.SwitchPreferenceCompat;
 
 /**
@@ -8,9 +8,9 @@ import androidx.preference.SwitchPreferenceCompat;
  */
 public final class PreferenceHolder {
     public final SwitchPreferenceCompat switchPreference;
-    public final x_2 fragment;
+    public final FragmentActivity fragment;
 
-    public PreferenceHolder(SwitchPreferenceCompat switchPreference, x_2 fragment) {
+    public PreferenceHolder(SwitchPreferenceCompat switchPreference, FragmentActivity fragment) {
         this.switchPreference = switchPreference;
         this.fragment = fragment;
     }

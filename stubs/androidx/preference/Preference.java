@@ -1,0 +1,106 @@
+// Stand-in for AndroidX Preference: a key, title and summary shown as one row (mLayoutResId with android:id/title and android:id/summary); a click runs mOnClickListener.
+package androidx.preference;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.util.AttributeSet;
+import preference.ClickCallback;
+
+public class Preference {
+    public final Context mContext;
+    /** mContext under its obfuscated name. */
+    public final Context B;
+    public ClickCallback mOnClickListener;
+    public int mLayoutResId = android.R.layout.simple_list_item_2;
+    public Object mDefaultValue;
+    public boolean mEnabled = true;
+    public boolean mVisible = true;
+    PreferenceGroup parent;
+    String key;
+    CharSequence title;
+    CharSequence summary;
+
+    public Preference(Context context, AttributeSet attrs) {
+        this.mContext = context;
+        this.B = context;
+    }
+
+    public void setKey(String key) {
+        this.key = key;
+    }
+
+    public String getKey() {
+        return key;
+    }
+
+    public void setTitle(int resId) {
+        setTitle(mContext.getString(resId));
+    }
+
+    public void setTitle(CharSequence title) {
+        this.title = title;
+        notifyChanged();
+    }
+
+    /** setTitle under its obfuscated name. */
+    public void E(CharSequence title) {
+        setTitle(title);
+    }
+
+    public CharSequence getTitle() {
+        return title;
+    }
+
+    public void setSummary(int resId) {
+        setSummary(mContext.getString(resId));
+    }
+
+    public void setSummary(CharSequence summary) {
+        this.summary = summary;
+        notifyChanged();
+    }
+
+    /** setSummary under its obfuscated name. */
+    public void G(CharSequence summary) {
+        setSummary(summary);
+    }
+
+    public CharSequence getSummary() {
+        return summary;
+    }
+
+    public void setIconSpaceReserved(boolean reserved) {
+    }
+
+    public void setVisible(boolean visible) {
+        if (mVisible == visible) return;
+        mVisible = visible;
+        notifyChanged();
+    }
+
+    public boolean isVisible() {
+        return mVisible;
+    }
+
+    public boolean shouldDisableDependents() {
+        return !mEnabled;
+    }
+
+    public void notifyDependencyChange(boolean disableDependents) {
+    }
+
+    /** Asks the screen showing this preference to show it again. */
+    public void notifyChanged() {
+        PreferenceGroup root = parent;
+        while (root != null && root.parent != null) root = root.parent;
+        if (root instanceof PreferenceScreen && ((PreferenceScreen) root).onChanged != null) ((PreferenceScreen) root).onChanged.run();
+    }
+
+    SharedPreferences getSharedPreferences() {
+        return mContext.getSharedPreferences(mContext.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+
+    public void performClick() {
+        if (mEnabled && mOnClickListener != null) mOnClickListener.onPreferenceClick(this);
+    }
+}
