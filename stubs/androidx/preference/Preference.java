@@ -17,8 +17,8 @@ public class Preference {
     public boolean mVisible = true;
     PreferenceGroup parent;
     String key;
-    CharSequence title;
-    CharSequence summary;
+    public CharSequence title;
+    public CharSequence summary;
 
     public Preference(Context context, AttributeSet attrs) {
         this.mContext = context;
