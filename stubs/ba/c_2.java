@@ -26,6 +26,16 @@ public final class c_2 {
         return kotlin.ResultKt.createFailure(exception);
     }
 
+    // Compose's PointerInputChange.positionChange()
+    public static long n1(k1.r_2 change) {
+        return change.positionChange;
+    }
+
+    // Compose's PointerInputChange.consume()
+    public static void a0(k1.r_2 change) {
+        change.consumed = true;
+    }
+
     /** Compose IntOffset(x, y): x in the high 32 bits, y in the low 32 bits. */
     public static long i(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);

@@ -1,14 +1,32 @@
-// Stands in for the Play services safe-parcel writer: a field header is (size << 16) | id, or 0xFFFF0000 | id followed by the size.
+// Stands in for the Play services safe-parcel writer (a field header is (size << 16) | id, or 0xFFFF0000 | id followed by the size) and Preconditions.checkArgument.
 package ga;
 
 import android.os.IBinder;
 import android.os.Parcel;
 
 public final class Checks {
+    public static void checkArgument(boolean condition) {
+        if (!condition) throw new IllegalArgumentException();
+    }
+
     public static int beginObject(Parcel parcel, int id) {
         parcel.writeInt(0xFFFF0000 | id);
         parcel.writeInt(0);
         return parcel.dataPosition();
+    }
+
+    public static int beginObjectHeader(Parcel parcel, int id) {
+        return beginObject(parcel, id);
+    }
+
+    public static void writeString(Parcel parcel, int id, String value, boolean writeNull) {
+        if (value == null) {
+            if (writeNull) parcel.writeInt(id);
+            return;
+        }
+        int start = beginObject(parcel, id);
+        parcel.writeString(value);
+        finishObject(parcel, start);
     }
 
     public static void writeBinder(Parcel parcel, int id, IBinder binder, boolean writeNull) {
@@ -28,5 +46,9 @@ public final class Checks {
         parcel.setDataPosition(start - 4);
         parcel.writeInt(end - start);
         parcel.setDataPosition(end);
+    }
+
+    public static void finishObjectHeader(Parcel parcel, int start) {
+        finishObject(parcel, start);
     }
 }

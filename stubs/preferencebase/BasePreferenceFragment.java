@@ -27,10 +27,6 @@ public abstract class BasePreferenceFragment extends Fragment {
         return new ActivityResultLauncher(contract, callback);
     }
 
-    public final String getString(int resId) {
-        return getResources().getString(resId);
-    }
-
     public void setPreferenceScreen(PreferenceScreen screen) {
         this.screen = screen;
         PreferenceScreenAccess.onChanged(screen, this::bind);

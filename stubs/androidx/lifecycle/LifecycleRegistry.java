@@ -1,4 +1,4 @@
-// Stand-in for AndroidX LifecycleRegistry (lifecycle-runtime): holds the state and hands each event to the LifecycleEventObservers.
+// Stand-in for AndroidX lifecycle-runtime's LifecycleRegistry: holds the state and tells the observers of each event.
 package androidx.lifecycle;
 
 import java.util.ArrayList;

@@ -31,6 +31,7 @@ import toggle.DrawerToggle;
 
 /** The app's launcher: the main window with its toolbar, drawer and the container of the screens. */
 public class MainActivity extends FragmentActivity implements LifecycleOwner {
+    public static final int $stable = 0;
     public ActivityBinding binding;
     /** The drawer item to go to once the drawer has closed, 0 for none. */
     public int pendingItemId;

@@ -1,0 +1,83 @@
+package calc.parser;
+
+import calc.eval.EvalVisitor;
+import eval.FunctionValue;
+import eval.UnitValue;
+import calc.eval.Value;
+
+import java.util.Map;
+
+import kotlin.collections.EmptyList;
+
+import org.antlr.v4.runtime.tree.TerminalNode;
+import org.antlr.v4.runtime.tree.ParseTreeVisitor;
+
+public class ExpressionNode extends ParseNode {
+
+    public final int kind;
+
+    public ExpressionNode(final ParseNode old, final int kind) {
+        this.kind = kind;
+        switch (this.kind) {
+            case 1: {
+                super.copyFrom(old);
+                break;
+            }
+            case 2: {
+                super.copyFrom(old);
+                break;
+            }
+            case 3: {
+                super.copyFrom(old);
+                break;
+            }
+            default: {
+                super.copyFrom(old);
+                break;
+            }
+        }
+    }
+    
+    public SymbolNode getExpression() {
+        switch (this.kind) {
+            case 0:
+            default: {
+                return (SymbolNode) this.getRuleContext(SymbolNode.class, 0);
+            }
+        }
+    }
+    
+    @Override
+    public Object accept(final ParseTreeVisitor visitor) {
+        switch (this.kind) {
+            case 1: {
+                return ((NodeVisitor) visitor).visitChildren(this);
+            }
+            case 2: {
+                return ((NodeVisitor) visitor).visitChildren(this);
+            }
+            case 0: {
+                // Assignment: stores the evaluated expression under the symbol's name.
+                final EvalVisitor visitor2 = (EvalVisitor)visitor;
+                final Map<String, Value> variables = visitor2.variables;
+                final String symbol = ((TerminalNode) this.getToken(13, 0)).getText();
+                final Object visit = this.getExpression().accept(visitor2);
+                variables.put(symbol, (Value)visit);
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                // A function value taking no arguments is called right away.
+                final EvalVisitor visitor3 = (EvalVisitor)visitor;
+                final Value value = (Value)this.getExpression().accept(visitor3);
+                if (value instanceof FunctionValue) {
+                    final FunctionValue function = (FunctionValue)value;
+                    final Integer arity = function.arity;
+                    if (arity != null && arity.intValue() == 0) {
+                        return function.call(EmptyList.INSTANCE);
+                    }
+                }
+                return value;
+            }
+        }
+    }
+}
