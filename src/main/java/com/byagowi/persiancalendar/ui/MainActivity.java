@@ -44,7 +44,7 @@ public class MainActivity extends FragmentActivity implements LifecycleOwner {
     };
     public final OnBackPressedDispatcher I = new OnBackPressedDispatcher(this::finish);
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
-    private final NavHostFragment navHostFragment = new NavHostFragment();
+    private final NavHostFragment navHostFragment = new NavHostFragment(this);
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
