@@ -1,8 +1,10 @@
 package z5;
 
 import android.appwidget.AppWidgetManager;
-import android.appwidget.AppWidgetProviderInfo;
+import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
+import android.content.pm.ResolveInfo;
 import android.graphics.Color;
 import android.widget.RemoteViews;
 import ads.config.AppPreferences;
@@ -20,9 +22,10 @@ public final class WidgetUpdater {
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         if (manager == null) return;
         RemoteViews views = remoteViews(context, LocalDate.now());
-        for (AppWidgetProviderInfo info : manager.getInstalledProviders()) {
-            if (!info.provider.getPackageName().equals(context.getPackageName())) continue;
-            for (int id : manager.getAppWidgetIds(info.provider)) manager.updateAppWidget(id, views);
+        Intent providers = new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(context.getPackageName());
+        for (ResolveInfo provider : context.getPackageManager().queryBroadcastReceivers(providers, 0)) {
+            ComponentName name = new ComponentName(provider.activityInfo.packageName, provider.activityInfo.name);
+            for (int id : manager.getAppWidgetIds(name)) manager.updateAppWidget(id, views);
         }
     }
 

@@ -28,7 +28,8 @@ public class WidgetUpdateTest {
         AppWidgetProviderInfo info = new AppWidgetProviderInfo();
         info.provider = new ComponentName(context, "app.widget.DateWidgetProvider");
         info.initialLayout = R.layout.widget_date;
-        shadowOf(manager).addInstalledProvider(info);
+        shadowOf(context.getPackageManager()).addReceiverIfNotPresent(info.provider);
+        shadowOf(context.getPackageManager()).addIntentFilterForReceiver(info.provider, new android.content.IntentFilter(AppWidgetManager.ACTION_APPWIDGET_UPDATE));
         int id = 7;
         shadowOf(manager).addBoundWidget(id, info);
         z5.WidgetUpdater.update(context, false);
