@@ -6,8 +6,20 @@ import android.util.AttributeSet;
 import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
+    /** Its hint's collapsing helper. */
+    public final com.google.android.material.internal.CollapsingTextHelper i1 = new com.google.android.material.internal.CollapsingTextHelper();
+    private CharSequence hint;
+
     public TextInputLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+    }
+
+    public void setHint(int resId) {
+        hint = getContext().getString(resId);
+    }
+
+    public CharSequence getHint() {
+        return hint;
     }
 }
