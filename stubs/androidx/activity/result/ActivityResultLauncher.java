@@ -12,6 +12,10 @@ public class ActivityResultLauncher {
     }
 
     public void launch(Object input) {
+        launch(input, null);
+    }
+
+    public void launch(Object input, Object options) {
         lastInput = input;
     }
 }

@@ -9,4 +9,9 @@ public class FragmentActivity extends Activity {
     public FragmentManager getSupportFragmentManager() {
         return fragmentManager;
     }
+
+    /** getSupportFragmentManager under its obfuscated name. */
+    public FragmentManager n() {
+        return fragmentManager;
+    }
 }

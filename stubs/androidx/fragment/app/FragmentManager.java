@@ -18,4 +18,9 @@ public class FragmentManager {
     public Fragment findFragmentById(int id) {
         return fragments.get(id);
     }
+
+    /** findFragmentById under its obfuscated name. */
+    public Fragment J(int id) {
+        return findFragmentById(id);
+    }
 }

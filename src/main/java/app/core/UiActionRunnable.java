@@ -320,10 +320,10 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
                 } catch (Throwable e) {
                     success = util.CollectionUtils.failureOf(e);
                 }
-                kotlin.jvm.functions.Function1 reporter = logging.ErrorReporter.handler;
+                kotlin.jvm.functions.Function1 reporter = logging.Logs.logger;
                 Throwable error = base.Outcome.exceptionOf(success);
                 if (error != null) {
-                    ((data.ErrorLogger) reporter).invoke(error);
+                    ((report.ErrorReporter) reporter).report(error);
                 }
                 // Done on success, null on failure.
                 return (kotlin.Unit) (!(success instanceof kotlin.Result.Failure) ? success : null);
