@@ -6,9 +6,11 @@ import android.content.SharedPreferences;
 import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import ads.config.AppPreferences;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.flow.Flow;
 
-/** The app's context helpers. */
+/** The app's context helpers, merged with Compose runtime's snapshotFlow (observe). */
 public final class Extensions {
     public static SharedPreferences preferences(Context context) {
         return AppPreferences.get(context);
@@ -20,5 +22,10 @@ public final class Extensions {
         dialog.setView((View) ((Function1) content).invoke(dialog));
         dialog.show();
         return dialog;
+    }
+
+    /** Stand-in for Compose runtime's snapshotFlow: emits the value read when collected (no snapshot observation). */
+    public static Flow<Object> observe(Function0<?> reader) {
+        return (collector, continuation) -> collector.emit(reader.invoke(), continuation);
     }
 }

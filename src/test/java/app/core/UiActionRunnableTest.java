@@ -1,0 +1,78 @@
+package app.core;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.AlertDialog;
+import android.widget.TextView;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.recyclerview.widget.RecyclerView;
+import com.byagowi.persiancalendar.ui.MainActivity;
+import java.util.concurrent.TimeUnit;
+import kotlin.Unit;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLog;
+import org.robolectric.shadows.ShadowLooper;
+import screens.SpinScreen;
+
+@RunWith(RobolectricTestRunner.class)
+public class UiActionRunnableTest {
+    private final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+
+    @Test
+    public void navHostLookupFindsOnlyANavHostFragment() {
+        activity.showScreen(activity.getNavHostFragment());
+        assertSame(activity.getNavHostFragment(), new UiActionRunnable(activity, 16).invoke());
+        activity.showScreen(new SpinScreen());
+        assertNull(new UiActionRunnable(activity, 16).invoke());
+    }
+
+    @Test
+    public void spinTurnsTheWindowAFullCircle() {
+        SpinScreen screen = new SpinScreen();
+        activity.showScreen(screen);
+        new UiActionRunnable(screen, 17).invoke();
+        assertEquals(0f, screen.g0.getRootView().getRotation(), 0f);
+        ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
+        assertEquals(360f, screen.g0.getRootView().getRotation(), 0f);
+    }
+
+    @Test
+    public void launchFailureIsReportedNotThrown() {
+        ActivityResultLauncher launcher = new ActivityResultLauncher(null, null);
+        assertSame(Unit.INSTANCE, new UiActionRunnable(launcher, 18).invoke());
+        assertSame(Unit.INSTANCE, launcher.lastInput);
+        ActivityResultLauncher failing = new ActivityResultLauncher(null, null) {
+            @Override
+            public void launch(Object input, Object options) {
+                throw new IllegalStateException("no activity");
+            }
+        };
+        assertNull(new UiActionRunnable(failing, 18).invoke());
+        assertEquals("no activity", ShadowLog.getLogsForTag("PersianCalendar").get(0).throwable.getMessage());
+    }
+
+    @Test
+    public void provinceDialogShowsTheChosenProvincesDistricts() {
+        new UiActionRunnable(activity, 19).invoke();
+        AlertDialog provinces = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("انتخاب استان برای مشاهدهٔ بخش‌ها", shadowOf(provinces).getTitle().toString());
+        RecyclerView list = (RecyclerView) shadowOf(provinces).getView();
+        assertEquals(31, list.getChildCount());
+        TextView tehran = (TextView) list.getChildAt(7);
+        assertEquals("تهران", tehran.getText().toString());
+        tehran.performClick();
+        assertFalse(provinces.isShowing());
+        AlertDialog districts = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+        assertEquals("تهران", shadowOf(districts).getTitle().toString());
+        RecyclerView rows = (RecyclerView) shadowOf(districts).getView();
+        assertEquals("ری", ((TextView) rows.getChildAt(1)).getText().toString());
+    }
+}
