@@ -81,9 +81,9 @@ import measurement.LogMonitor;
 
 import helpers.Checks;
 
-import calc.Quantity;
+import calc.eval.NumberValue;
 import calc.Operator;
-import calc.Expression;
+import calc.eval.Value;
 
 import kotlinx.coroutines.Job;
 
@@ -1208,10 +1208,10 @@ public abstract class AppUtils {
 	 * Two quantities are subtracted as left + (-1 * right), so right keeps its unit and the
 	 * addition rules decide the result's unit. Anything else becomes a "-" operator node.
 	 */
-	public static Expression subtractQuantity(Expression n0_2Var, Expression n0_2Var2) {
+	public static Value subtractQuantity(Value n0_2Var, Value n0_2Var2) {
 		kt.CollectionUtils.checkParameterNotNull(n0_2Var2, "other");
-		if ((n0_2Var instanceof Quantity) && (n0_2Var2 instanceof Quantity)) {
-			Expression n0_2Var3 = new Quantity(-1.0d, null, 2);
+		if ((n0_2Var instanceof NumberValue) && (n0_2Var2 instanceof NumberValue)) {
+			Value n0_2Var3 = new NumberValue(-1.0d, null, 2);
 			return n0_2Var.plus(multiplyQuantity(n0_2Var3, n0_2Var2));
 		}
 		char c = '-';
@@ -1242,24 +1242,24 @@ public abstract class AppUtils {
 		}
 	}
 
-	public static Expression addQuantity(Expression n0_2Var, Expression n0_2Var2) {
+	public static Value addQuantity(Value n0_2Var, Value n0_2Var2) {
 		kt.CollectionUtils.checkParameterNotNull(n0_2Var2, "other");
-		if ((n0_2Var instanceof Quantity) && (n0_2Var2 instanceof Quantity)) {
+		if ((n0_2Var instanceof NumberValue) && (n0_2Var2 instanceof NumberValue)) {
 			// Equal units, including both being unitless, add directly and keep that unit.
-			if (kt.CollectionUtils.areEqual(((Quantity) n0_2Var).unit, ((Quantity) n0_2Var2).unit)) {
-				return new Quantity(((Quantity) n0_2Var2).value + ((Quantity) n0_2Var).value, ((Quantity) n0_2Var).unit);
+			if (kt.CollectionUtils.areEqual(((NumberValue) n0_2Var).unit, ((NumberValue) n0_2Var2).unit)) {
+				return new NumberValue(((NumberValue) n0_2Var2).value + ((NumberValue) n0_2Var).value, ((NumberValue) n0_2Var).unit);
 			}
 
 			// Different units are each converted through secondsPerUnit, and the sum is in "s". If
 			// the table gave 60 and 1, then 2 and 30 would give 150 s. A unit missing from the
 			// table throws.
 			Map map = calc.UnitTable.secondsPerUnit;
-			Integer num = (Integer) map.get(((Quantity) n0_2Var).unit);
-			Integer num2 = (Integer) map.get(((Quantity) n0_2Var2).unit);
+			Integer num = (Integer) map.get(((NumberValue) n0_2Var).unit);
+			Integer num2 = (Integer) map.get(((NumberValue) n0_2Var2).unit);
 			if (num == null || num2 == null) {
 				throw new IllegalStateException("This addition of units isn't supported".toString());
 			}
-			return new Quantity(((Quantity) n0_2Var).value * num.intValue() + num2.intValue() * ((Quantity) n0_2Var2).value, "s");
+			return new NumberValue(((NumberValue) n0_2Var).value * num.intValue() + num2.intValue() * ((NumberValue) n0_2Var2).value, "s");
 		}
 		char c = '+';
 		return new Operator(String.valueOf(c)).apply(n0_2Var, n0_2Var2);
@@ -1269,10 +1269,10 @@ public abstract class AppUtils {
 	 * Two quantities are combined as plain numbers with Math.pow. Otherwise a "^" operator node is
 	 * built.
 	 */
-	public static Expression powQuantity(Expression n0_2Var, Expression n0_2Var2) {
+	public static Value powQuantity(Value n0_2Var, Value n0_2Var2) {
 		kt.CollectionUtils.checkParameterNotNull(n0_2Var2, "other");
-		if ((n0_2Var instanceof Quantity) && (n0_2Var2 instanceof Quantity)) {
-			return new Quantity(Math.pow(((Quantity) n0_2Var).value, ((Quantity) n0_2Var2).value), null, 2);
+		if ((n0_2Var instanceof NumberValue) && (n0_2Var2 instanceof NumberValue)) {
+			return new NumberValue(Math.pow(((NumberValue) n0_2Var).value, ((NumberValue) n0_2Var2).value), null, 2);
 		}
 		char c = '^';
 		return new Operator(String.valueOf(c)).apply(n0_2Var, n0_2Var2);
@@ -1640,10 +1640,10 @@ public abstract class AppUtils {
 	 * Two quantities are combined with the double remainder. Otherwise a "%" operator node is
 	 * built.
 	 */
-	public static Expression remainderQuantity(Expression n0_2Var, Expression n0_2Var2) {
+	public static Value remainderQuantity(Value n0_2Var, Value n0_2Var2) {
 		kt.CollectionUtils.checkParameterNotNull(n0_2Var2, "other");
-		if ((n0_2Var instanceof Quantity) && (n0_2Var2 instanceof Quantity)) {
-			return new Quantity(((Quantity) n0_2Var).value % ((Quantity) n0_2Var2).value, null, 2);
+		if ((n0_2Var instanceof NumberValue) && (n0_2Var2 instanceof NumberValue)) {
+			return new NumberValue(((NumberValue) n0_2Var).value % ((NumberValue) n0_2Var2).value, null, 2);
 		}
 		char c = '%';
 		return new Operator(String.valueOf(c)).apply(n0_2Var, n0_2Var2);
@@ -1966,7 +1966,7 @@ public abstract class AppUtils {
 	 * later, then returns; earlier versions simply return. With permission, it shows a dialog that
 	 * fills in the coordinates and city name as fixes arrive.
 	 */
-	public static final void showGpsLocationDialog(androidx.fragment.app.x_2 activity, androidx.lifecycle.u_2 viewLifecycleOwner) {
+	public static final void showGpsLocationDialog(androidx.fragment.app.FragmentActivity activity, androidx.lifecycle.LifecycleOwner viewLifecycleOwner) {
 		kt.CollectionUtils.checkParameterNotNull(activity, "activity");
 		if (content.ContextHelper.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0
 				&& content.ContextHelper.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
@@ -2079,7 +2079,7 @@ public abstract class AppUtils {
 	 * Shows checkboxes for holiday sources, checked from the saved settings. Parents reflect their
 	 * children, and Accept receives the keyed boxes.
 	 */
-	public static final void showHolidaysTypesDialog(androidx.fragment.app.x_2 activity) {
+	public static final void showHolidaysTypesDialog(androidx.fragment.app.FragmentActivity activity) {
 		kt.CollectionUtils.checkParameterNotNull(activity, "activity");
 		View view = activity.getLayoutInflater()
 				.inflate(net.kurdsofts.persiancalendar.R.layout.holidays_types_dialog, null, false);
@@ -2497,11 +2497,11 @@ public abstract class AppUtils {
 		throw exception;
 	}
 
-	public static Expression divideQuantity(Expression n0_2Var, Expression n0_2Var2) {
+	public static Value divideQuantity(Value n0_2Var, Value n0_2Var2) {
 		kt.CollectionUtils.checkParameterNotNull(n0_2Var2, "other");
-		if ((n0_2Var instanceof Quantity) && (n0_2Var2 instanceof Quantity)) {
-			Quantity left = (Quantity) n0_2Var;
-			Quantity right = (Quantity) n0_2Var2;
+		if ((n0_2Var instanceof NumberValue) && (n0_2Var2 instanceof NumberValue)) {
+			NumberValue left = (NumberValue) n0_2Var;
+			NumberValue right = (NumberValue) n0_2Var2;
 			String unit;
 			// Equal units cancel: 6 "m" / 2 "m" gives 3 with no unit. Unitless over "s" gives
 			// "1/s", "m" over unitless stays "m", and "m" over "s" gives "m/s". Division by zero
@@ -2517,21 +2517,21 @@ public abstract class AppUtils {
 					unit = left.unit + "/" + right.unit;
 				}
 			}
-			return new Quantity(left.value / right.value, unit);
+			return new NumberValue(left.value / right.value, unit);
 		}
 		char c = '/';
 		return new Operator(String.valueOf(c)).apply(n0_2Var, n0_2Var2);
 	}
 
-	public static Expression multiplyQuantity(Expression n0_2Var, Expression n0_2Var2) {
+	public static Value multiplyQuantity(Value n0_2Var, Value n0_2Var2) {
 		kt.CollectionUtils.checkParameterNotNull(n0_2Var2, "other");
-		if ((n0_2Var instanceof Quantity) && (n0_2Var2 instanceof Quantity)) {
+		if ((n0_2Var instanceof NumberValue) && (n0_2Var2 instanceof NumberValue)) {
 			// At most one operand may have a unit, and the result keeps it: 3 "m" times 2 gives 6
 			// "m".
-			if (((Quantity) n0_2Var).unit != null && ((Quantity) n0_2Var2).unit != null) {
+			if (((NumberValue) n0_2Var).unit != null && ((NumberValue) n0_2Var2).unit != null) {
 				throw new IllegalStateException("Two numbers with unit are multiplied".toString());
 			}
-			return new Quantity(((Quantity) n0_2Var2).value * ((Quantity) n0_2Var).value, ((Quantity) n0_2Var).unit != null ? ((Quantity) n0_2Var).unit : ((Quantity) n0_2Var2).unit);
+			return new NumberValue(((NumberValue) n0_2Var2).value * ((NumberValue) n0_2Var).value, ((NumberValue) n0_2Var).unit != null ? ((NumberValue) n0_2Var).unit : ((NumberValue) n0_2Var2).unit);
 		}
 		char c = '*';
 		return new Operator(String.valueOf(c)).apply(n0_2Var, n0_2Var2);
