@@ -56,7 +56,12 @@ public class UiActionRunnableTest {
             }
         };
         assertNull(new UiActionRunnable(failing, 18).invoke());
-        assertEquals("no activity", ShadowLog.getLogsForTag("PersianCalendar").get(0).throwable.getMessage());
+        assertEquals("no activity", lastLog().throwable.getMessage());
+    }
+
+    private static ShadowLog.LogItem lastLog() {
+        java.util.List<ShadowLog.LogItem> logs = ShadowLog.getLogsForTag("PersianCalendar");
+        return logs.get(logs.size() - 1);
     }
 
     @Test

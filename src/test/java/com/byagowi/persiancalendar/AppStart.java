@@ -59,6 +59,7 @@ public class AppStart {
             case "widget": showWidget(activity); break;
             case "calendar": openCalendar(activity, System.getProperty("search")); break;
             case "holiday_types": case "gps": openAppUtilsDialog(activity, screen); break;
+            case "provinces": openProvinces(activity, System.getProperty("province", "")); break;
         }
     }
 
@@ -131,6 +132,14 @@ public class AppStart {
         } else {
             common.AppUtils.showHolidaysTypesDialog(activity);
         }
+        printTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** The province dialog (UiActionRunnable kind 19); -Dprovince=NAME taps that province, whose districts are then shown. */
+    private static void openProvinces(MainActivity activity, String province) {
+        new app.core.UiActionRunnable(activity, 19).invoke();
+        ViewGroup list = (ViewGroup) org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getView();
+        for (int i = 0; i < list.getChildCount(); ++i) if (((TextView) list.getChildAt(i)).getText().toString().equals(province)) list.getChildAt(i).performClick();
         printTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
