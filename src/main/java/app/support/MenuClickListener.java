@@ -1,0 +1,113 @@
+package app.support;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import androidx.drawerlayout.widget.DrawerLayout;
+import androidx.navigation.fragment.NavHostFragment;
+
+import com.byagowi.persiancalendar.ui.MainActivity;
+
+import crashlytics.session.ActivityBinding;
+
+import graph.Directions;
+
+import logging.Logs;
+
+import nav.NavigationUtils;
+
+import kotlin.Unit;
+import outcome.Outcome;
+
+import report.ErrorReporter;
+
+import kotlin.jvm.functions.Function1;
+
+import util.CollectionUtils;
+
+/**
+ * The which value picks the action. 0 calls t with Gravity.START (8388611) on the drawer. 1
+ * navigates to settings at "AppLanguage". Any other value opens the store listing.
+ */
+public final class MenuClickListener implements View.OnClickListener {
+
+	public final int which;
+	public final MainActivity activity;
+
+	public MenuClickListener(MainActivity activity, int which) {
+		this.which = which;
+		this.activity = activity;
+	}
+
+	@Override
+	public final void onClick(View v) {
+		switch (which) {
+			case 0: {
+				MainActivity activity = this.activity;
+				CollectionUtils.requireParam(activity, "this$0");
+				ActivityBinding data = activity.binding;
+				if (data != null) {
+					((DrawerLayout) data.root).t(8388611);
+				} else {
+					// If throwUninitialized returns, throw null still ends this branch with a
+					// NullPointerException.
+					CollectionUtils.throwUninitialized("binding");
+					throw null;
+				}
+			}
+			break;
+			case 1: {
+				MainActivity activity = this.activity;
+				CollectionUtils.requireParam(activity, "this$0");
+				NavHostFragment fragment = activity.getNavHostFragment();
+				// Without a NavHostFragment, the click does nothing.
+				if (fragment != null) {
+					NavigationUtils.navigateSafe(fragment.h0(), Directions.companion.actionSettings(0, "AppLanguage"));
+				}
+			}
+			break;
+			default: {
+				Activity activity = this.activity;
+				CollectionUtils.requireParam(activity, "this$0");
+				Object r;
+				// Each attempt yields Done.VALUE or a failure, so errors are reported instead of
+				// thrown.
+				try {
+					Uri sheetUri = Uri.parse("market://details?id=" + activity.getPackageName());
+					CollectionUtils.requireValue(sheetUri, "parse(this)");
+					activity.startActivity(new Intent("android.intent.action.VIEW", sheetUri));
+					r = Unit.INSTANCE;
+				} catch (Throwable t) {
+					r = CollectionUtils.createFailure(t);
+				}
+				// Reporting casts Logs.logger to ErrorReporter and fails with ClassCastException
+				// if it is not one.
+				Function1 callback = Logs.logger;
+				Throwable error = Outcome.failureOf(r);
+				if (error != null) {
+					((ErrorReporter) callback).report(error);
+				}
+				// Open the store web page when the market app could not be started
+				if (Outcome.failureOf(r) != null) {
+					Object storeResult;
+					try {
+						// A failure here is only reported; no further fallback is tried.
+						Uri storeUri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
+						CollectionUtils.requireValue(storeUri, "parse(this)");
+						activity.startActivity(new Intent("android.intent.action.VIEW", storeUri));
+						storeResult = Unit.INSTANCE;
+					} catch (Throwable t) {
+						storeResult = CollectionUtils.createFailure(t);
+					}
+					Function1 storeCallback = Logs.logger;
+					Throwable storeError = Outcome.failureOf(storeResult);
+					if (storeError != null) {
+						((ErrorReporter) storeCallback).report(storeError);
+					}
+				}
+			}
+		}
+	}
+}
