@@ -1,4 +1,4 @@
-// Stand-in for an R8-merged helper bag: Compose UI's IntSize packing (width high, height low), HtmlCompat.fromHtml, lifecycle-runtime-ktx's lifecycleScope, Preconditions.checkArgumentNonnegative and the banner's localized text.
+// Stand-in for an R8-merged helper bag: Compose UI's IntSize packing (width high, height low), HtmlCompat.fromHtml, lifecycle-runtime-ktx's lifecycleScope, Preconditions.checkArgumentNonnegative, the banner's localized text and the app's number formatting.
 package helpers;
 
 public final class Checks {
@@ -30,5 +30,13 @@ public final class Checks {
 
     public static String localizedText(Object label, runtime.ComposerApi composer) {
         return String.valueOf(label);
+    }
+
+    /** The app's formatNumber(number, digits = the Latin digits when bit 2 of mask is set): the number in those digits. */
+    public static String formatNumber(int number, char[] digits, int mask) {
+        char[] chosen = (mask & 2) != 0 || digits == null ? "0123456789".toCharArray() : digits;
+        StringBuilder result = new StringBuilder();
+        for (char c : String.valueOf(number).toCharArray()) result.append(Character.isDigit(c) ? chosen[c - '0'] : c);
+        return result.toString();
     }
 }

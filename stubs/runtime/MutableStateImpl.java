@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's SnapshotMutableStateImpl: holds one value.
 package runtime;
 
-public class MutableStateImpl implements snapshots.SnapshotState, StateHolder {
+public class MutableStateImpl implements snapshots.SnapshotState, StateHolder, MutableState {
     public Object value;
 
     public MutableStateImpl(Object value) {

@@ -1,0 +1,5 @@
+// Stand-in for Compose UI's focus modifier node type.
+package focus;
+
+public interface FocusTargetHolder {
+}

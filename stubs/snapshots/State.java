@@ -1,0 +1,6 @@
+// Stand-in for Compose runtime's State as the merged lambdas name it.
+package snapshots;
+
+public interface State {
+    Object getValue();
+}
