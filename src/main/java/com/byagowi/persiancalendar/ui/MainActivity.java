@@ -3,13 +3,16 @@ package com.byagowi.persiancalendar.ui;
 import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import app.main.AppHelper;
 import net.kurdsofts.persiancalendar.R;
 import preferences.PreferenceHelper;
+import ui.BaseActivity;
 
 /** The app's launcher: the main window with its toolbar, drawer and the container of the screens. */
-public class MainActivity extends FragmentActivity {
+public class MainActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        AppHelper.baseInstance.applyTheme(this);
         super.onCreate(savedInstanceState);
         PreferenceHelper.init(this);
         setContentView(R.layout.activity_main);

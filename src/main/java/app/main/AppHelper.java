@@ -185,7 +185,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 
-import locale.Language;
+import entities.Language;
 
 import measurement.FlagSource;
 import measurement.FlagValues;
@@ -589,6 +589,12 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
     public void logVerbose(String message) {
         if (!isLoggable(2)) return;
         Log.v("FirebaseCrashlytics", message, null);
+    }
+
+    // DispatchAdapter logs the settings query through debug (Crashlytics Logger.d).
+    public void debug(String message) {
+        if (!isLoggable(3)) return;
+        Log.d("FirebaseCrashlytics", message, null);
     }
 
     public void logError(String message) {

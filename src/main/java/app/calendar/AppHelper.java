@@ -72,11 +72,11 @@ import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
 
-import ads.config.AdSize;
+import modules.AdSize;
 import modules.ContextUtils;
 import ads.config.ModuleVersionSource;
 import modules.VersionLookup;
-import modules.VersionPolicy;
+import ads.config.SizeResolver;
 
 import org.json.JSONException;
 import org.json.JSONObject;
@@ -98,7 +98,7 @@ import strings.StringUtils;
 import tasks.TaskContinuation;
 import tasks.TaskResult;
 
-public class AppHelper implements ModuleVersionSource, VersionPolicy, TaskContinuation, LogStore, EventLogger, SettingsParser {
+public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinuation, LogStore, EventLogger, SettingsParser {
     public static AppHelper instance;
 
     public int type;

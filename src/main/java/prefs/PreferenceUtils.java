@@ -1,0 +1,14 @@
+package prefs;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+/** The app's shared preferences. */
+public final class PreferenceUtils {
+    private PreferenceUtils() {
+    }
+
+    public static SharedPreferences getPreferences(Context context) {
+        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+    }
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's HTTP interceptor.
+package adsflags;
+
+public interface HttpInterceptor {
+}

@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's HTTP test context.
+package adsflags;
+
+public class HttpTestContext {
+}

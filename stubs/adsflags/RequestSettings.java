@@ -1,0 +1,5 @@
+// Stands in for the ads SDK's HTTP request settings.
+package adsflags;
+
+public class RequestSettings {
+}

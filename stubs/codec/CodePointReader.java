@@ -1,0 +1,5 @@
+// Stands in for a char-pair reader interface.
+package codec;
+
+public interface CodePointReader {
+}

@@ -1,0 +1,5 @@
+// Stands in for firebase-encoders' Configurator.
+package encoders;
+
+public interface EncoderConfigurator {
+}

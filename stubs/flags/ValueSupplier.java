@@ -1,0 +1,6 @@
+// Stands in for Play services' phenotype Supplier (getFlagValue = get).
+package flags;
+
+public interface ValueSupplier {
+    Object getFlagValue();
+}

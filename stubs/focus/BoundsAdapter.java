@@ -1,0 +1,5 @@
+// Stands in for an AccessibilityNodeInfoCompat bounds accessor.
+package focus;
+
+public interface BoundsAdapter {
+}

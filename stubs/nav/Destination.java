@@ -1,0 +1,6 @@
+// Stands in for AndroidX Navigation's NavDestination.
+package nav;
+
+public class Destination {
+    public int id;
+}

@@ -1,0 +1,6 @@
+// Stands in for AndroidX ProfileInstaller's DiagnosticsCallback (onResultReceived).
+package profile;
+
+public interface DiagnosticsListener {
+    void onResultReceived(int code, Object data);
+}

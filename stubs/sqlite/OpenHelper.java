@@ -1,0 +1,5 @@
+// Stands in for AndroidX SupportSQLiteOpenHelper.
+package sqlite;
+
+public interface OpenHelper {
+}
