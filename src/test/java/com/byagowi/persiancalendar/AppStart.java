@@ -33,6 +33,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         String screen = System.getProperty("screen", "main");
+        // -Dscreen=theme: the "Theme" preference is -Dmode (SystemDefault, Light, Dark, DynamicLight, DynamicDark, Black)
+        if (screen.equals("theme")) prefs.PreferenceUtils.getPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putString("Theme", System.getProperty("mode", "")).commit();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         openScreen((MainActivity) activity, screen);
         View root = activity.getWindow().getDecorView();
@@ -52,6 +54,7 @@ public class AppStart {
     private static void openScreen(MainActivity activity, String screen) {
         switch (screen) {
             case "converter": openConverter(activity); break;
+            case "theme": System.out.println("theme " + activity.getResources().getResourceEntryName(org.robolectric.Shadows.shadowOf(activity).callGetThemeResId())); break;
         }
     }
 
