@@ -591,7 +591,6 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
         Log.v("FirebaseCrashlytics", message, null);
     }
 
-    // DispatchAdapter logs the settings query through debug (Crashlytics Logger.d).
     public void debug(String message) {
         if (!isLoggable(3)) return;
         Log.d("FirebaseCrashlytics", message, null);

@@ -10,6 +10,7 @@ import ui.BaseActivity;
 
 /** The app's launcher: the main window with its toolbar, drawer and the container of the screens. */
 public class MainActivity extends BaseActivity {
+    public static final int $stable = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         AppHelper.baseInstance.applyTheme(this);
