@@ -2,19 +2,15 @@
 package extensions;
 
 import androidx.fragment.app.Fragment;
-import java.util.Map;
-import java.util.WeakHashMap;
 import navcontroller.NavigationController;
 
 public final class MathUtils {
-    private static final Map<Object, NavigationController> controllers = new WeakHashMap<>();
-
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask, Object unused) {
         return hc.z_2.O(scope, context, start, block, mask, unused);
     }
 
-    /** The navigation controller of the fragment's activity. */
+    /** The navigation controller set on the fragment's view or the container it is shown in. */
     public static NavigationController findNavController(Fragment fragment) {
-        return controllers.computeIfAbsent(fragment.requireActivity(), activity -> new NavigationController());
+        return app.main.AppHelper.getNavController(fragment.getView());
     }
 }

@@ -6,6 +6,8 @@ import android.view.ViewParent;
 
 import kotlin.jvm.functions.Function1;
 
+import navcontroller.NavigationController;
+
 import net.kurdsofts.persiancalendar.R;
 
 public final class NavLambdas implements Function1<Object, Object> {

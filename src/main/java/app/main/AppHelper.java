@@ -201,7 +201,7 @@ import nav.ControllerViewModel;
 import nav.Destination;
 import nav.DestinationGraph;
 import nav.NavLambdas;
-import nav.NavigationController;
+import navcontroller.NavigationController;
 
 import org.json.JSONObject;
 

@@ -20,7 +20,6 @@ import ads.internal.AdsInitializer;
 import com.byagowi.persiancalendar.ui.MainActivity;
 import config.AdRequestSettings;
 import entities.Language;
-import nav.NavigationController;
 import net.kurdsofts.persiancalendar.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -69,9 +68,7 @@ public class AppHelperTest {
         ViewGroup container = activity.findViewById(R.id.navHostFragment);
         View screen = new View(activity);
         container.addView(screen);
-        NavigationController controller = new NavigationController();
-        AppHelper.setNavController(container, controller);
-        assertSame(controller, AppHelper.getNavController(screen));
+        assertSame(AppHelper.getNavController(container), AppHelper.getNavController(screen));
         assertThrows(IllegalStateException.class, () -> AppHelper.getNavController(new View(activity)));
     }
 

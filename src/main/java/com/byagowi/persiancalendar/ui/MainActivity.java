@@ -4,6 +4,7 @@ import android.os.Bundle;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import app.main.AppHelper;
+import navcontroller.NavigationController;
 import net.kurdsofts.persiancalendar.R;
 import preferences.PreferenceHelper;
 import ui.BaseActivity;
@@ -17,6 +18,8 @@ public class MainActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         PreferenceHelper.init(this);
         setContentView(R.layout.activity_main);
+        // the screens' container holds the navigation controller, as a NavHostFragment sets it on its view
+        AppHelper.setNavController(findViewById(R.id.navHostFragment), new NavigationController());
     }
 
     /** Shows a screen in the screens' container, in place of the one shown before. */
