@@ -11,6 +11,7 @@ import calendar.ChineseDate;
 import calendar.CycleCalendarDate;
 import calendar.GregorianDate;
 import calendar.IslamicDate;
+import app.calendar.AppHelper;
 import entities.CalendarEvent;
 import entities.DeviceCalendarEvent;
 import java.util.ArrayList;
@@ -22,6 +23,8 @@ import state.PreferenceKeys;
 
 /** Dates of each calendar, and the texts of a day's events. */
 public final class CalendarUtils {
+    private static final AppHelper EVENT_TITLES = new AppHelper(0);
+
     private CalendarUtils() {
     }
 
@@ -82,14 +85,13 @@ public final class CalendarUtils {
             if (event.isHoliday != holiday || (event instanceof DeviceCalendarEvent && !showDeviceEvents)) continue;
             if (text.length() > 0) text.append(compact ? ", " : "\n");
             if (insertRlm) text.append('\u200F');
-            text.append(event instanceof DeviceCalendarEvent ? formatDeviceEventTitle((DeviceCalendarEvent) event) : event.title);
+            text.append(EVENT_TITLES.formatTitle(event));
             if (holiday && holidayDetails) text.append(" (").append(event.date.month).append('/').append(event.date.day).append(')');
         }
         return text.toString();
     }
 
     public static String formatDeviceEventTitle(DeviceCalendarEvent event) {
-        String description = event.description;
-        return description == null || description.trim().isEmpty() ? event.title : event.title + " (" + description + ")";
+        return EVENT_TITLES.formatTitle(event);
     }
 }

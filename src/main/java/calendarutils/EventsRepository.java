@@ -4,6 +4,10 @@ import android.content.Context;
 import calendar.CalendarDate;
 import calendar.CalendarType;
 import entities.CalendarEvent;
+import entities.GregorianCalendarEvent;
+import entities.LunarCalendarEvent;
+import entities.OtherCalendarEvent;
+import entities.SolarCalendarEvent;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
@@ -33,7 +37,17 @@ public final class EventsRepository {
             String type = fields[0].equals("international") ? "international" : fields[0] + (holiday ? "_holidays" : "_others");
             if (!enabledTypes.contains(type)) continue;
             CalendarDate date = CalendarUtils.dateOf(CalendarType.valueOf(fields[1]), -1, Integer.parseInt(fields[2]), Integer.parseInt(fields[3]));
-            events.add(new CalendarEvent<>(fields[5], holiday && !type.equals("international"), date));
+            events.add(typedEvent(CalendarType.valueOf(fields[1]), fields[5], holiday && !type.equals("international"), date));
+        }
+    }
+
+    /** The event under the class of its calendar (the event title formatting tells them apart). */
+    private static CalendarEvent<?> typedEvent(CalendarType calendar, String title, boolean holiday, CalendarDate date) {
+        switch (calendar) {
+            case SHAMSI: return new SolarCalendarEvent(title, holiday, date);
+            case ISLAMIC: return new LunarCalendarEvent(title, holiday, date);
+            case GREGORIAN: return new GregorianCalendarEvent(title, holiday, date);
+            default: return new OtherCalendarEvent(title, holiday, date);
         }
     }
 

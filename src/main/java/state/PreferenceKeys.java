@@ -2,10 +2,10 @@ package state;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import app.calendar.AppHelper;
 import calendar.CalendarType;
 import calendarutils.EventsRepository;
 import entities.Language;
-import java.util.Collections;
 import java.util.Set;
 import modules.ContextUtils;
 import preferences.PreferenceHelper;
@@ -26,8 +26,7 @@ public final class PreferenceKeys {
         CalendarType main = PreferenceHelper.getPreference(settings.PreferenceKeys.CALENDAR_TYPE, 0);
         mainCalendar = main == null ? CalendarType.SHAMSI : main;
         showDeviceCalendarEvents = preferences.getBoolean("showDeviceCalendarEvents", false);
-        Set<String> holidayTypes = preferences.getStringSet("holiday_types", null);
-        if (holidayTypes == null) holidayTypes = language.hasDefaultHolidays() ? EventsRepository.DEFAULT_HOLIDAY_TYPES : Collections.emptySet();
+        Set<String> holidayTypes = new AppHelper(0).getHolidayTypes(preferences, language);
         eventsRepository = EventsRepository.load(context, holidayTypes);
     }
 }
