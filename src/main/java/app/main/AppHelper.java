@@ -1135,7 +1135,8 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
             // 127, which becomes 15.
             calculatedExponent = exponent - 127 + 15;
             if (calculatedExponent >= 31) {
-                calculatedExponent = 49;
+                // Too large for a half: infinity (exponent 31, significand 0).
+                calculatedExponent = 31;
                 calculatedSignificand = 0;
             }
             else if (calculatedExponent <= 0) {

@@ -1,6 +1,7 @@
 package app.main;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
@@ -88,5 +89,24 @@ public class AppHelperTest {
         assertEquals(1, parcel.childDirectedTreatment);
         assertEquals("T", parcel.maxContentRating);
         assertSame(data.networkExtras.getBundle("com.google.ads.mediation.admob.AdMobAdapter"), parcel.extras);
+    }
+
+    @Test
+    public void halfFloats() {
+        assertEquals(0x3C00, AppHelper.baseInstance.floatToHalf(1.0f));
+        assertEquals((short) 0xC000, AppHelper.baseInstance.floatToHalf(-2.0f));
+        assertEquals(0x7BFF, AppHelper.baseInstance.floatToHalf(65504f));
+        // too large for a half: infinity
+        assertEquals(0x7C00, AppHelper.baseInstance.floatToHalf(70000f));
+    }
+
+    @Test
+    public void utf8Check() {
+        byte[] text = "h\u00e9llo \ud83d\ude00".getBytes(java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(AppHelper.baseInstance.isValidUtf8(text, 0, text.length));
+        // overlong "/", a UTF-16 surrogate, a sequence cut off at the end
+        assertFalse(AppHelper.baseInstance.isValidUtf8(new byte[]{(byte) 0xC0, (byte) 0xAF}, 0, 2));
+        assertFalse(AppHelper.baseInstance.isValidUtf8(new byte[]{(byte) 0xED, (byte) 0xA0, (byte) 0x80}, 0, 3));
+        assertFalse(AppHelper.baseInstance.isValidUtf8(text, 0, text.length - 1));
     }
 }
