@@ -1,4 +1,4 @@
-// Stands in for the ads SDK's web-settings task (sets the web view's settings when run).
+// Stands in for the ads SDK's web-settings task: holds the web view's settings; nothing to change when run.
 package adsutil;
 
 import android.content.Context;
@@ -13,6 +13,5 @@ public class WebSettingsTask implements Runnable {
 
     @Override
     public void run() {
-        webSettings.setJavaScriptEnabled(true);
     }
 }
