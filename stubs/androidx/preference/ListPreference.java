@@ -2,12 +2,13 @@
 package androidx.preference;
 
 import android.content.Context;
+import android.util.AttributeSet;
 
 public class ListPreference extends Preference {
     public CharSequence entry;
 
-    public ListPreference(Context context) {
-        super(context);
+    public ListPreference(Context context, AttributeSet attrs) {
+        super(context, attrs);
     }
 
     public CharSequence M() {
