@@ -50,4 +50,8 @@ public final class CollectionUtils {
     public static long packOffset(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
+
+    public static layout.MeasureResult layoutDefault(layout.MeasureScope scope, int width, int height, Object alignmentLines, Object placementBlock, int mask, Object marker) {
+        return new layout.MeasureResult(width, height, placementBlock);
+    }
 }

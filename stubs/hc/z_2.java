@@ -1,4 +1,4 @@
-// Stands in for an obfuscated merged kotlinx.coroutines/kotlin.math bag (launch, roundToInt); hands on to the libraries.
+// Stands in for an obfuscated merged kotlinx.coroutines/kotlin.math bag (launch, roundToInt) plus a fling step and Compose's background modifier; hands on to the libraries.
 package hc;
 
 import kotlin.coroutines.CoroutineContext;
@@ -18,5 +18,15 @@ public final class z_2 {
 
     public static int g0(float value) {
         return kotlin.math.MathKt.roundToInt(value);
+    }
+
+    /** A fling step that completes at once. */
+    public static Object f(Object scope, float velocity, Object spec, Object continuation) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** Compose foundation's background modifier. */
+    public static modifier.Modifier h(modifier.Modifier modifier, long color, Object shape) {
+        return new modifier.Modifier(modifier, shape);
     }
 }
