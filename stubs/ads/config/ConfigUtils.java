@@ -1,4 +1,4 @@
-// Stands in for an R8-merged bag: Play services' Objects.equal, and the app's preferences with its stored place name.
+// Stands in for an R8-merged bag: Play services' Objects.equal, Compose runtime's mutableStateOf and staticCompositionLocalOf, and the app's preferences with its stored place name.
 package ads.config;
 
 import android.content.Context;
@@ -18,5 +18,13 @@ public final class ConfigUtils {
     public static String getLocationName(SharedPreferences preferences) {
         String name = preferences.getString("Location", null);
         return name == null || name.isEmpty() ? null : name;
+    }
+
+    public static runtime.MutableStateImpl mutableStateOf(Object value, Object policy, int mask, Object marker) {
+        return new runtime.MutableStateImpl(value);
+    }
+
+    public static runtime.CompositionLocal staticLocalOf(kotlin.jvm.functions.Function0<?> defaultFactory) {
+        return new runtime.CompositionLocal(defaultFactory);
     }
 }

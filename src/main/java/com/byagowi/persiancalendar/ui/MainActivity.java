@@ -25,6 +25,7 @@ import crashlytics.session.ActivityBinding;
 import graph.Directions;
 import message.MessageBar;
 import nav.NavigationUtils;
+import common.AppUtils;
 import net.kurdsofts.persiancalendar.R;
 import preferences.PreferenceHelper;
 import toggle.DrawerToggle;
@@ -64,6 +65,8 @@ public class MainActivity extends FragmentActivity implements LifecycleOwner {
         lifecycle.addObserver(new DrawerToolbarObserver(this, toggle, toolbar));
         SharedPreferences preferences = AppPreferences.get(this);
         preferences.edit().putInt("ratenum", preferences.getInt("ratenum", 0) + 1).apply();
+        AppUtils.startEitherServiceOrWorker(this);
+        AppUtils.scheduleAlarms(this);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
     }
 
