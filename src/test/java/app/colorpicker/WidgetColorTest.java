@@ -9,17 +9,16 @@ import android.view.ViewGroup;
 import com.byagowi.persiancalendar.ui.MainActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
 public class WidgetColorTest {
-    final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+    final MainActivity activity = settings.SettingsScreenTest.openSettings(net.kurdsofts.persiancalendar.R.id.tabWidgetNotification);
 
-    ColorPicker pick(boolean includeAlpha, String key, int preset) {
-        widgets.Checks.pickColor(activity, includeAlpha, key);
+    ColorPicker pick(String title, int preset) {
+        settings.SettingsScreenTest.row(activity, title).performClick();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         ColorPicker picker = (ColorPicker) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
         ((ViewGroup) picker.getChildAt(1)).getChildAt(preset).performClick();
@@ -30,8 +29,8 @@ public class WidgetColorTest {
 
     @Test
     public void pickedColoursAreStoredAsHex() {
-        pick(false, "SelectedWidgetTextColor", 3);
-        pick(true, "SelectedWidgetBackgroundColor", 6);
+        pick("Widget text colour", 3);
+        pick("Widget background colour", 6);
         assertEquals("#F44336", PreferenceManager.getDefaultSharedPreferences(activity).getString("SelectedWidgetTextColor", null));
         assertEquals("#00000000", PreferenceManager.getDefaultSharedPreferences(activity).getString("SelectedWidgetBackgroundColor", null));
     }

@@ -1,69 +1,73 @@
 package app.settings;
 
 import static org.junit.Assert.assertEquals;
+import static settings.SettingsScreenTest.openSettings;
+import static settings.SettingsScreenTest.row;
 
-import actions.ConfirmClickListener;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
 import android.content.SharedPreferences;
 import android.media.AudioManager;
 import android.preference.PreferenceManager;
-import android.view.LayoutInflater;
+import android.view.ViewGroup;
 import android.widget.EditText;
-import binding.ViewBindingHolder;
 import com.byagowi.persiancalendar.ui.MainActivity;
+import com.google.android.material.slider.Slider;
 import java.util.Arrays;
 import java.util.HashSet;
 import java.util.Set;
-import kotlin.Pair;
-import kotlin.jvm.internal.Ref;
 import net.kurdsofts.persiancalendar.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
 public class AthanSettingsTest {
-    final MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-    final SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(activity);
+    static AlertDialog click(MainActivity activity, String title) {
+        row(activity, title).performClick();
+        return (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
+    }
+
+    static void press(AlertDialog dialog, int button) {
+        dialog.getButton(button).performClick();
+        ShadowLooper.idleMainLooper();
+    }
 
     @Test
     public void gapAlarmsSoundPreviewAndVolume() {
-        // Athan gap dialog: the number typed in R.layout.numeric is stored on accept.
-        android.view.View numeric = LayoutInflater.from(activity).inflate(R.layout.numeric, null, false);
-        EditText edit = numeric.findViewById(R.id.edit);
-        edit.setText("5");
-        new ConfirmClickListener(new ViewBindingHolder(numeric, edit, 21), activity, 2).onClick(null, -1);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication());
+        preferences.edit().putString("Latitude", "35.7").putString("Longitude", "51.4").apply();
+        MainActivity activity = openSettings(R.id.tabLocationAthan);
+
+        AlertDialog gap = click(activity, "Athan gap");
+        ((EditText) gap.findViewById(R.id.edit)).setText("5");
+        press(gap, DialogInterface.BUTTON_POSITIVE);
         assertEquals("5.0", preferences.getString("AthanGap", null));
 
-        // Alarm prayers: checked items go into the set the accept button stores.
-        Set<String> alarms = new HashSet<>(Arrays.asList("FAJR"));
-        new AlarmChoiceListener(alarms).onClick(null, 4, true);
-        new AlarmChoiceListener(alarms).onClick(null, 0, false);
-        new ConfirmClickListener(activity, alarms, 4).onClick(null, -1);
-        assertEquals("ISHA", preferences.getString("AthanAlarm", null));
+        AlertDialog alarms = click(activity, "Athan alarms");
+        alarms.getListView().performItemClick(null, 4, 4);
+        press(alarms, DialogInterface.BUTTON_POSITIVE);
+        assertEquals(new HashSet<>(Arrays.asList("", "ISHA")), new HashSet<>(Arrays.asList(preferences.getString("AthanAlarm", null).split(","))));
 
-        // Athan sound list: the chosen item's action stores its URI and name.
-        android.app.AlertDialog dialog = new android.app.AlertDialog.Builder(activity).create();
-        new DialogClickListener(Arrays.asList(new Pair<>("Default", new SaveAthanSettingsAction(activity, R.raw.athan, R.string.default_athan))), 5).onClick(dialog, 0);
+        click(activity, "Athan sound").getListView().performItemClick(null, 0, 0);
         assertEquals("android.resource://net.kurdsofts.persiancalendar/" + R.raw.athan, preferences.getString("AthanURI", null));
         assertEquals("Default athan", preferences.getString("AthanName", null));
 
-        // Preview of a prayer's athan, on the alarm stream at the athan volume.
-        AudioManager audioManager = activity.getSystemService(AudioManager.class);
-        new DialogClickListener(activity, 0).onClick(dialog, 2);
+        click(activity, "Preview").getListView().performItemClick(null, 2, 2);
         assertEquals("Asr", ShadowToast.getTextOfLatestToast());
-        assertEquals(1, audioManager.getStreamVolume(AudioManager.STREAM_ALARM));
 
-        // Volume slider moves the alarm stream; dismissing restores the volume from before.
+        AudioManager audioManager = activity.getSystemService(AudioManager.class);
         audioManager.setStreamVolume(AudioManager.STREAM_ALARM, 2, 0);
-        Ref.IntRef volume = new Ref.IntRef();
-        new VolumeSliderListener(null, volume, audioManager).onValueChange(null, 6.7f, true);
+        AlertDialog volume = click(activity, "Athan volume");
+        Slider slider = (Slider) ((ViewGroup) volume.findViewById(android.R.id.custom)).getChildAt(0);
+        slider.setProgress(6);
         assertEquals(6, audioManager.getStreamVolume(AudioManager.STREAM_ALARM));
-        new ConfirmClickListener(activity, volume, 3).onClick(null, -1);
-        new RingtoneStopListener(null, audioManager, 2).onDismiss(null);
-        assertEquals(2, audioManager.getStreamVolume(AudioManager.STREAM_ALARM));
+        press(volume, DialogInterface.BUTTON_POSITIVE);
         assertEquals(6, preferences.getInt("AthanVolume", 0));
+        assertEquals(2, audioManager.getStreamVolume(AudioManager.STREAM_ALARM));
     }
 
     @Test

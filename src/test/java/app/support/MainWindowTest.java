@@ -33,6 +33,7 @@ public class MainWindowTest {
         assertTrue(activity.closeDrawerCallback.a);
         activity.findViewById(R.id.settings).performClick();
         assertEquals("AppLanguage", activity.getNavHostFragment().h0().getCurrentDirections().getArguments().getString("preferenceKey"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment) instanceof com.byagowi.persiancalendar.ui.preferences.PreferencesFragment);
         activity.onBackPressed();
         assertFalse(drawer.isDrawerOpen(android.view.Gravity.START));
         assertFalse(activity.isFinishing());

@@ -54,8 +54,8 @@ public class AppStart {
     private static void openScreen(MainActivity activity, String screen) {
         switch (screen) {
             case "converter": openConverter(activity); break;
-            case "drawer": case "settings": case "rate": openDrawerItem(activity, screen); break;
-            case "colors": pickWidgetColor(activity); break;
+            case "drawer": case "rate": openDrawerItem(activity, screen); break;
+            case "settings": openSettings(activity); break;
             case "widget": showWidget(activity); break;
             case "calendar": openCalendar(activity, System.getProperty("search")); break;
             case "holiday_types": case "gps": openAppUtilsDialog(activity, screen); break;
@@ -77,33 +77,60 @@ public class AppStart {
         if (!mode.isEmpty()) ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(ConverterType.valueOf(mode).titleRes, 0);
     }
 
-    /** The drawer from the toolbar's button; "settings" and "rate" then press that drawer button (prints where it led). */
+    /** The drawer from the toolbar's button; "rate" then presses its store button (prints the store address). */
     private static void openDrawerItem(MainActivity activity, String screen) {
         ViewGroup toolbar = activity.findViewById(R.id.toolbar);
         for (int i = 0; i < toolbar.getChildCount(); ++i) if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
         if (screen.equals("drawer")) return;
-        activity.findViewById(screen.equals("settings") ? R.id.settings : R.id.rate).performClick();
-        androidx.navigation.NavDirections to = activity.getNavHostFragment().h0().getCurrentDirections();
-        if (to != null) System.out.println("navigated to settings, tab " + to.getArguments().getInt("tab") + ", preference " + to.getArguments().getString("preferenceKey"));
+        activity.findViewById(R.id.rate).performClick();
         android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
         if (started != null) System.out.println("opened " + started.getDataString());
     }
 
-    /** The widget colour picker: -Dkey=SelectedWidgetTextColor|SelectedWidgetBackgroundColor, -Dcolor=#AARRGGBB typed in and accepted. */
-    private static void pickWidgetColor(MainActivity activity) {
-        String key = System.getProperty("key", "SelectedWidgetTextColor");
-        widgets.Checks.pickColor(activity, key.equals("SelectedWidgetBackgroundColor"), key);
-        android.app.AlertDialog dialog = (android.app.AlertDialog) org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog();
-        String color = System.getProperty("color", "");
-        if (!color.isEmpty()) {
-            app.colorpicker.ColorPicker picker = (app.colorpicker.ColorPicker) ((ViewGroup) dialog.findViewById(android.R.id.custom)).getChildAt(0);
-            new app.colorpicker.FocusListener(picker).onFocusChange(null, true);
-            ((TextView) picker.getChildAt(picker.getChildCount() - 1)).setText(color);
-        }
+    /**
+     * The settings from the drawer's Settings button, on tab -Dtab (0 interface and calendar, 1 widget, 2 location and
+     * athan); -Dclick=TITLE clicks that preference and -Dinput gives its dialog a value (several: TITLE;TITLE and VALUE;VALUE): a number typed in, a list
+     * item's position, the volume, or a colour #AARRGGBB; then its Accept is pressed. Prints the dialog and the
+     * preferences it stored.
+     */
+    private static void openSettings(MainActivity activity) {
+        activity.findViewById(R.id.settings).performClick();
+        int[] tabs = {R.id.tabInterfaceCalendar, R.id.tabWidgetNotification, R.id.tabLocationAthan};
+        activity.findViewById(tabs[Integer.parseInt(System.getProperty("tab", "2"))]).performClick();
+        String[] clicks = System.getProperty("click", "").split(";");
+        String[] inputs = System.getProperty("input", "").split(";");
+        for (int i = 0; i < clicks.length; ++i) if (!clicks[i].isEmpty()) clickPreference(activity, clicks[i], i < inputs.length ? inputs[i] : "");
+    }
+
+    private static void clickPreference(MainActivity activity, String click, String input) {
+        ViewGroup list = (ViewGroup) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.preferencesContent)).getChildAt(0)).getChildAt(0);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); ++i) if (click.contentEquals(((TextView) list.getChildAt(i).findViewById(android.R.id.title)).getText())) row = list.getChildAt(i);
+        if (row == null) throw new IllegalArgumentException("no preference " + click);
+        android.content.SharedPreferences preferences = android.preference.PreferenceManager.getDefaultSharedPreferences(activity);
+        java.util.Map<String, ?> before = new java.util.HashMap<>(preferences.getAll());
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         printTexts(dialog.getWindow().getDecorView());
-        dialog.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
-        org.robolectric.shadows.ShadowLooper.idleMainLooper();
-        System.out.println(key + " = " + android.preference.PreferenceManager.getDefaultSharedPreferences(activity).getString(key, null));
+        if (!input.isEmpty()) {
+            View content = dialog.findViewById(android.R.id.custom);
+            View edit = dialog.findViewById(R.id.edit);
+            android.widget.ListView items = dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getListView() : null;
+            if (edit != null) ((TextView) edit).setText(input);
+            else if (content != null && ((ViewGroup) content).getChildAt(0) instanceof android.widget.SeekBar) ((android.widget.SeekBar) ((ViewGroup) content).getChildAt(0)).setProgress(Integer.parseInt(input));
+            else if (content != null && ((ViewGroup) content).getChildAt(0) instanceof app.colorpicker.ColorPicker) {
+                app.colorpicker.ColorPicker picker = (app.colorpicker.ColorPicker) ((ViewGroup) content).getChildAt(0);
+                new app.colorpicker.FocusListener(picker).onFocusChange(null, true);
+                ((TextView) picker.getChildAt(picker.getChildCount() - 1)).setText(input);
+            } else if (items != null) items.performItemClick(null, Integer.parseInt(input), 0);
+            else ((android.widget.ListView) ((ViewGroup) content).getChildAt(0)).performItemClick(null, Integer.parseInt(input), 0);
+            ShadowLooper.idleMainLooper();
+            if (dialog.isShowing() && dialog instanceof android.app.AlertDialog) ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        for (java.util.Map.Entry<String, ?> entry : preferences.getAll().entrySet())
+            if (!java.util.Objects.equals(before.get(entry.getKey()), entry.getValue())) System.out.println(entry.getKey() + " = " + entry.getValue());
     }
 
     /** A date widget as the app's widget update fills it: today in its calendars, in the stored widget colours. */

@@ -20,6 +20,7 @@ import app.support.DrawerBlurListener;
 import app.support.DrawerToolbarObserver;
 import app.support.MenuClickListener;
 import app.support.RateDialogListener;
+import com.byagowi.persiancalendar.ui.preferences.PreferencesFragment;
 import com.google.android.material.appbar.MaterialToolbar;
 import crashlytics.session.ActivityBinding;
 import graph.Directions;
@@ -62,6 +63,9 @@ public class MainActivity extends FragmentActivity implements LifecycleOwner {
         toolbar.setNavigationOnClickListener(new MenuClickListener(this, 0));
         findViewById(R.id.settings).setOnClickListener(new MenuClickListener(this, 1));
         findViewById(R.id.rate).setOnClickListener(new MenuClickListener(this, 2));
+        navHostFragment.h0().addOnDestinationChangedListener((controller, destination, arguments) -> {
+            if (destination == R.id.settings) showScreen(new PreferencesFragment(arguments));
+        });
         lifecycle.addObserver(new DrawerToolbarObserver(this, toggle, toolbar));
         SharedPreferences preferences = AppPreferences.get(this);
         preferences.edit().putInt("ratenum", preferences.getInt("ratenum", 0) + 1).apply();
