@@ -10,6 +10,14 @@ public final class ConfigUtils {
         return Objects.equals(a, b);
     }
 
+    public static runtime.MutableStateImpl mutableStateOf(Object value, Object policy, int mask, Object marker) {
+        return new runtime.MutableStateImpl(value);
+    }
+
+    public static runtime.CompositionLocal staticLocalOf(kotlin.jvm.functions.Function0<?> defaultFactory) {
+        return new runtime.CompositionLocal(defaultFactory);
+    }
+
     public static SharedPreferences getPreferences(Context context) {
         return AppPreferences.get(context);
     }
@@ -18,13 +26,5 @@ public final class ConfigUtils {
     public static String getLocationName(SharedPreferences preferences) {
         String name = preferences.getString("Location", null);
         return name == null || name.isEmpty() ? null : name;
-    }
-
-    public static runtime.MutableStateImpl mutableStateOf(Object value, Object policy, int mask, Object marker) {
-        return new runtime.MutableStateImpl(value);
-    }
-
-    public static runtime.CompositionLocal staticLocalOf(kotlin.jvm.functions.Function0<?> defaultFactory) {
-        return new runtime.CompositionLocal(defaultFactory);
     }
 }
