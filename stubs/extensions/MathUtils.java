@@ -9,8 +9,8 @@ public final class MathUtils {
         return hc.z_2.O(scope, context, start, block, mask, unused);
     }
 
-    /** The navigation controller set on the fragment's view or the container it is shown in. */
+    /** The navigation controller of the fragment's activity. */
     public static NavigationController findNavController(Fragment fragment) {
-        return app.main.AppHelper.getNavController(fragment.getView());
+        return androidx.navigation.fragment.NavHostFragment.findNavController(fragment);
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose runtime's CompositionLocal: gives its default when nothing is provided.
 package runtime;
 
-public class CompositionLocal {
+public class CompositionLocal extends LocalKey {
     public final kotlin.jvm.functions.Function0<?> defaultFactory;
 
     public CompositionLocal(kotlin.jvm.functions.Function0<?> defaultFactory) {

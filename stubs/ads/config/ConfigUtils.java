@@ -1,6 +1,8 @@
-// Stands in for Play services' Objects.equal and for Compose runtime's mutableStateOf and staticCompositionLocalOf.
+// Stands in for an R8-merged bag: Play services' Objects.equal, Compose runtime's mutableStateOf and staticCompositionLocalOf, and the app's preferences with its stored place name.
 package ads.config;
 
+import android.content.Context;
+import android.content.SharedPreferences;
 import java.util.Objects;
 
 public final class ConfigUtils {
@@ -14,5 +16,15 @@ public final class ConfigUtils {
 
     public static runtime.CompositionLocal staticLocalOf(kotlin.jvm.functions.Function0<?> defaultFactory) {
         return new runtime.CompositionLocal(defaultFactory);
+    }
+
+    public static SharedPreferences getPreferences(Context context) {
+        return AppPreferences.get(context);
+    }
+
+    /** The chosen city's name ("Location"), null when the place is given by coordinates only. */
+    public static String getLocationName(SharedPreferences preferences) {
+        String name = preferences.getString("Location", null);
+        return name == null || name.isEmpty() ? null : name;
     }
 }
