@@ -11,4 +11,9 @@ public final class ContextUtils {
     public static SharedPreferences getAppPreferences(Context context) {
         return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
     }
+
+    /** Runs a task of the ads SDK's web-view setup (plain run here). */
+    public static void runSafely(Context context, Runnable task) {
+        task.run();
+    }
 }

@@ -15,11 +15,13 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.navigation.fragment.NavHostFragment;
 import ads.config.AppPreferences;
+import app.main.AppHelper;
 import app.support.ButtonClickListener;
 import app.support.DrawerBlurListener;
 import app.support.DrawerToolbarObserver;
 import app.support.MenuClickListener;
 import app.support.RateDialogListener;
+import com.byagowi.persiancalendar.ui.preferences.PreferencesFragment;
 import com.google.android.material.appbar.MaterialToolbar;
 import crashlytics.session.ActivityBinding;
 import graph.Directions;
@@ -29,9 +31,10 @@ import common.AppUtils;
 import net.kurdsofts.persiancalendar.R;
 import preferences.PreferenceHelper;
 import toggle.DrawerToggle;
+import ui.BaseActivity;
 
 /** The app's launcher: the main window with its toolbar, drawer and the container of the screens. */
-public class MainActivity extends FragmentActivity implements LifecycleOwner {
+public class MainActivity extends BaseActivity implements LifecycleOwner {
     public static final int $stable = 0;
     public ActivityBinding binding;
     /** The drawer item to go to once the drawer has closed, 0 for none. */
@@ -49,9 +52,12 @@ public class MainActivity extends FragmentActivity implements LifecycleOwner {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
+        AppHelper.baseInstance.applyTheme(this);
         super.onCreate(savedInstanceState);
         PreferenceHelper.init(this);
         setContentView(R.layout.activity_main);
+        // the screens' container holds the nav host's controller, as a NavHostFragment sets it on its view
+        AppHelper.setNavController(findViewById(R.id.navHostFragment), navHostFragment.h0());
         binding = new ActivityBinding(findViewById(R.id.drawer), findViewById(R.id.navHostFragment), findViewById(R.id.toolbar));
         I.addCallback(closeDrawerCallback);
         DrawerLayout drawer = (DrawerLayout) binding.drawer;
@@ -62,6 +68,9 @@ public class MainActivity extends FragmentActivity implements LifecycleOwner {
         toolbar.setNavigationOnClickListener(new MenuClickListener(this, 0));
         findViewById(R.id.settings).setOnClickListener(new MenuClickListener(this, 1));
         findViewById(R.id.rate).setOnClickListener(new MenuClickListener(this, 2));
+        navHostFragment.h0().addOnDestinationChangedListener((controller, destination, arguments) -> {
+            if (destination == R.id.settings) showScreen(new PreferencesFragment(arguments));
+        });
         lifecycle.addObserver(new DrawerToolbarObserver(this, toggle, toolbar));
         SharedPreferences preferences = AppPreferences.get(this);
         preferences.edit().putInt("ratenum", preferences.getInt("ratenum", 0) + 1).apply();

@@ -185,7 +185,7 @@ import java.util.UUID;
 
 import kotlin.Unit;
 
-import locale.Language;
+import entities.Language;
 
 import measurement.FlagSource;
 import measurement.FlagValues;
@@ -201,7 +201,7 @@ import nav.ControllerViewModel;
 import nav.Destination;
 import nav.DestinationGraph;
 import nav.NavLambdas;
-import nav.NavigationController;
+import navcontroller.NavigationController;
 
 import org.json.JSONObject;
 
@@ -1135,7 +1135,8 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
             // 127, which becomes 15.
             calculatedExponent = exponent - 127 + 15;
             if (calculatedExponent >= 31) {
-                calculatedExponent = 49;
+                // Too large for a half: infinity (exponent 31, significand 0).
+                calculatedExponent = 31;
                 calculatedSignificand = 0;
             }
             else if (calculatedExponent <= 0) {
