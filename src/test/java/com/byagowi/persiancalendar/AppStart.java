@@ -63,6 +63,8 @@ public class AppStart {
             case "calendar": openCalendar(activity, System.getProperty("search")); break;
             case "holiday_types": case "gps": openAppUtilsDialog(activity, screen); break;
             case "provinces": openProvinces(activity, System.getProperty("province", "")); break;
+            case "map": tapMap(activity, System.getProperty("input", "")); break;
+            case "language": chooseLanguage(activity, System.getProperty("mode", "")); break;
         }
     }
 
@@ -171,6 +173,26 @@ public class AppStart {
         ViewGroup list = (ViewGroup) org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getView();
         for (int i = 0; i < list.getChildCount(); ++i) if (((TextView) list.getChildAt(i)).getText().toString().equals(province)) list.getChildAt(i).performClick();
         printTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** The map screen (2 pixels a degree) tapped at -Dinput=X,Y (ComposeLambda kind 15); prints the place picked or the sky view opened. */
+    private static void tapMap(MainActivity activity, String input) {
+        com.byagowi.persiancalendar.ui.map.MapFragment map = new com.byagowi.persiancalendar.ui.map.MapFragment();
+        activity.showScreen(map);
+        map.mapScale = 2f;
+        String[] xy = input.isEmpty() ? new String[]{"440", "100"} : input.split(",");
+        new app.ui.support.ComposeLambda(map, 15).invoke(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+        ShadowLooper.idleMainLooper();
+        android.content.SharedPreferences preferences = modules.ContextUtils.getAppPreferences(activity);
+        androidx.navigation.NavDirections directions = extensions.MathUtils.findNavController(map).getCurrentDirections();
+        if (directions != null) System.out.println("navigated " + activity.getResources().getResourceEntryName(directions.getActionId()));
+        else System.out.println("Latitude " + preferences.getString("Latitude", "-") + ", Longitude " + preferences.getString("Longitude", "-"));
+    }
+
+    /** The defaults written when the language -Dmode (FA, EN_IR, NE, EN_US) is chosen (ComposeLambda.saveLanguagePreferences). */
+    private static void chooseLanguage(MainActivity activity, String language) {
+        app.ui.support.ComposeLambda.saveLanguagePreferences(activity, () -> kotlin.Unit.INSTANCE, entities.Language.valueOf(language.isEmpty() ? "EN_US" : language));
+        System.out.println(new java.util.TreeMap<>(modules.ContextUtils.getAppPreferences(activity).getAll()));
     }
 
     private static void printTexts(View view) {
