@@ -43,7 +43,7 @@ public final class ConfirmClickListener implements DialogInterface.OnClickListen
                 AppPreferences.get((Context) first).edit().putInt("AthanVolume", ((Ref.IntRef) second).element).apply();
                 break;
             default:
-                AppPreferences.get((Context) first).edit().putString("AthanAlarm", String.join(",", (Set<String>) second)).apply();
+                AppPreferences.get((Context) first).edit().putString("AthanAlarm", String.join(",", ((Set<String>) second).stream().filter(name -> !name.isEmpty()).toArray(String[]::new))).apply();
                 break;
         }
     }

@@ -12,6 +12,7 @@ import binding.EventsBinding;
 import calendar.CycleCalendarDate;
 import calendar.GregorianDate;
 import com.byagowi.persiancalendar.ui.MainActivity;
+import com.byagowi.persiancalendar.ui.preferences.PreferencesFragment;
 import com.byagowi.persiancalendar.ui.calendar.CalendarFragment;
 import com.google.android.material.checkbox.MaterialCheckBox;
 import entities.JulianDayNumber;
@@ -71,10 +72,12 @@ public class CalendarScreenTest {
         CalendarFragment fragment = open();
         EventsBinding events = fragment.screenBinding.events;
         assertEquals(activity.getString(R.string.warn_if_events_not_set), events.buttonsBar.message.getText().toString());
-        events.buttonsBar.settingsButton.performClick();
-        assertEquals("holiday_types", MathUtils.findNavController(fragment).getCurrentDirections().getArguments().getString("preferenceKey"));
+        NavigationController navigation = MathUtils.findNavController(fragment);
         events.buttonsBar.dismissButton.performClick();
         assertEquals(View.GONE, events.buttonsBar.getRoot().getVisibility());
+        events.buttonsBar.settingsButton.performClick();
+        assertEquals("holiday_types", navigation.getCurrentDirections().getArguments().getString("preferenceKey"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment) instanceof PreferencesFragment);
     }
 
     @Test
@@ -84,8 +87,6 @@ public class CalendarScreenTest {
         long today = fragment.screenBinding.calendarPager.getSelectedJdn();
         new DayClickListener(fragment, today - 2).onClick(null);
         assertEquals(-2, ((DayOffsetDirection) navigation.getCurrentDirections()).dayOffset);
-        new CalendarActionListener(fragment, 2).onClick(null);
-        assertEquals(2, navigation.getCurrentDirections().getArguments().getInt("tab"));
         new CalendarActionListener(fragment, 3).onClick(null);
         assertEquals(R.id.action_calendar_default, navigation.getCurrentDirections().getActionId());
         assertTrue(ContextUtils.getAppPreferences(activity).getBoolean("DisableOwghat", false));
@@ -101,6 +102,9 @@ public class CalendarScreenTest {
         saveHolidayTypes();
         new PagerRefreshCallback(fragment, 0).onActivityResult(null);
         assertEquals(View.VISIBLE, events.noEvent.getVisibility());
+        new CalendarActionListener(fragment, 2).onClick(null);
+        assertEquals(2, navigation.getCurrentDirections().getArguments().getInt("tab"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment) instanceof PreferencesFragment);
     }
 
     @Test

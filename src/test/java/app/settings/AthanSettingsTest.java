@@ -50,7 +50,7 @@ public class AthanSettingsTest {
         AlertDialog alarms = click(activity, "Athan alarms");
         alarms.getListView().performItemClick(null, 4, 4);
         press(alarms, DialogInterface.BUTTON_POSITIVE);
-        assertEquals(new HashSet<>(Arrays.asList("", "ISHA")), new HashSet<>(Arrays.asList(preferences.getString("AthanAlarm", null).split(","))));
+        assertEquals("ISHA", preferences.getString("AthanAlarm", null));
 
         click(activity, "Athan sound").getListView().performItemClick(null, 0, 0);
         assertEquals("android.resource://net.kurdsofts.persiancalendar/" + R.raw.athan, preferences.getString("AthanURI", null));

@@ -69,7 +69,7 @@ public class MainActivity extends BaseActivity implements LifecycleOwner {
         findViewById(R.id.settings).setOnClickListener(new MenuClickListener(this, 1));
         findViewById(R.id.rate).setOnClickListener(new MenuClickListener(this, 2));
         navHostFragment.h0().addOnDestinationChangedListener((controller, destination, arguments) -> {
-            if (destination == R.id.settings) showScreen(new PreferencesFragment(arguments));
+            if (destination == R.id.settings || destination == R.id.action_calendar_to_preferences) showScreen(new PreferencesFragment(arguments));
         });
         lifecycle.addObserver(new DrawerToolbarObserver(this, toggle, toolbar));
         SharedPreferences preferences = AppPreferences.get(this);
