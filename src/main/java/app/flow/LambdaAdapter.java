@@ -17,7 +17,6 @@ import async.MathUtils;
 import async.Pending;
 
 import calendar.CalendarType;
-import calendar.Jdn;
 import calendar.ShiftRecord;
 
 import callbacks.BiConsumer;
@@ -413,7 +412,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 jdnView.setJdn_OdQaH5c(jdnView.jdn);
                 Function1 selectedDayListener = ((DayPickerView) this.target).getSelectedDayListener();
                 long jdn = ((DayPickerView) this.target).jdn;
-                selectedDayListener.invoke(new Jdn(jdn));
+                selectedDayListener.invoke(new entities.JulianDayNumber(jdn));
                 return Unit.INSTANCE;
             }
             default: {
