@@ -1,15 +1,13 @@
-// Stands in for kotlin-stdlib's merged lambda singletons; here the "is null" predicate that Sequence.filterNotNull filters with.
+// Stands in for Kotlin's shared predicate lambdas (IS_NULL: the value is null).
 package functions;
 
-public final class CommonLambdas extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
+import kotlin.jvm.functions.Function1;
+
+public final class CommonLambdas implements Function1<Object, Boolean> {
     public static final CommonLambdas IS_NULL = new CommonLambdas();
 
-    private CommonLambdas() {
-        super(1);
-    }
-
     @Override
-    public Object invoke(Object value) {
+    public Boolean invoke(Object value) {
         return value == null;
     }
 }

@@ -10,4 +10,11 @@ public interface MenuCallback {
 
     default void initMenu(MenuModel menu) {
     }
+
+    default boolean canHandle(MenuModel menu) {
+        return false;
+    }
+
+    default void onBackPressedChanged(MenuModel menu, boolean flag) {
+    }
 }

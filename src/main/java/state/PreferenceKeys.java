@@ -2,16 +2,18 @@ package state;
 
 import android.content.Context;
 import android.content.SharedPreferences;
+import app.calendar.AppHelper;
 import calendar.CalendarType;
 import calendarutils.EventsRepository;
 import entities.Language;
-import java.util.Collections;
 import java.util.Set;
 import modules.ContextUtils;
 import preferences.PreferenceHelper;
 
 /** The settings the screens read, taken from the app's preferences by {@link #update}. */
 public final class PreferenceKeys {
+    /** No language chosen: choosing it writes no language defaults. */
+    public static final Language LANGUAGE_UNSET = null;
     public static Language language = Language.FA;
     public static CalendarType mainCalendar = CalendarType.SHAMSI;
     public static EventsRepository eventsRepository;
@@ -26,8 +28,7 @@ public final class PreferenceKeys {
         CalendarType main = PreferenceHelper.getPreference(settings.PreferenceKeys.CALENDAR_TYPE, 0);
         mainCalendar = main == null ? CalendarType.SHAMSI : main;
         showDeviceCalendarEvents = preferences.getBoolean("showDeviceCalendarEvents", false);
-        Set<String> holidayTypes = preferences.getStringSet("holiday_types", null);
-        if (holidayTypes == null) holidayTypes = language.hasDefaultHolidays() ? EventsRepository.DEFAULT_HOLIDAY_TYPES : Collections.emptySet();
+        Set<String> holidayTypes = new AppHelper(0).getHolidayTypes(preferences, language);
         eventsRepository = EventsRepository.load(context, holidayTypes);
     }
 }

@@ -35,6 +35,8 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         String screen = System.getProperty("screen", "main");
+        // -Dscreen=theme: the "Theme" preference is -Dmode (SystemDefault, Light, Dark, DynamicLight, DynamicDark, Black)
+        if (screen.equals("theme")) prefs.PreferenceUtils.getPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putString("Theme", System.getProperty("mode", "")).commit();
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         openScreen((MainActivity) activity, screen);
         View root = activity.getWindow().getDecorView();
@@ -54,8 +56,15 @@ public class AppStart {
     private static void openScreen(MainActivity activity, String screen) {
         switch (screen) {
             case "converter": openConverter(activity); break;
+            case "theme": System.out.println("theme " + activity.getResources().getResourceEntryName(org.robolectric.Shadows.shadowOf(activity).callGetThemeResId())); break;
+            case "drawer": case "rate": openDrawerItem(activity, screen); break;
+            case "settings": openSettings(activity); break;
+            case "widget": showWidget(activity); break;
             case "calendar": openCalendar(activity, System.getProperty("search")); break;
             case "holiday_types": case "gps": openAppUtilsDialog(activity, screen); break;
+            case "provinces": openProvinces(activity, System.getProperty("province", "")); break;
+            case "map": tapMap(activity, System.getProperty("input", "")); break;
+            case "language": chooseLanguage(activity, System.getProperty("mode", "")); break;
         }
     }
 
@@ -72,6 +81,68 @@ public class AppStart {
         }
         String mode = System.getProperty("mode", "");
         if (!mode.isEmpty()) ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(ConverterType.valueOf(mode).titleRes, 0);
+    }
+
+    /** The drawer from the toolbar's button; "rate" then presses its store button (prints the store address). */
+    private static void openDrawerItem(MainActivity activity, String screen) {
+        ViewGroup toolbar = activity.findViewById(R.id.toolbar);
+        for (int i = 0; i < toolbar.getChildCount(); ++i) if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) toolbar.getChildAt(i).performClick();
+        if (screen.equals("drawer")) return;
+        activity.findViewById(R.id.rate).performClick();
+        android.content.Intent started = org.robolectric.Shadows.shadowOf(activity).getNextStartedActivity();
+        if (started != null) System.out.println("opened " + started.getDataString());
+    }
+
+    /**
+     * The settings from the drawer's Settings button, on tab -Dtab (0 interface and calendar, 1 widget, 2 location and
+     * athan); -Dclick=TITLE clicks that preference and -Dinput gives its dialog a value (several: TITLE;TITLE and VALUE;VALUE): a number typed in, a list
+     * item's position, the volume, or a colour #AARRGGBB; then its Accept is pressed. Prints the dialog and the
+     * preferences it stored.
+     */
+    private static void openSettings(MainActivity activity) {
+        activity.findViewById(R.id.settings).performClick();
+        int[] tabs = {R.id.tabInterfaceCalendar, R.id.tabWidgetNotification, R.id.tabLocationAthan};
+        activity.findViewById(tabs[Integer.parseInt(System.getProperty("tab", "2"))]).performClick();
+        String[] clicks = System.getProperty("click", "").split(";");
+        String[] inputs = System.getProperty("input", "").split(";");
+        for (int i = 0; i < clicks.length; ++i) if (!clicks[i].isEmpty()) clickPreference(activity, clicks[i], i < inputs.length ? inputs[i] : "");
+    }
+
+    private static void clickPreference(MainActivity activity, String click, String input) {
+        ViewGroup list = (ViewGroup) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.preferencesContent)).getChildAt(0)).getChildAt(0);
+        View row = null;
+        for (int i = 0; i < list.getChildCount(); ++i) if (click.contentEquals(((TextView) list.getChildAt(i).findViewById(android.R.id.title)).getText())) row = list.getChildAt(i);
+        if (row == null) throw new IllegalArgumentException("no preference " + click);
+        android.content.SharedPreferences preferences = android.preference.PreferenceManager.getDefaultSharedPreferences(activity);
+        java.util.Map<String, ?> before = new java.util.HashMap<>(preferences.getAll());
+        row.performClick();
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        printTexts(dialog.getWindow().getDecorView());
+        if (!input.isEmpty()) {
+            View content = dialog.findViewById(android.R.id.custom);
+            View edit = dialog.findViewById(R.id.edit);
+            android.widget.ListView items = dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getListView() : null;
+            if (edit != null) ((TextView) edit).setText(input);
+            else if (content != null && ((ViewGroup) content).getChildAt(0) instanceof android.widget.SeekBar) ((android.widget.SeekBar) ((ViewGroup) content).getChildAt(0)).setProgress(Integer.parseInt(input));
+            else if (content != null && ((ViewGroup) content).getChildAt(0) instanceof app.colorpicker.ColorPicker) {
+                app.colorpicker.ColorPicker picker = (app.colorpicker.ColorPicker) ((ViewGroup) content).getChildAt(0);
+                new app.colorpicker.FocusListener(picker).onFocusChange(null, true);
+                ((TextView) picker.getChildAt(picker.getChildCount() - 1)).setText(input);
+            } else if (items != null) items.performItemClick(null, Integer.parseInt(input), 0);
+            else ((android.widget.ListView) ((ViewGroup) content).getChildAt(0)).performItemClick(null, Integer.parseInt(input), 0);
+            ShadowLooper.idleMainLooper();
+            if (dialog.isShowing() && dialog instanceof android.app.AlertDialog) ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+            ShadowLooper.idleMainLooper();
+        }
+        for (java.util.Map.Entry<String, ?> entry : preferences.getAll().entrySet())
+            if (!java.util.Objects.equals(before.get(entry.getKey()), entry.getValue())) System.out.println(entry.getKey() + " = " + entry.getValue());
+    }
+
+    /** A date widget as the app's widget update fills it: today in its calendars, in the stored widget colours. */
+    private static void showWidget(MainActivity activity) {
+        View widget = z5.WidgetUpdater.remoteViews(activity, java.time.LocalDate.now()).apply(activity, (ViewGroup) activity.findViewById(R.id.navHostFragment));
+        ((ViewGroup) activity.findViewById(R.id.navHostFragment)).addView(widget);
     }
 
     /** The calendar screen; with -Dsearch=TEXT, the events search for TEXT and the first event found is brought. */
@@ -94,6 +165,34 @@ public class AppStart {
             common.AppUtils.showHolidaysTypesDialog(activity);
         }
         printTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** The province dialog (UiActionRunnable kind 19); -Dprovince=NAME taps that province, whose districts are then shown. */
+    private static void openProvinces(MainActivity activity, String province) {
+        new app.core.UiActionRunnable(activity, 19).invoke();
+        ViewGroup list = (ViewGroup) org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getView();
+        for (int i = 0; i < list.getChildCount(); ++i) if (((TextView) list.getChildAt(i)).getText().toString().equals(province)) list.getChildAt(i).performClick();
+        printTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+    }
+
+    /** The map screen (2 pixels a degree) tapped at -Dinput=X,Y (ComposeLambda kind 15); prints the place picked or the sky view opened. */
+    private static void tapMap(MainActivity activity, String input) {
+        com.byagowi.persiancalendar.ui.map.MapFragment map = new com.byagowi.persiancalendar.ui.map.MapFragment();
+        activity.showScreen(map);
+        map.mapScale = 2f;
+        String[] xy = input.isEmpty() ? new String[]{"440", "100"} : input.split(",");
+        new app.ui.support.ComposeLambda(map, 15).invoke(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+        ShadowLooper.idleMainLooper();
+        android.content.SharedPreferences preferences = modules.ContextUtils.getAppPreferences(activity);
+        androidx.navigation.NavDirections directions = extensions.MathUtils.findNavController(map).getCurrentDirections();
+        if (directions != null) System.out.println("navigated " + activity.getResources().getResourceEntryName(directions.getActionId()));
+        else System.out.println("Latitude " + preferences.getString("Latitude", "-") + ", Longitude " + preferences.getString("Longitude", "-"));
+    }
+
+    /** The defaults written when the language -Dmode (FA, EN_IR, NE, EN_US) is chosen (ComposeLambda.saveLanguagePreferences). */
+    private static void chooseLanguage(MainActivity activity, String language) {
+        app.ui.support.ComposeLambda.saveLanguagePreferences(activity, () -> kotlin.Unit.INSTANCE, entities.Language.valueOf(language.isEmpty() ? "EN_US" : language));
+        System.out.println(new java.util.TreeMap<>(modules.ContextUtils.getAppPreferences(activity).getAll()));
     }
 
     private static void printTexts(View view) {

@@ -1,0 +1,43 @@
+package com.byagowi.persiancalendar.ui.preferences;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.fragment.app.Fragment;
+import net.kurdsofts.persiancalendar.R;
+import settings.SettingsFragment;
+
+/** The settings screen: three tabs (interface and calendar, widget, location and athan), opened on the tab its arguments name. */
+public final class PreferencesFragment extends Fragment {
+    final int initialTab;
+
+    public PreferencesFragment(Bundle arguments) {
+        this.initialTab = arguments == null ? 0 : arguments.getInt("tab");
+    }
+
+    public Context u() {
+        return requireContext();
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(R.layout.preferences_fragment, container, false);
+    }
+
+    @Override
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        int[] tabs = {R.id.tabInterfaceCalendar, R.id.tabWidgetNotification, R.id.tabLocationAthan};
+        for (int i = 0; i < tabs.length; ++i) {
+            int tab = i;
+            view.findViewById(tabs[i]).setOnClickListener(v -> showTab(tab));
+        }
+        showTab(initialTab);
+    }
+
+    public void showTab(int tab) {
+        Fragment content = tab == 0 ? new InterfaceCalendarFragment() : tab == 1 ? new WidgetNotificationFragment() : new SettingsFragment();
+        requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.preferencesContent, content).commit();
+    }
+}
