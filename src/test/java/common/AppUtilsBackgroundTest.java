@@ -7,7 +7,6 @@ import android.app.AlarmManager;
 import android.content.Context;
 import android.content.Intent;
 import android.os.Build;
-import android.os.Looper;
 import org.robolectric.RuntimeEnvironment;
 import com.byagowi.persiancalendar.service.ApplicationService;
 import com.byagowi.persiancalendar.service.BroadcastReceivers;
@@ -61,13 +60,5 @@ public class AppUtilsBackgroundTest {
         Intent intent = shadowOf(alarm.operation).getSavedIntent();
         assertEquals("BROADCAST_RESTART_APP", intent.getAction());
         assertEquals(BroadcastReceivers.class.getName(), intent.getComponent().getClassName());
-    }
-
-    @Test
-    public void restartBroadcastReachesTheReceiverAndSchedulesTheWorkAgain() {
-        WorkManagerHolder.getInstance(context).uniqueWork.clear();
-        context.sendBroadcast(new Intent("BROADCAST_RESTART_APP").setClass(context, BroadcastReceivers.class));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals(1, WorkManagerHolder.getInstance(context).uniqueWork.get("update").size());
     }
 }

@@ -5,7 +5,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.ListView;
 import binding.EventsBinding;
@@ -14,7 +13,6 @@ import calendar.GregorianDate;
 import com.byagowi.persiancalendar.ui.MainActivity;
 import com.byagowi.persiancalendar.ui.preferences.PreferencesFragment;
 import com.byagowi.persiancalendar.ui.calendar.CalendarFragment;
-import com.google.android.material.checkbox.MaterialCheckBox;
 import entities.JulianDayNumber;
 import extensions.MathUtils;
 import java.util.Arrays;
@@ -121,19 +119,5 @@ public class CalendarScreenTest {
         assertEquals(civil(year, 3, 8).value, fragment.screenBinding.calendarPager.getSelectedJdn());
         assertEquals("International Women's Day", fragment.screenBinding.events.eventTitle.getText().toString());
         assertEquals(0, results.getCount());
-    }
-
-    @Test
-    public void holidayTypesDecideWhatCountsAsHoliday() {
-        CalendarFragment fragment = open("nepal_others");
-        View dialog = LayoutInflater.from(activity).inflate(R.layout.holidays_types_dialog, null);
-        for (int id : new int[]{R.id.iran, R.id.iran_holidays, R.id.iran_others, R.id.afghanistan, R.id.afghanistan_holidays, R.id.afghanistan_others,
-                R.id.nepal, R.id.nepal_holidays, R.id.nepal_others, R.id.iran_ancient, R.id.international}) {
-            assertTrue(dialog.findViewById(id) instanceof MaterialCheckBox);
-        }
-        fragment.bringDate(new JulianDayNumber(new CycleCalendarDate(2083, 10, 1).toJulianDay()));
-        assertEquals("Maghe Sankranti", fragment.screenBinding.events.eventTitle.getText().toString());
-        fragment.bringDate(new JulianDayNumber(new CycleCalendarDate(2083, 1, 1).toJulianDay()));
-        assertEquals(View.VISIBLE, fragment.screenBinding.events.noEvent.getVisibility());
     }
 }

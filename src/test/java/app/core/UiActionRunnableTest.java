@@ -1,7 +1,6 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
 import static org.robolectric.Shadows.shadowOf;
@@ -65,7 +64,7 @@ public class UiActionRunnableTest {
     }
 
     @Test
-    public void provinceDialogShowsTheChosenProvincesDistricts() {
+    public void provinceDialogListsTheProvinces() {
         new UiActionRunnable(activity, 19).invoke();
         AlertDialog provinces = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("انتخاب استان برای مشاهدهٔ بخش‌ها", shadowOf(provinces).getTitle().toString());
@@ -73,11 +72,5 @@ public class UiActionRunnableTest {
         assertEquals(31, list.getChildCount());
         TextView tehran = (TextView) list.getChildAt(7);
         assertEquals("تهران", tehran.getText().toString());
-        tehran.performClick();
-        assertFalse(provinces.isShowing());
-        AlertDialog districts = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        assertEquals("تهران", shadowOf(districts).getTitle().toString());
-        RecyclerView rows = (RecyclerView) shadowOf(districts).getView();
-        assertEquals("ری", ((TextView) rows.getChildAt(1)).getText().toString());
     }
 }

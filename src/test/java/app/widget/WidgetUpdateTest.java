@@ -29,5 +29,9 @@ public class WidgetUpdateTest {
         LocalDate today = LocalDate.now();
         assertEquals(String.format("%d/%02d/%02d", today.getYear(), today.getMonthValue(), today.getDayOfMonth()), gregorian.getText().toString());
         assertEquals(Color.RED, gregorian.getCurrentTextColor());
+        // The Nepali line is today's Julian day (1970-01-01 is day 2440588) in the first commit's Nepali calendar.
+        calendar.CycleCalendarDate nepali = new calendar.CycleCalendarDate(today.toEpochDay() + 2440588);
+        TextView nepaliView = shadowOf(manager).getViewFor(id).findViewById(R.id.widget_nepali);
+        assertEquals(String.format("%d/%02d/%02d", nepali.year, nepali.month, nepali.day), nepaliView.getText().toString());
     }
 }
