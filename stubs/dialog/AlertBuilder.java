@@ -20,6 +20,11 @@ public class AlertBuilder {
         return this;
     }
 
+    public AlertBuilder setMessage(int resId) {
+        params.message = context.getString(resId);
+        return this;
+    }
+
     public AlertBuilder setView(View view) {
         params.view = view;
         return this;

@@ -1972,7 +1972,7 @@ public abstract class AppUtils {
 				&& content.ContextHelper.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
 			boolean locationFlag = dialogs.LocationFlags.enabled;
 			if (Build.VERSION.SDK_INT >= 23) {
-				alerts.AlertBuilder builder = new alerts.AlertBuilder(activity);
+				dialog.AlertBuilder builder = new dialog.AlertBuilder(activity);
 				builder.setTitle(net.kurdsofts.persiancalendar.R.string.location_access);
 				builder.setMessage(net.kurdsofts.persiancalendar.R.string.phone_location_required);
 				builder.setPositiveButton(net.kurdsofts.persiancalendar.R.string.continue_button, new actions.ActivityLambda(activity, 3));
@@ -2053,7 +2053,7 @@ public abstract class AppUtils {
 								// listener is given it, together with the location listener, the
 								// handler and both jobs.
 								handler.postDelayed(timeoutRunnable, global.Durations.locationTimeout);
-								alerts.AlertBuilder builder = new alerts.AlertBuilder(activity);
+								dialog.AlertBuilder builder = new dialog.AlertBuilder(activity);
 								builder.setView(binding.b());
 								Dialog dialog = builder.create();
 								nav.DialogDismisser dismisser = new nav.DialogDismisser(dialog, 2);
@@ -2211,7 +2211,7 @@ public abstract class AppUtils {
 																		.setOnCheckedChangeListener(new checks.ChildCheckListener(groups, 1));
 															}
 														}
-														alerts.AlertBuilder builder = new alerts.AlertBuilder(activity);
+														dialog.AlertBuilder builder = new dialog.AlertBuilder(activity);
 														builder.setTitle(net.kurdsofts.persiancalendar.R.string.events);
 														builder.setView(scrollView);
 														builder.setPositiveButton(net.kurdsofts.persiancalendar.R.string.accept,

@@ -13,7 +13,7 @@ import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
-import dialogs.DialogBuilder;
+import dialog.AlertBuilder;
 import regions.ProvinceData;
 
 /**
@@ -39,7 +39,7 @@ public final class ProvinceSelection implements Function1<Object, Unit> {
         for (Pair<String, List<String>> province : ProvinceData.provinces) {
             if (!province.getFirst().equals(name)) continue;
             RecyclerView list = new RecyclerView(activity, null);
-            DialogBuilder builder = new DialogBuilder(activity);
+            AlertBuilder builder = new AlertBuilder(activity);
             builder.params.title = province.getFirst();
             builder.setView(list);
             Dialog districts = builder.create();

@@ -227,7 +227,7 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
                 androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) target;
                 util.CollectionUtils.checkParameterNotNull(activity, "activity");
                 RecyclerView recyclerView = new RecyclerView(activity, null);
-                dialogs.DialogBuilder builder = new dialogs.DialogBuilder(activity);
+                dialog.AlertBuilder builder = new dialog.AlertBuilder(activity);
                 alert.DialogParams alertController = (alert.DialogParams) builder.params;
                 alertController.title = "\u0627\u0646\u062a\u062e\u0627\u0628 \u0627\u0633\u062a\u0627\u0646 \u0628\u0631\u0627\u06cc \u0645\u0634\u0627\u0647\u062f\u0647\u0654 \u0628\u062e\u0634\u200c\u0647\u0627";
                 builder.setView(recyclerView);
