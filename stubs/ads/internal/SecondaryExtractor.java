@@ -1,30 +1,8 @@
-// Stands in for an ExoPlayer extractor (with its flags): reads no format.
+// Stands in for an ExoPlayer extractor (with its flags): the same no-format extractor as PrimaryExtractor, under the name AppHelper uses.
 package ads.internal;
 
-import media.SeekPosition;
-
-public class SecondaryExtractor implements Extractor {
-    public final int flags;
-
+public class SecondaryExtractor extends PrimaryExtractor {
     public SecondaryExtractor(int flags) {
-        this.flags = flags;
-    }
-
-    @Override
-    public boolean isSupported(MediaInput input) {
-        return false;
-    }
-
-    @Override
-    public void init(MediaOutput output) {
-    }
-
-    @Override
-    public void seek(long position, long timeUs) {
-    }
-
-    @Override
-    public int read(MediaInput input, SeekPosition position) {
-        return -1;
+        super(flags);
     }
 }
