@@ -10,17 +10,23 @@ public final class Directions {
 
     /** To the settings screen, on the given tab, with the given preference key brought forward. */
     public NavDirections actionSettings(int tab, String preferenceKey) {
+        return toSettings(R.id.settings, tab, preferenceKey);
+    }
+
+    /** To the settings screen by the given action, on the given tab, with the given preference key brought forward. */
+    public static NavDirections toSettings(int actionId, int tab, String preferenceKey) {
         Bundle arguments = new Bundle();
         arguments.putInt("tab", tab);
         arguments.putString("preferenceKey", preferenceKey);
-        return new Action(R.id.settings, arguments);
+        return new Action(actionId, arguments);
     }
 
-    static final class Action implements NavDirections {
+    /** An action id with its arguments. */
+    public static final class Action implements NavDirections {
         final int actionId;
         final Bundle arguments;
 
-        Action(int actionId, Bundle arguments) {
+        public Action(int actionId, Bundle arguments) {
             this.actionId = actionId;
             this.arguments = arguments;
         }

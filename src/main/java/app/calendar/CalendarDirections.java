@@ -2,6 +2,7 @@ package app.calendar;
 
 import android.os.Bundle;
 import androidx.navigation.NavDirections;
+import graph.Directions;
 import net.kurdsofts.persiancalendar.R;
 
 /** The calendar screen's ways to other screens. */
@@ -11,34 +12,11 @@ public final class CalendarDirections {
     public static final class Companion {
         /** The settings, opened on a tab and scrolled to a preference. */
         public NavDirections preferencesDirection(int tab, String preferenceKey) {
-            Bundle arguments = new Bundle();
-            arguments.putInt("tab", tab);
-            arguments.putString("preferenceKey", preferenceKey);
-            return new Direction(R.id.action_calendar_to_preferences, arguments);
+            return Directions.toSettings(R.id.action_calendar_to_preferences, tab, preferenceKey);
         }
 
         public NavDirections defaultDirection() {
-            return new Direction(R.id.action_calendar_default, new Bundle());
-        }
-    }
-
-    static final class Direction implements NavDirections {
-        private final int actionId;
-        private final Bundle arguments;
-
-        Direction(int actionId, Bundle arguments) {
-            this.actionId = actionId;
-            this.arguments = arguments;
-        }
-
-        @Override
-        public int getActionId() {
-            return actionId;
-        }
-
-        @Override
-        public Bundle getArguments() {
-            return arguments;
+            return new Directions.Action(R.id.action_calendar_default, new Bundle());
         }
     }
 }
