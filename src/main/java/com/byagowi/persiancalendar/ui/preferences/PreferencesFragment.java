@@ -37,7 +37,7 @@ public final class PreferencesFragment extends Fragment {
     }
 
     public void showTab(int tab) {
-        Fragment content = tab == 0 ? new InterfaceCalendarFragment() : tab == 1 ? new WidgetNotificationFragment() : new SettingsFragment();
+        Fragment content = tab == 0 || tab == 1 ? new PreferenceTabFragment(tab) : new SettingsFragment();
         requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.preferencesContent, content).commit();
     }
 }
