@@ -2159,7 +2159,7 @@ public abstract class AppUtils {
 																new kotlin.Pair(nepalOthersBox, "nepal_others"),
 																new kotlin.Pair(iranAncientBox, "iran_ancient"),
 																new kotlin.Pair(internationalBox, "international")});
-														Set enabledTypes = global.HolidaySettings.companion.enabledTypes(kit.ComposeKit.preferences(activity), globals.Globals.language);
+														Set enabledTypes = global.HolidaySettings.companion.enabledTypes(kit.ComposeKit.preferences(activity), state.PreferenceKeys.language);
 														for (kotlin.Pair keyedBox : (Iterable<kotlin.Pair>) keyedBoxes) {
 															((MaterialCheckBox) keyedBox.getFirst())
 																	.setChecked(enabledTypes.contains((String) keyedBox.getSecond()));
@@ -2172,12 +2172,12 @@ public abstract class AppUtils {
 														List nepalChildren = kt.CollectionUtils.listOf(new MaterialCheckBox[]{nepalHolidaysBox, nepalOthersBox});
 														groupPairs[2] = new kotlin.Pair(nepalBox, nepalChildren);
 														List groups = kt.CollectionUtils.listOf(groupPairs);
-														entities.AppLanguage language = globals.Globals.language;
+														entities.Language language = state.PreferenceKeys.language;
 														Objects.requireNonNull(language);
 														// For the Nepali language, the Iran, Afghanistan and
 														// other entries are hidden and the Nepal group is
 														// shown.
-														if ((language == entities.AppLanguage.NE ? 1 : 0) != 0) {
+														if ((language == entities.Language.NE ? 1 : 0) != 0) {
 															Iterator hiddenIterator = kt.CollectionUtils.listOf(new TextView[]{iranBox, iranHolidaysBox,
 																	iranOthersBox, afghanistanBox, afghanistanHolidaysBox, afghanistanOthersBox, otherView, iranAncientBox, internationalBox})
 																	.iterator();

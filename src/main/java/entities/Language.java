@@ -15,7 +15,7 @@ public enum Language {
     FA("fa", true, CalendarType.SHAMSI, "GREGORIAN,ISLAMIC", "0", new String[]{"6"}, CalculationMethod.Tehran),
     EN_IR("en", true, CalendarType.SHAMSI, "GREGORIAN,ISLAMIC", "0", new String[]{"6"}, CalculationMethod.Tehran),
     NE("ne", false, CalendarType.NEPALI, "GREGORIAN", "1", new String[]{"0"}, CalculationMethod.MWL),
-    EN_US("en", false, CalendarType.GREGORIAN, "SHAMSI,ISLAMIC", "1", new String[]{"0", "1"}, CalculationMethod.ISNA);
+    EN_US("en-US", false, CalendarType.GREGORIAN, "SHAMSI,ISLAMIC", "1", new String[]{"0", "1"}, CalculationMethod.ISNA);
 
     public final String code;
     private final boolean defaultHolidays;
@@ -41,7 +41,7 @@ public enum Language {
     }
 
     public Locale locale() {
-        return new Locale(code);
+        return Locale.forLanguageTag(code);
     }
 
     public boolean isIslamic() {

@@ -25,6 +25,8 @@ public final class PreferenceKeys {
 
     public static void update(Context context) {
         SharedPreferences preferences = ContextUtils.getAppPreferences(context);
+        Language chosen = app.main.AppHelper.baseInstance.findLanguageByCode(preferences.getString("AppLanguage", null));
+        if (chosen != null) language = chosen;
         CalendarType main = PreferenceHelper.getPreference(settings.PreferenceKeys.CALENDAR_TYPE, 0);
         mainCalendar = main == null ? CalendarType.SHAMSI : main;
         showDeviceCalendarEvents = preferences.getBoolean("showDeviceCalendarEvents", false);

@@ -29,7 +29,7 @@ public class ComposeLambdaTest {
         ComposeLambda.saveLanguagePreferences(activity, () -> called[0] = true, Language.EN_US);
         SharedPreferences preferences = ContextUtils.getAppPreferences(activity);
         assertTrue(called[0]);
-        assertEquals("en", preferences.getString("AppLanguage", null));
+        assertEquals("en-US", preferences.getString("AppLanguage", null));
         assertEquals(Collections.singleton("international"), preferences.getStringSet("holiday_types", null));
         assertEquals("GREGORIAN", preferences.getString("mainCalendarType", null));
         assertEquals("SHAMSI,ISLAMIC", preferences.getString("otherCalendarTypes", null));
