@@ -43,6 +43,16 @@ public class MainWindowTest {
         assertTrue(drawer.U.size() == 1);
     }
 
+    @Test
+    public void startsOnTheCalendarAndTheDrawerOpensAScreen() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment) instanceof com.byagowi.persiancalendar.ui.calendar.CalendarFragment);
+        navigationButton(activity.findViewById(R.id.toolbar)).performClick();
+        activity.findViewById(R.id.converter).performClick();
+        assertFalse(((DrawerLayout) activity.findViewById(R.id.drawer)).isDrawerOpen(android.view.Gravity.START));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment) instanceof com.byagowi.persiancalendar.ui.converter.ConverterFragment);
+    }
+
     static View navigationButton(android.view.ViewGroup toolbar) {
         for (int i = 0; i < toolbar.getChildCount(); ++i) if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) return toolbar.getChildAt(i);
         throw new AssertionError("no navigation button");

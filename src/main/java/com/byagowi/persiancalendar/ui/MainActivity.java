@@ -21,6 +21,8 @@ import app.support.DrawerBlurListener;
 import app.support.DrawerToolbarObserver;
 import app.support.MenuClickListener;
 import app.support.RateDialogListener;
+import com.byagowi.persiancalendar.ui.calendar.CalendarFragment;
+import com.byagowi.persiancalendar.ui.converter.ConverterFragment;
 import com.byagowi.persiancalendar.ui.preferences.PreferencesFragment;
 import com.google.android.material.appbar.MaterialToolbar;
 import crashlytics.session.ActivityBinding;
@@ -66,6 +68,11 @@ public class MainActivity extends BaseActivity implements LifecycleOwner {
         drawer.addDrawerListener(toggle);
         drawer.addDrawerListener(new DrawerBlurListener(this));
         toolbar.setNavigationOnClickListener(new MenuClickListener(this, 0));
+        // a screen's item closes the drawer, and the screen opens once the drawer has closed
+        for (int item : new int[]{R.id.calendar, R.id.converter}) findViewById(item).setOnClickListener(v -> {
+            pendingItemId = v.getId();
+            drawer.closeDrawer(Gravity.START);
+        });
         findViewById(R.id.settings).setOnClickListener(new MenuClickListener(this, 1));
         findViewById(R.id.rate).setOnClickListener(new MenuClickListener(this, 2));
         navHostFragment.h0().addOnDestinationChangedListener((controller, destination, arguments) -> {
@@ -77,6 +84,7 @@ public class MainActivity extends BaseActivity implements LifecycleOwner {
         AppUtils.startEitherServiceOrWorker(this);
         AppUtils.scheduleAlarms(this);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
+        if (savedInstanceState == null) showScreen(new CalendarFragment());
     }
 
     @Override
@@ -101,7 +109,9 @@ public class MainActivity extends BaseActivity implements LifecycleOwner {
 
     /** Goes to the screen of a drawer item. */
     public void navigateTo(int itemId) {
-        if (itemId == R.id.settings) NavigationUtils.navigateSafe(navHostFragment.h0(), Directions.companion.actionSettings(0, ""));
+        if (itemId == R.id.calendar) showScreen(new CalendarFragment());
+        else if (itemId == R.id.converter) showScreen(new ConverterFragment());
+        else if (itemId == R.id.settings) NavigationUtils.navigateSafe(navHostFragment.h0(), Directions.companion.actionSettings(0, ""));
     }
 
     /** Back closes an open drawer; otherwise, after a few starts and until the user chose, it first asks for a rating. */
