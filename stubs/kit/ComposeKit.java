@@ -11,7 +11,7 @@ public final class ComposeKit {
 
     /** The app's default shared preferences. */
     public static android.content.SharedPreferences preferences(android.content.Context context) {
-        return context.getSharedPreferences(context.getPackageName() + "_preferences", android.content.Context.MODE_PRIVATE);
+        return modules.ContextUtils.getAppPreferences(context);
     }
 
     public static long colorOf(int argb) {

@@ -97,7 +97,7 @@ public class Preference {
     }
 
     SharedPreferences getSharedPreferences() {
-        return mContext.getSharedPreferences(mContext.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        return modules.ContextUtils.getAppPreferences(mContext);
     }
 
     public void performClick() {

@@ -12,7 +12,7 @@ public final class PreferenceHelper {
     private static SharedPreferences preferences;
 
     public static void init(Context context) {
-        preferences = context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        preferences = modules.ContextUtils.getAppPreferences(context);
     }
 
     private static List<CalendarType> calendars(String key) {

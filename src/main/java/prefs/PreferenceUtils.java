@@ -9,6 +9,6 @@ public final class PreferenceUtils {
     }
 
     public static SharedPreferences getPreferences(Context context) {
-        return context.getSharedPreferences(context.getPackageName() + "_preferences", Context.MODE_PRIVATE);
+        return modules.ContextUtils.getAppPreferences(context);
     }
 }
