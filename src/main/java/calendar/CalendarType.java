@@ -24,12 +24,17 @@ public enum CalendarType {
         }
     }
 
-    public long jdnOf(int year, int month, int day) {
+    /** A date of this calendar as given, without conversion; a year of -1 stands for every year. */
+    public CalendarDate dateOf(int year, int month, int day) {
         switch (this) {
-            case SHAMSI: return new IslamicDate(year, month, day).toJulianDay();
-            case ISLAMIC: return new ChineseDate(year, month, day).toJulianDay();
-            case GREGORIAN: return new GregorianDate(year, month, day).toJulianDay();
-            default: return new CycleCalendarDate(year, month, day).toJulianDay();
+            case SHAMSI: return new IslamicDate(year, month, day);
+            case ISLAMIC: return new ChineseDate(year, month, day);
+            case GREGORIAN: return new GregorianDate(year, month, day);
+            default: return new CycleCalendarDate(year, month, day);
         }
+    }
+
+    public long jdnOf(int year, int month, int day) {
+        return dateOf(year, month, day).toJulianDay();
     }
 }

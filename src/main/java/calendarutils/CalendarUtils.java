@@ -8,7 +8,6 @@ import android.provider.CalendarContract;
 import calendar.CalendarDate;
 import calendar.CalendarType;
 import calendar.ChineseDate;
-import calendar.CycleCalendarDate;
 import calendar.GregorianDate;
 import calendar.IslamicDate;
 import app.calendar.AppHelper;
@@ -32,14 +31,8 @@ public final class CalendarUtils {
         return type.dateOf(jdn);
     }
 
-    /** A date of the type's calendar as given, without conversion; a year of -1 stands for every year. */
     public static CalendarDate dateOf(CalendarType type, int year, int month, int day) {
-        switch (type) {
-            case SHAMSI: return new IslamicDate(year, month, day);
-            case ISLAMIC: return new ChineseDate(year, month, day);
-            case GREGORIAN: return new GregorianDate(year, month, day);
-            default: return new CycleCalendarDate(year, month, day);
-        }
+        return type.dateOf(year, month, day);
     }
 
     public static CalendarType typeOf(CalendarDate date) {
