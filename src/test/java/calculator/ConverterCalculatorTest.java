@@ -50,6 +50,7 @@ public class ConverterCalculatorTest {
     public void unitRules() {
         assertEquals("Two numbers with unit are multiplied", failure("2h * 3s"));
         assertEquals("This addition of units isn't supported", failure("2kg + 3h"));
+        assertEquals("This addition of units isn't supported", calculatorMode("1h + 30"));
         assertEquals("0.5 1/s", ConverterCalculator.calculate("1 / 2s"));
         assertEquals("-2 h", ConverterCalculator.calculate("-2h"));
     }
