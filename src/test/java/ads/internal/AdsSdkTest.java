@@ -49,6 +49,8 @@ import util.SettingsStore;
 public class AdsSdkTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> calls = new ArrayList<>();
+    /** An ID3v2.4 tag holding one TIT2 frame of 5 bytes. */
+    private static final byte[] ID3 = {'I', 'D', '3', 4, 0, 0, 0, 0, 0, 15, 'T', 'I', 'T', '2', 0, 0, 0, 5, 0, 0, 3, 'a', 'b', 'c', 'd'};
 
     @Test
     public void fillsRequestParametersAndBuildsTheSignalUrl() throws Exception {
@@ -236,6 +238,9 @@ public class AdsSdkTest {
         selector.selectExtractor(null, Uri.EMPTY, Map.of(), 100, 1000, (id, type) -> samples);
         assertEquals(List.of("init"), calls);
         assertEquals(100, selector.getDurationUs());
+        AdMediationBridge sniffing = new AdMediationBridge((ExtractorsFactory) (uri, headers) -> new MediaExtractor[] {new Sniffer("fLaC"), new Sniffer("ID3")}, 0);
+        sniffing.selectExtractor(new java.io.ByteArrayInputStream(ID3)::read, Uri.EMPTY, Map.of(), 0, ID3.length, (id, type) -> samples);
+        assertEquals(List.of("init", "init ID3"), calls);
 
         AdMediationBridge section = new AdMediationBridge("application/x-scte35");
         TimestampAdjuster adjuster = new TimestampAdjuster(0);
@@ -370,6 +375,23 @@ public class AdsSdkTest {
 
         public int read(MediaInput message, media.SeekPosition parameters) {
             return 0;
+        }
+    }
+
+    private class Sniffer implements MediaExtractor {
+        final String magic;
+
+        Sniffer(String magic) {
+            this.magic = magic;
+        }
+
+        public boolean sniff(ExtractorInput input) throws java.io.IOException {
+            byte[] head = new byte[magic.length()];
+            return input.peekFully(head, 0, head.length, true) && new String(head).equals(magic);
+        }
+
+        public void init(OutputFactory factory) {
+            calls.add("init " + magic);
         }
     }
 
