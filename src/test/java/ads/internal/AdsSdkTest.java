@@ -252,6 +252,17 @@ public class AdsSdkTest {
     }
 
     @Test
+    public void peeksId3Frames() throws Exception {
+        ExtractorInput input = new ExtractorInput();
+        input.bytes = ID3;
+        Map.Entry<?, ?> frame = (Map.Entry<?, ?>) common.AppUtils.peekMetadata(input, true).entries[0];
+        assertEquals("TIT2", frame.getKey());
+        assertEquals("abcd", new String((byte[]) frame.getValue(), 1, 4));
+        input.peekPosition = 0;
+        assertNull(common.AppUtils.peekMetadata(input, false));
+    }
+
+    @Test
     public void parcelsReadBackThroughTheirCreators() {
         Binder binder = new Binder();
         Parcel parcel = Parcel.obtain();
