@@ -1,4 +1,4 @@
-// Stands in for an ads SDK flag: its key and default value.
+// Stands in for an ads SDK flag: its key and default value; its value is read from FlagStore.
 package ads.internal;
 
 public class Flag {
@@ -11,6 +11,6 @@ public class Flag {
     }
 
     public Object get() {
-        return defaultValue;
+        return FlagStore.instance.values.get(this);
     }
 }

@@ -107,6 +107,15 @@ public class AdsSdkTest {
     }
 
     @Test
+    public void debugLoggingFlagStartsTheUpdate() {
+        FlagStore.instance.values.put(AdsFlags.debugLogging, true);
+        android.provider.Settings.Global.putInt(context.getContentResolver(), "development_settings_enabled", 1);
+        common.AppUtils.updateAdDebugLogging(context);
+        FlagStore.instance.values.clear();
+        assertEquals("Updating ad debug logging enablement.", org.robolectric.shadows.ShadowLog.getLogsForTag("Ads").get(0).msg);
+    }
+
+    @Test
     public void classifiesAdSizes() {
         AdSizeSpec spec = new AdSizeSpec();
         spec.minor = 50;
