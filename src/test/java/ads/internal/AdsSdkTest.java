@@ -72,9 +72,11 @@ public class AdsSdkTest {
         assertEquals("{\"rdid\":\"ad-1\",\"is_lat\":true,\"idtype\":\"adid\"}", json.getJSONObject("pii").toString());
 
         FlagStore.instance.values.put(AdFlags.includeSettingsExperiments, true);
+        ExperimentFlags.sdkExperiments.add("x1");
         ((SettingsStore) AdServices.instance.settingsSupplier.get()).getConfig().experimentIds.add("e1");
         String url = new SignalUrlProvider(new UrlTemplate("https://csi.example/csi"), new AdMediationBridge(context, new SdkVersionInfo("23.0"))).buildUrl(new RequestInfo());
         FlagStore.instance.values.clear();
+        ExperimentFlags.sdkExperiments.clear();
         Uri uri = Uri.parse(url);
         assertEquals("gmob_sdk", uri.getQueryParameter("s"));
         assertEquals("3", uri.getQueryParameter("v"));
@@ -83,7 +85,7 @@ public class AdsSdkTest {
         assertNotNull(uri.getQueryParameter("device"));
         assertEquals(context.getPackageName(), uri.getQueryParameter("app"));
         assertEquals("0", uri.getQueryParameter("is_lite_sdk"));
-        assertEquals("e1", uri.getQueryParameter("e"));
+        assertEquals("x1,e1", uri.getQueryParameter("e"));
         assertEquals("23.0", uri.getQueryParameter("sdkVersion"));
     }
 
