@@ -11,6 +11,16 @@ public final class Feature {
     }
 
     @Override
+    public boolean equals(Object other) {
+        return other instanceof Feature && java.util.Objects.equals(name, ((Feature) other).name) && version == ((Feature) other).version;
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hash(name, version);
+    }
+
+    @Override
     public String toString() {
         return "Feature{name=" + name + ", version=" + version + "}";
     }

@@ -9,6 +9,16 @@ public final class RequestKey {
     }
 
     @Override
+    public boolean equals(Object other) {
+        return other instanceof RequestKey && java.util.Objects.equals(api, ((RequestKey) other).api);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(api);
+    }
+
+    @Override
     public String toString() {
         return api;
     }

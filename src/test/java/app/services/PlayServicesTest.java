@@ -104,6 +104,14 @@ public class PlayServicesTest {
     }
 
     @Test
+    public void featureKeysCompareByValue() {
+        app.store.FeatureKey key = new app.store.FeatureKey(new RequestKey("api"), new Feature("f", 2));
+        assertTrue(key.equals(new app.store.FeatureKey(new RequestKey("api"), new Feature("f", 2))));
+        assertEquals(key.hashCode(), new app.store.FeatureKey(new RequestKey("api"), new Feature("f", 2)).hashCode());
+        assertFalse(key.equals(new app.store.FeatureKey(new RequestKey("api"), new Feature("f", 3))));
+    }
+
+    @Test
     public void resolvableStatusPostsANotification() {
         Context context = RuntimeEnvironment.getApplication();
         new ResolutionHandler(new ApiAvailability(0), context).sendEmptyMessage(1);
