@@ -26,8 +26,11 @@ public class ComposerImpl implements Composer {
         slots.set(slot - 1, value);
     }
 
+    /** Compares the value with the one remembered in the next slot, and remembers it when it differs. */
     public boolean changed(Object value) {
-        return false;
+        if (java.util.Objects.equals(rememberedValue(), value)) return false;
+        updateRememberedValue(value);
+        return true;
     }
 
     /** Starts the next recomposition from the first slot. */

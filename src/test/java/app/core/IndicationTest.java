@@ -1,6 +1,7 @@
 package app.core;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
@@ -46,6 +47,8 @@ public class IndicationTest {
         assertEquals(0.1f, alphas.get(1), 0.01f);
         composer.recompose();
         assertSame(modifier.indicationInstance, indication.create(source, composer, 0));
+        composer.recompose();
+        assertNotSame(modifier.indicationInstance, indication.create(new PageFlowHolder(), composer, 0));
     }
 
     @Test
