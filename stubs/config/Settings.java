@@ -1,22 +1,16 @@
-// Stands in for Crashlytics' Settings (session limits, expiry, the published payload).
+// Stands in for Crashlytics' Settings as its controller keeps them: expiry, session limits and the published settings.
 package config;
+
+import sessions.SessionSettings;
 
 public class Settings {
     public final long expiresAt;
-    public final SessionData sessionData;
+    public final SessionSettings sessionData;
     public final Object payload;
 
-    public Settings(long expiresAt, int maxCustomExceptionEvents, Object payload) {
+    public Settings(long expiresAt, SessionSettings sessionData, Object payload) {
         this.expiresAt = expiresAt;
-        this.sessionData = new SessionData(maxCustomExceptionEvents);
+        this.sessionData = sessionData;
         this.payload = payload;
-    }
-
-    public static class SessionData {
-        public final int maxCustomExceptionEvents;
-
-        public SessionData(int maxCustomExceptionEvents) {
-            this.maxCustomExceptionEvents = maxCustomExceptionEvents;
-        }
     }
 }

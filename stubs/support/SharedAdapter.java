@@ -1,10 +1,12 @@
 // Stands in for a merged helper: Crashlytics' SettingsJsonParser, Toolbar's menu-click listener, ContentInfoCompat's holder.
 package support;
 
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import androidx.appcompat.widget.q_2;
 import config.Settings;
+import settingsmodel.FetchedSettings;
 
 public class SharedAdapter implements q_2 {
     public final Object target;
@@ -13,10 +15,9 @@ public class SharedAdapter implements q_2 {
         this.target = target;
     }
 
-    public Settings parseSettings(JSONObject json) {
-        long expiresAt = System.currentTimeMillis() + json.optLong("cache_duration", 3600) * 1000;
-        JSONObject session = json.optJSONObject("session");
-        int maxEvents = session == null ? 8 : session.optInt("max_custom_exception_events", 8);
-        return new Settings(expiresAt, maxEvents, json.optJSONObject("features"));
+    /** Hands the JSON on to the settings transform (AppHelper.buildSettings); its settings are published. */
+    public Settings parseSettings(JSONObject json) throws JSONException {
+        FetchedSettings settings = new app.calendar.AppHelper(0).buildSettings(new companions.Companion(), json);
+        return new Settings(settings.expiresAtMillis, settings.sessionSettings, settings);
     }
 }

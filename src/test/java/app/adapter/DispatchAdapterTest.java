@@ -70,16 +70,17 @@ public class DispatchAdapterTest {
     public void settingsAreFetchedFromTheLocalSourceCachedAndPublished() throws Exception {
         File source = new File(context.getFilesDir(), "settings.json");
         File cache = new File(context.getFilesDir(), "cache.json");
-        Files.writeString(source.toPath(), "{\"cache_duration\":60,\"session\":{\"max_custom_exception_events\":3},\"features\":{\"collect_reports\":true}}");
+        Files.writeString(source.toPath(), "{\"cache_duration\":60,\"session\":{\"max_custom_exception_events\":3},\"features\":{},"
+                + "\"app\":{\"status\":\"activated\",\"url\":\"u\",\"reports_url\":\"r\",\"ndk_reports_url\":\"n\"}}");
         SettingsManager manager = new SettingsManager(new SettingsRequest("1:app", "inst-1"),
-                new Serializer(source, new AppHelper(), null), new CachedFile(cache), context.getSharedPreferences("crash", 0), new Settings(0, 8, null));
+                new Serializer(source, new AppHelper(), null), new CachedFile(cache), context.getSharedPreferences("crash", 0), new Settings(0, new sessions.SessionSettings(8, 4), null));
         DispatchAdapter adapter = new DispatchAdapter(manager, 0);
 
         assertNull(adapter.call(null).getResult());
         assertEquals(3, manager.getSettings().sessionData.maxCustomExceptionEvents);
         assertEquals(manager.getSettings().expiresAt, new JSONObject(Files.readString(cache.toPath())).getLong("expires_at"));
         assertEquals("inst-1", context.getSharedPreferences("crash", 0).getString("existing_instance_identifier", null));
-        assertTrue(((JSONObject) manager.taskRef.get().getTask().getResult()).getBoolean("collect_reports"));
+        assertEquals("activated", ((settingsmodel.FetchedSettings) manager.taskRef.get().getTask().getResult()).appSettings.status);
 
         source.delete();
         assertNull(adapter.call(null).getResult());

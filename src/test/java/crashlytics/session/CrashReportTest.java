@@ -29,7 +29,7 @@ public class CrashReportTest {
     @Test
     public void eventsBeyondTheLimitAreTrimmedOldestFirst() throws Exception {
         ActivityBinding store = new ActivityBinding(new File(RuntimeEnvironment.getApplication().getFilesDir(), "crash"));
-        SessionFileManager manager = new SessionFileManager(store, () -> new Settings(0, 2, null));
+        SessionFileManager manager = new SessionFileManager(store, () -> new Settings(0, new sessions.SessionSettings(2, 4), null));
         for (int i = 1; i <= 3; i++) manager.persistEvent(new SessionEvent(i, "crash"), "s1", false);
         store.getSessionDirectory("s0");
 
