@@ -49,6 +49,8 @@ import util.SettingsStore;
 public class AdsSdkTest {
     private final Context context = RuntimeEnvironment.getApplication();
     private final List<String> calls = new ArrayList<>();
+    /** An ID3v2.4 tag holding one TIT2 frame of 5 bytes. */
+    private static final byte[] ID3 = {'I', 'D', '3', 4, 0, 0, 0, 0, 0, 15, 'T', 'I', 'T', '2', 0, 0, 0, 5, 0, 0, 3, 'a', 'b', 'c', 'd'};
 
     @Test
     public void fillsRequestParametersAndBuildsTheSignalUrl() throws Exception {
@@ -70,9 +72,11 @@ public class AdsSdkTest {
         assertEquals("{\"rdid\":\"ad-1\",\"is_lat\":true,\"idtype\":\"adid\"}", json.getJSONObject("pii").toString());
 
         FlagStore.instance.values.put(AdFlags.includeSettingsExperiments, true);
+        ExperimentFlags.sdkExperiments.add("x1");
         ((SettingsStore) AdServices.instance.settingsSupplier.get()).getConfig().experimentIds.add("e1");
         String url = new SignalUrlProvider(new UrlTemplate("https://csi.example/csi"), new AdMediationBridge(context, new SdkVersionInfo("23.0"))).buildUrl(new RequestInfo());
         FlagStore.instance.values.clear();
+        ExperimentFlags.sdkExperiments.clear();
         Uri uri = Uri.parse(url);
         assertEquals("gmob_sdk", uri.getQueryParameter("s"));
         assertEquals("3", uri.getQueryParameter("v"));
@@ -81,7 +85,7 @@ public class AdsSdkTest {
         assertNotNull(uri.getQueryParameter("device"));
         assertEquals(context.getPackageName(), uri.getQueryParameter("app"));
         assertEquals("0", uri.getQueryParameter("is_lite_sdk"));
-        assertEquals("e1", uri.getQueryParameter("e"));
+        assertEquals("x1,e1", uri.getQueryParameter("e"));
         assertEquals("23.0", uri.getQueryParameter("sdkVersion"));
     }
 
@@ -102,6 +106,15 @@ public class AdsSdkTest {
         JSONObject json = new JSONObject();
         new BundleFiller(new AdIdInfo("", false), "ssaid-1", 2).fill(json);
         assertEquals("{\"pdid\":\"ssaid-1\",\"pdidtype\":\"ssaid\"}", json.getJSONObject("pii").toString());
+    }
+
+    @Test
+    public void debugLoggingFlagStartsTheUpdate() {
+        FlagStore.instance.values.put(AdsFlags.debugLogging, true);
+        android.provider.Settings.Global.putInt(context.getContentResolver(), "development_settings_enabled", 1);
+        common.AppUtils.updateAdDebugLogging(context);
+        FlagStore.instance.values.clear();
+        assertEquals("Updating ad debug logging enablement.", org.robolectric.shadows.ShadowLog.getLogsForTag("Ads").get(0).msg);
     }
 
     @Test
@@ -236,6 +249,9 @@ public class AdsSdkTest {
         selector.selectExtractor(null, Uri.EMPTY, Map.of(), 100, 1000, (id, type) -> samples);
         assertEquals(List.of("init"), calls);
         assertEquals(100, selector.getDurationUs());
+        AdMediationBridge sniffing = new AdMediationBridge((ExtractorsFactory) (uri, headers) -> new MediaExtractor[] {new Sniffer("fLaC"), new Sniffer("ID3")}, 0);
+        sniffing.selectExtractor(new java.io.ByteArrayInputStream(ID3)::read, Uri.EMPTY, Map.of(), 0, ID3.length, (id, type) -> samples);
+        assertEquals(List.of("init", "init ID3"), calls);
 
         AdMediationBridge section = new AdMediationBridge("application/x-scte35");
         TimestampAdjuster adjuster = new TimestampAdjuster(0);
@@ -244,6 +260,17 @@ public class AdsSdkTest {
         section.prepareSampleStream(adjuster, (id, type) -> samples, new TrackIdGenerator());
         section.writeSample(new ParsableBuffer(new byte[] {1, 2, 3}));
         assertEquals(List.of("format application/x-scte35 " + Long.MAX_VALUE, "format application/x-scte35 50", "data 3", "sample 1050 1 3"), samples.calls);
+    }
+
+    @Test
+    public void peeksId3Frames() throws Exception {
+        ExtractorInput input = new ExtractorInput();
+        input.bytes = ID3;
+        Map.Entry<?, ?> frame = (Map.Entry<?, ?>) common.AppUtils.peekMetadata(input, true).entries[0];
+        assertEquals("TIT2", frame.getKey());
+        assertEquals("abcd", new String((byte[]) frame.getValue(), 1, 4));
+        input.peekPosition = 0;
+        assertNull(common.AppUtils.peekMetadata(input, false));
     }
 
     @Test
@@ -370,6 +397,23 @@ public class AdsSdkTest {
 
         public int read(MediaInput message, media.SeekPosition parameters) {
             return 0;
+        }
+    }
+
+    private class Sniffer implements MediaExtractor {
+        final String magic;
+
+        Sniffer(String magic) {
+            this.magic = magic;
+        }
+
+        public boolean sniff(ExtractorInput input) throws java.io.IOException {
+            byte[] head = new byte[magic.length()];
+            return input.peekFully(head, 0, head.length, true) && new String(head).equals(magic);
+        }
+
+        public void init(OutputFactory factory) {
+            calls.add("init " + magic);
         }
     }
 
