@@ -31,6 +31,14 @@ public class Fragment {
         return view;
     }
 
+    private FragmentManager childFragmentManager;
+
+    /** The manager of the fragments shown inside this one, in its activity's containers. */
+    public final FragmentManager getChildFragmentManager() {
+        if (childFragmentManager == null) childFragmentManager = new FragmentManager(requireActivity());
+        return childFragmentManager;
+    }
+
     public final FragmentActivity getActivity() {
         return activity;
     }

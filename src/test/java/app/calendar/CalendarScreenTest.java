@@ -75,7 +75,7 @@ public class CalendarScreenTest {
         assertEquals(View.GONE, events.buttonsBar.getRoot().getVisibility());
         events.buttonsBar.settingsButton.performClick();
         assertEquals("holiday_types", navigation.getCurrentDirections().getArguments().getString("preferenceKey"));
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment) instanceof PreferencesFragment);
+        assertTrue(activity.getNavHostFragment().getChildFragmentManager().findFragmentById(R.id.navHostFragment) instanceof PreferencesFragment);
     }
 
     @Test
@@ -102,7 +102,7 @@ public class CalendarScreenTest {
         assertEquals(View.VISIBLE, events.noEvent.getVisibility());
         new CalendarActionListener(fragment, 2).onClick(null);
         assertEquals(2, navigation.getCurrentDirections().getArguments().getInt("tab"));
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment) instanceof PreferencesFragment);
+        assertTrue(activity.getNavHostFragment().getChildFragmentManager().findFragmentById(R.id.navHostFragment) instanceof PreferencesFragment);
     }
 
     @Test

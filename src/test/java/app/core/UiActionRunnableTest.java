@@ -3,15 +3,19 @@ package app.core;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertSame;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
 import android.widget.TextView;
 import androidx.activity.result.ActivityResultLauncher;
+import androidx.navigation.fragment.NavHostFragment;
 import androidx.recyclerview.widget.RecyclerView;
+import app.support.MainWindowTest;
 import com.byagowi.persiancalendar.ui.MainActivity;
 import java.util.concurrent.TimeUnit;
 import kotlin.Unit;
+import net.kurdsofts.persiancalendar.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -27,10 +31,9 @@ public class UiActionRunnableTest {
 
     @Test
     public void navHostLookupFindsOnlyANavHostFragment() {
-        activity.showScreen(activity.getNavHostFragment());
-        assertSame(activity.getNavHostFragment(), new UiActionRunnable(activity, 16).invoke());
-        activity.showScreen(new SpinScreen());
-        assertNull(new UiActionRunnable(activity, 16).invoke());
+        assertTrue(activity.getNavHostFragment() instanceof NavHostFragment);
+        activity.getSupportFragmentManager().beginTransaction().replace(R.id.navHostFragment, new SpinScreen()).commit();
+        assertNull(activity.getNavHostFragment());
     }
 
     @Test
@@ -65,7 +68,8 @@ public class UiActionRunnableTest {
 
     @Test
     public void provinceDialogListsTheProvinces() {
-        new UiActionRunnable(activity, 19).invoke();
+        MainWindowTest.navigationButton(activity.findViewById(R.id.toolbar)).performClick();
+        activity.findViewById(R.id.provinces).performClick();
         AlertDialog provinces = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
         assertEquals("انتخاب استان برای مشاهدهٔ بخش‌ها", shadowOf(provinces).getTitle().toString());
         RecyclerView list = (RecyclerView) shadowOf(provinces).getView();

@@ -33,7 +33,7 @@ public class MainWindowTest {
         assertTrue(activity.closeDrawerCallback.a);
         activity.findViewById(R.id.settings).performClick();
         assertEquals("AppLanguage", activity.getNavHostFragment().h0().getCurrentDirections().getArguments().getString("preferenceKey"));
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment) instanceof com.byagowi.persiancalendar.ui.preferences.PreferencesFragment);
+        assertTrue(activity.getNavHostFragment().getChildFragmentManager().findFragmentById(R.id.navHostFragment) instanceof com.byagowi.persiancalendar.ui.preferences.PreferencesFragment);
         activity.onBackPressed();
         assertFalse(drawer.isDrawerOpen(android.view.Gravity.START));
         assertFalse(activity.isFinishing());
@@ -46,14 +46,14 @@ public class MainWindowTest {
     @Test
     public void startsOnTheCalendarAndTheDrawerOpensAScreen() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment) instanceof com.byagowi.persiancalendar.ui.calendar.CalendarFragment);
+        assertTrue(activity.getNavHostFragment().getChildFragmentManager().findFragmentById(R.id.navHostFragment) instanceof com.byagowi.persiancalendar.ui.calendar.CalendarFragment);
         navigationButton(activity.findViewById(R.id.toolbar)).performClick();
         activity.findViewById(R.id.converter).performClick();
         assertFalse(((DrawerLayout) activity.findViewById(R.id.drawer)).isDrawerOpen(android.view.Gravity.START));
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment) instanceof com.byagowi.persiancalendar.ui.converter.ConverterFragment);
+        assertTrue(activity.getNavHostFragment().getChildFragmentManager().findFragmentById(R.id.navHostFragment) instanceof com.byagowi.persiancalendar.ui.converter.ConverterFragment);
     }
 
-    static View navigationButton(android.view.ViewGroup toolbar) {
+    public static View navigationButton(android.view.ViewGroup toolbar) {
         for (int i = 0; i < toolbar.getChildCount(); ++i) if (toolbar.getChildAt(i) instanceof android.widget.ImageButton) return toolbar.getChildAt(i);
         throw new AssertionError("no navigation button");
     }

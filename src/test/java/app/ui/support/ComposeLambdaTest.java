@@ -4,10 +4,14 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.content.SharedPreferences;
+import android.view.MotionEvent;
+import android.view.View;
+import android.widget.TextView;
+import app.support.MainWindowTest;
 import com.byagowi.persiancalendar.ui.MainActivity;
 import com.byagowi.persiancalendar.ui.map.MapFragment;
+import com.byagowi.persiancalendar.ui.map.SkyFragment;
 import entities.Language;
-import extensions.MathUtils;
 import java.util.Arrays;
 import java.util.Collections;
 import java.util.HashSet;
@@ -46,28 +50,36 @@ public class ComposeLambdaTest {
         assertEquals("SHAMSI", preferences.getString("mainCalendarType", null));
     }
 
-    private MapFragment openMap(boolean followMyLocation, boolean showMarker) {
-        MapFragment map = new MapFragment();
-        activity.showScreen(map);
-        map.mapScale = 2f;
-        map.getViewModel().state.setValue(new MapState(0L, showMarker, followMyLocation, false, false, null));
+    /** Opens the map from the drawer's Map item and taps its view at (x, y) for each pair. */
+    private MapFragment tapMap(boolean followMyLocation, float... xy) {
+        MainWindowTest.navigationButton(activity.findViewById(R.id.toolbar)).performClick();
+        activity.findViewById(R.id.map).performClick();
+        MapFragment map = (MapFragment) screen();
+        map.getViewModel().state.setValue(new MapState(718934400000L, false, followMyLocation, false, false, null));
+        View view = map.getView();
+        for (int i = 0; i < xy.length; i += 2) for (int action : new int[]{MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, xy[i], xy[i + 1], 0));
         return map;
+    }
+
+    private Object screen() {
+        return activity.getNavHostFragment().getChildFragmentManager().findFragmentById(R.id.navHostFragment);
     }
 
     @Test
     public void aMapTapPicksItsLatitudeAndLongitude() {
-        MapFragment map = openMap(true, false);
-        // 2 pixels a degree: (440, 100) is 40 degrees north, 40 degrees east.
-        new ComposeLambda(map, 15).invoke(440f, 100f);
-        MapState state = map.getViewModel().state.getValue();
+        // 1 pixel a degree: (220, 50) is 40 degrees north, 40 degrees east.
+        MapState state = tapMap(true, 220f, 50f).getViewModel().state.getValue();
         assertEquals(40.0, state.coordinates.latitude, 1e-6);
         assertEquals(40.0, state.coordinates.longitude, 1e-6);
     }
 
     @Test
-    public void aTapOnTheMarkerAtTheCentreOpensTheSkyView() {
-        MapFragment map = openMap(false, true);
-        new ComposeLambda(map, 15).invoke(361f, 179f);
-        assertEquals(R.id.action_map_to_sky_renderer, MathUtils.findNavController(map).getCurrentDirections().getActionId());
+    public void aPickedPlaceShowsTheMarkerAndATapAtTheCentreOpensTheSkyAtTheMapsTime() {
+        MapFragment map = tapMap(false, 220f, 50f);
+        assertEquals("40.0", ContextUtils.getAppPreferences(activity).getString("Latitude", null));
+        assertTrue(map.getViewModel().state.getValue().showMarker);
+        map.getView().dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 180f, 90f, 0));
+        // 1992 October 13, 0h: the Sun's longitude 199.907 degrees
+        assertTrue(((TextView) ((SkyFragment) screen()).getView()).getText().toString().contains("Sun: ecliptic longitude 199.91°"));
     }
 }

@@ -167,26 +167,40 @@ public class AppStart {
         printTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
-    /** The province dialog (UiActionRunnable kind 19); -Dprovince=NAME taps that province, whose districts are then shown. */
+    /** The province dialog from the drawer's Provinces item; -Dprovince=NAME taps that province, whose districts are then shown. */
     private static void openProvinces(MainActivity activity, String province) {
-        new app.core.UiActionRunnable(activity, 19).invoke();
+        pressDrawerItem(activity, R.id.provinces);
         ViewGroup list = (ViewGroup) org.robolectric.Shadows.shadowOf(org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog()).getView();
         for (int i = 0; i < list.getChildCount(); ++i) if (((TextView) list.getChildAt(i)).getText().toString().equals(province)) list.getChildAt(i).performClick();
         printTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
-    /** The map screen (2 pixels a degree) tapped at -Dinput=X,Y (ComposeLambda kind 15); prints the place picked or the sky view opened. */
+    /**
+     * The map screen from the drawer's Map item (1 pixel a degree), its time -Dtime (e.g. 2024-03-20T12:00:00Z), tapped at
+     * -Dinput=X,Y (several: X,Y;X,Y); prints the place each tap picked, or the sky view it opened.
+     */
     private static void tapMap(MainActivity activity, String input) {
-        com.byagowi.persiancalendar.ui.map.MapFragment map = new com.byagowi.persiancalendar.ui.map.MapFragment();
-        activity.showScreen(map);
-        map.mapScale = 2f;
-        String[] xy = input.isEmpty() ? new String[]{"440", "100"} : input.split(",");
-        new app.ui.support.ComposeLambda(map, 15).invoke(Float.parseFloat(xy[0]), Float.parseFloat(xy[1]));
+        pressDrawerItem(activity, R.id.map);
+        View mapView = ((ViewGroup) activity.findViewById(R.id.navHostFragment)).getChildAt(0);
+        kotlinx.coroutines.flow.MutableStateFlow<mapstate.MapState> state = ((com.byagowi.persiancalendar.ui.map.MapFragment) activity.getNavHostFragment().getChildFragmentManager().findFragmentById(R.id.navHostFragment)).getViewModel().state;
+        String time = System.getProperty("time", "");
+        if (!time.isEmpty()) state.setValue(mapstate.MapState.copy(state.getValue(), java.time.Instant.parse(time).toEpochMilli(), false, false, false, false, null, 62));
+        for (String tap : (input.isEmpty() ? "220,50" : input).split(";")) {
+            String[] xy = tap.split(",");
+            for (int action : new int[]{android.view.MotionEvent.ACTION_DOWN, android.view.MotionEvent.ACTION_UP})
+                mapView.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, action, Float.parseFloat(xy[0]), Float.parseFloat(xy[1]), 0));
+            ShadowLooper.idleMainLooper();
+            android.content.SharedPreferences preferences = modules.ContextUtils.getAppPreferences(activity);
+            if (!mapView.isAttachedToWindow()) System.out.println("opened the sky view");
+            else System.out.println("Latitude " + preferences.getString("Latitude", "-") + ", Longitude " + preferences.getString("Longitude", "-") + ", marker " + state.getValue().showMarker);
+        }
+    }
+
+    /** Presses a drawer item, opening the drawer from the toolbar's button first. */
+    private static void pressDrawerItem(MainActivity activity, int item) {
+        openDrawerItem(activity, "drawer");
+        activity.findViewById(item).performClick();
         ShadowLooper.idleMainLooper();
-        android.content.SharedPreferences preferences = modules.ContextUtils.getAppPreferences(activity);
-        androidx.navigation.NavDirections directions = extensions.MathUtils.findNavController(map).getCurrentDirections();
-        if (directions != null) System.out.println("navigated " + activity.getResources().getResourceEntryName(directions.getActionId()));
-        else System.out.println("Latitude " + preferences.getString("Latitude", "-") + ", Longitude " + preferences.getString("Longitude", "-"));
     }
 
     /** The defaults written when the language -Dmode (FA, EN_IR, NE, EN_US) is chosen (ComposeLambda.saveLanguagePreferences). */

@@ -15,6 +15,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleRegistry;
 import androidx.navigation.fragment.NavHostFragment;
 import ads.config.AppPreferences;
+import app.core.UiActionRunnable;
 import app.main.AppHelper;
 import app.support.ButtonClickListener;
 import app.support.DrawerBlurListener;
@@ -23,6 +24,8 @@ import app.support.MenuClickListener;
 import app.support.RateDialogListener;
 import com.byagowi.persiancalendar.ui.calendar.CalendarFragment;
 import com.byagowi.persiancalendar.ui.converter.ConverterFragment;
+import com.byagowi.persiancalendar.ui.map.MapFragment;
+import com.byagowi.persiancalendar.ui.map.SkyFragment;
 import com.byagowi.persiancalendar.ui.preferences.PreferencesFragment;
 import com.google.android.material.appbar.MaterialToolbar;
 import crashlytics.session.ActivityBinding;
@@ -58,6 +61,7 @@ public class MainActivity extends BaseActivity implements LifecycleOwner {
         super.onCreate(savedInstanceState);
         PreferenceHelper.init(this);
         setContentView(R.layout.activity_main);
+        getSupportFragmentManager().beginTransaction().replace(R.id.navHostFragment, navHostFragment).commit();
         // the screens' container holds the nav host's controller, as a NavHostFragment sets it on its view
         AppHelper.setNavController(findViewById(R.id.navHostFragment), navHostFragment.h0());
         binding = new ActivityBinding(findViewById(R.id.drawer), findViewById(R.id.navHostFragment), findViewById(R.id.toolbar));
@@ -69,7 +73,7 @@ public class MainActivity extends BaseActivity implements LifecycleOwner {
         drawer.addDrawerListener(new DrawerBlurListener(this));
         toolbar.setNavigationOnClickListener(new MenuClickListener(this, 0));
         // a screen's item closes the drawer, and the screen opens once the drawer has closed
-        for (int item : new int[]{R.id.calendar, R.id.converter}) findViewById(item).setOnClickListener(v -> {
+        for (int item : new int[]{R.id.calendar, R.id.converter, R.id.map, R.id.provinces}) findViewById(item).setOnClickListener(v -> {
             pendingItemId = v.getId();
             drawer.closeDrawer(Gravity.START);
         });
@@ -79,6 +83,10 @@ public class MainActivity extends BaseActivity implements LifecycleOwner {
             if (destination == R.id.settings || destination == R.id.action_calendar_to_preferences) showScreen(new PreferencesFragment(arguments));
         });
         lifecycle.addObserver(new DrawerToolbarObserver(this, toggle, toolbar));
+        // the map's sky view shows the sky at the map's time
+        navHostFragment.h0().addOnDestinationChangedListener((controller, destination, arguments) -> {
+            if (destination == R.id.action_map_to_sky_renderer) showScreen(new SkyFragment(((MapFragment) navHostFragment.getChildFragmentManager().findFragmentById(R.id.navHostFragment)).getViewModel().state.getValue().time));
+        });
         SharedPreferences preferences = AppPreferences.get(this);
         preferences.edit().putInt("ratenum", preferences.getInt("ratenum", 0) + 1).apply();
         AppUtils.startEitherServiceOrWorker(this);
@@ -98,18 +106,20 @@ public class MainActivity extends BaseActivity implements LifecycleOwner {
         return lifecycle;
     }
 
-    /** Shows a screen in the screens' container, in place of the one shown before. */
+    /** Shows a screen in the screens' container (inside the nav host), in place of the one shown before. */
     public void showScreen(Fragment screen) {
-        getSupportFragmentManager().beginTransaction().replace(R.id.navHostFragment, screen).commit();
+        navHostFragment.getChildFragmentManager().beginTransaction().replace(R.id.navHostFragment, screen).commit();
     }
 
     public NavHostFragment getNavHostFragment() {
-        return navHostFragment;
+        return (NavHostFragment) new UiActionRunnable(this, 16).invoke();
     }
 
     /** Goes to the screen of a drawer item. */
     public void navigateTo(int itemId) {
         if (itemId == R.id.calendar) showScreen(new CalendarFragment());
+        else if (itemId == R.id.map) showScreen(new MapFragment());
+        else if (itemId == R.id.provinces) new UiActionRunnable(this, 19).invoke();
         else if (itemId == R.id.converter) showScreen(new ConverterFragment());
         else if (itemId == R.id.settings) NavigationUtils.navigateSafe(navHostFragment.h0(), Directions.companion.actionSettings(0, ""));
     }
