@@ -8,7 +8,6 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
-import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceGroup;
@@ -22,10 +21,6 @@ public abstract class BasePreferenceFragment extends Fragment {
     private LinearLayout list;
 
     public abstract void onCreatePreferences(Bundle savedInstanceState, String rootKey);
-
-    public final ActivityResultLauncher registerForActivityResult(Object contract, Object callback) {
-        return new ActivityResultLauncher(contract, callback);
-    }
 
     public void setPreferenceScreen(PreferenceScreen screen) {
         this.screen = screen;

@@ -6,7 +6,7 @@ import android.widget.TextView;
 import bars.ButtonsBarBinding;
 import net.kurdsofts.persiancalendar.R;
 
-/** View binding of layout events: the selected day's title, holidays, device events, events and the settings bar. */
+/** View binding of layout events: the selected day's title, holidays, device events, events, the settings bar and the location bar. */
 public final class EventsBinding {
     public final FrameLayout root;
     public final TextView dateTitle;
@@ -15,6 +15,7 @@ public final class EventsBinding {
     public final TextView eventTitle;
     public final TextView noEvent;
     public final ButtonsBarBinding buttonsBar;
+    public final ButtonsBarBinding locationBar;
 
     private EventsBinding(FrameLayout root) {
         this.root = root;
@@ -24,6 +25,7 @@ public final class EventsBinding {
         this.eventTitle = root.findViewById(R.id.event_title);
         this.noEvent = root.findViewById(R.id.no_event);
         this.buttonsBar = ButtonsBarBinding.bind(root.findViewById(R.id.buttons_bar));
+        this.locationBar = ButtonsBarBinding.bind(root.findViewById(R.id.location_bar));
     }
 
     public static EventsBinding bind(View root) {

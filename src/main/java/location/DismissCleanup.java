@@ -25,10 +25,10 @@ public final class DismissCleanup implements DialogInterface.OnDismissListener {
     public final Job coordinatesJob;
     public final Job cityJob;
     public final Ref.ObjectRef cityName;
-    public final Ref.ObjectRef address;
+    public final Ref.ObjectRef countryCode;
 
     public DismissCleanup(MutableStateFlow locationFlow, Activity activity, LocationManager manager, LocationListener listener, Handler handler, Runnable timeout,
-            LifecycleOwner owner, LifecycleObserver dismisser, Job coordinatesJob, Job cityJob, Ref.ObjectRef cityName, Ref.ObjectRef address) {
+            LifecycleOwner owner, LifecycleObserver dismisser, Job coordinatesJob, Job cityJob, Ref.ObjectRef cityName, Ref.ObjectRef countryCode) {
         this.locationFlow = locationFlow;
         this.activity = activity;
         this.manager = manager;
@@ -40,7 +40,7 @@ public final class DismissCleanup implements DialogInterface.OnDismissListener {
         this.coordinatesJob = coordinatesJob;
         this.cityJob = cityJob;
         this.cityName = cityName;
-        this.address = address;
+        this.countryCode = countryCode;
     }
 
     @Override

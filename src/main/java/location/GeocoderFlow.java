@@ -1,11 +1,9 @@
 package location;
 
-import android.content.Context;
-import android.location.Address;
-import android.location.Geocoder;
 import android.location.Location;
-import java.util.List;
-import java.util.Locale;
+import androidx.fragment.app.FragmentActivity;
+import app.location.GeocodeEmitter;
+import app.model.Coordinates;
 import kotlin.coroutines.Continuation;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Ref;
@@ -13,33 +11,21 @@ import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlinx.coroutines.flow.FlowKt;
 
-/** The city names of the GPS dialog's fixes, looked up with the platform geocoder; fixes without a name are skipped. */
+/** The city names of the GPS dialog's fixes: each fix as Coordinates, named by GeocodeEmitter (which keeps the country code); fixes without a city give none. */
 public final class GeocoderFlow implements Flow {
-    public final Flow names;
-    public final Ref.ObjectRef lastAddress;
+    public final Flow coordinates;
+    public final FragmentActivity activity;
+    public final Ref.ObjectRef countryCode;
 
-    public GeocoderFlow(Flow locations, Context context, Ref.ObjectRef lastAddress, int kind) {
-        this.lastAddress = lastAddress;
-        this.names = FlowKt.mapNotNull(locations, (Function2) (value, continuation) -> {
-            if (value == null) {
-                return null;
-            }
-            Location location = (Location) value;
-            try {
-                List<Address> addresses = new Geocoder(context, Locale.getDefault()).getFromLocation(location.getLatitude(), location.getLongitude(), 1);
-                if (addresses == null || addresses.isEmpty()) {
-                    return null;
-                }
-                lastAddress.element = addresses.get(0);
-                return addresses.get(0).getLocality();
-            } catch (java.io.IOException e) {
-                return null;
-            }
-        });
+    public GeocoderFlow(Flow locations, FragmentActivity activity, Ref.ObjectRef countryCode, int kind) {
+        this.activity = activity;
+        this.countryCode = countryCode;
+        this.coordinates = FlowKt.mapNotNull(locations, (Function2) (value, continuation) ->
+                value == null ? null : new Coordinates(((Location) value).getLatitude(), ((Location) value).getLongitude(), ((Location) value).getAltitude()));
     }
 
     @Override
     public Object collect(FlowCollector collector, Continuation continuation) {
-        return names.collect(collector, continuation);
+        return coordinates.collect(new GeocodeEmitter(collector, activity, countryCode), continuation);
     }
 }

@@ -9,13 +9,15 @@ import android.graphics.Color;
 import android.widget.RemoteViews;
 import ads.config.AppPreferences;
 import calendar.CalendarDate;
-import calendar.CycleCalendarDate;
+import calendar.CalendarType;
 import calendar.GregorianDate;
 import java.time.LocalDate;
 import java.util.Locale;
 import net.kurdsofts.persiancalendar.R;
+import preferences.PreferenceHelper;
+import settings.PreferenceKeys;
 
-/** Fills every widget of the app with today's date in its calendars, in the chosen widget colours. */
+/** Fills every widget of the app with today's date in the user's calendars, in the chosen widget colours. */
 public final class WidgetUpdater {
     /** optionsChanged: a widget was resized; every widget is filled again either way. */
     public static void update(Context context, boolean optionsChanged) {
@@ -34,12 +36,15 @@ public final class WidgetUpdater {
         long jd = gregorian.toJulianDay();
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_date);
         views.setTextViewText(R.id.widget_weekday, today.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, Locale.getDefault()));
-        views.setTextViewText(R.id.widget_gregorian, format(gregorian));
-        views.setTextViewText(R.id.widget_nepali, format(new CycleCalendarDate(jd)));
+        // the user's calendars as the converter orders them, the main one (chosen with the language) first
+        CalendarType main = CalendarType.valueOf(AppPreferences.get(context).getString("mainCalendarType", CalendarType.SHAMSI.name()));
+        StringBuilder calendars = new StringBuilder();
+        for (CalendarType type : PreferenceHelper.getOrderedCalendars(PreferenceKeys.CALENDAR_TYPE, main))
+            calendars.append(calendars.length() == 0 ? "" : "\n").append(context.getString(type.title)).append(": ").append(format(type.dateOf(jd)));
+        views.setTextViewText(R.id.widget_calendars, calendars);
         int textColor = color(context, "SelectedWidgetTextColor", Color.WHITE);
         views.setTextColor(R.id.widget_weekday, textColor);
-        views.setTextColor(R.id.widget_gregorian, textColor);
-        views.setTextColor(R.id.widget_nepali, textColor);
+        views.setTextColor(R.id.widget_calendars, textColor);
         views.setInt(R.id.widget_root, "setBackgroundColor", color(context, "SelectedWidgetBackgroundColor", Color.TRANSPARENT));
         return views;
     }

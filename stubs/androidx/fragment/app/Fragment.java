@@ -7,6 +7,7 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
@@ -71,5 +72,10 @@ public class Fragment {
             viewLifecycleOwner = owner;
         }
         return viewLifecycleOwner;
+    }
+
+    /** A launcher of the contract's activity from this fragment's activity, whose result goes to the callback. */
+    public final ActivityResultLauncher registerForActivityResult(Object contract, Object callback) {
+        return new ActivityResultLauncher(contract, callback, this);
     }
 }

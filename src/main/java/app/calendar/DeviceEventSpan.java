@@ -1,14 +1,12 @@
 package app.calendar;
 
-import android.content.ContentUris;
-import android.content.Intent;
-import android.provider.CalendarContract;
 import android.text.style.ClickableSpan;
 import android.view.View;
+import app.core.UiActionRunnable;
 import com.byagowi.persiancalendar.ui.calendar.CalendarFragment;
 import entities.DeviceCalendarEvent;
 
-/** A device event's title that opens the event in the device's calendar app. */
+/** A device event's title that opens the event in the device's calendar app, through the screen's launcher (the month is refreshed on return). */
 public final class DeviceEventSpan extends ClickableSpan {
     private final CalendarFragment fragment;
     private final DeviceCalendarEvent event;
@@ -20,6 +18,7 @@ public final class DeviceEventSpan extends ClickableSpan {
 
     @Override
     public void onClick(View widget) {
-        fragment.requireActivity().startActivity(new Intent(Intent.ACTION_VIEW, ContentUris.withAppendedId(CalendarContract.Events.CONTENT_URI, event.id)));
+        fragment.openedEventId = event.id;
+        new UiActionRunnable(fragment.deviceEventLauncher, 18).invoke();
     }
 }

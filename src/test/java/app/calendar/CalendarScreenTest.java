@@ -2,14 +2,24 @@ package app.calendar;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import android.content.SharedPreferences;
+import android.Manifest;
+import android.app.Activity;
+import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.widget.ListView;
+import android.widget.TextView;
+import android.widget.Toolbar;
+import bars.ButtonsBarBinding;
 import binding.EventsBinding;
 import calendar.CycleCalendarDate;
 import calendar.GregorianDate;
+import com.byagowi.persiancalendar.AppStart;
 import com.byagowi.persiancalendar.ui.MainActivity;
 import com.byagowi.persiancalendar.ui.preferences.PreferencesFragment;
 import com.byagowi.persiancalendar.ui.calendar.CalendarFragment;
@@ -25,6 +35,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
@@ -78,31 +89,61 @@ public class CalendarScreenTest {
         assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment) instanceof PreferencesFragment);
     }
 
-    @Test
-    public void dayClickAndActionsNavigateAndRefresh() {
-        CalendarFragment fragment = open();
-        NavigationController navigation = MathUtils.findNavController(fragment);
-        long today = fragment.screenBinding.calendarPager.getSelectedJdn();
-        new DayClickListener(fragment, today - 2).onClick(null);
-        assertEquals(-2, ((DayOffsetDirection) navigation.getCurrentDirections()).dayOffset);
-        new CalendarActionListener(fragment, 3).onClick(null);
-        assertEquals(R.id.action_calendar_default, navigation.getCurrentDirections().getActionId());
-        assertTrue(ContextUtils.getAppPreferences(activity).getBoolean("DisableOwghat", false));
+    private CalendarFragment shown() {
+        return (CalendarFragment) activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
+    }
 
+    @Test
+    public void dateTitleClickBringsThatDay() {
+        CalendarFragment fragment = open();
+        long day = fragment.screenBinding.calendarPager.getSelectedJdn() - 2;
+        fragment.bringDate(new JulianDayNumber(day));
+        fragment.screenBinding.events.dateTitle.performClick();
+        assertNotSame(fragment, shown());
+        assertEquals(day, shown().screenBinding.calendarPager.getSelectedJdn());
+    }
+
+    @Test
+    public void locationBarOpensTheLocationTabOrIsDismissedForGood() {
+        ButtonsBarBinding bar = open().screenBinding.events.locationBar;
+        assertEquals(activity.getString(R.string.location_needed_for_prayer_times), bar.message.getText().toString());
+        bar.settingsButton.performClick();
+        assertEquals(2, activity.getNavHostFragment().h0().getCurrentDirections().getArguments().getInt("tab"));
+        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment) instanceof PreferencesFragment);
+        activity.navigateTo(R.id.calendar);
+        shown().screenBinding.events.locationBar.dismissButton.performClick();
+        assertTrue(ContextUtils.getAppPreferences(activity).getBoolean("DisableOwghat", false));
+        assertEquals(View.GONE, shown().screenBinding.events.locationBar.getRoot().getVisibility());
+    }
+
+    @Test
+    public void refreshItemReadsTheEventsAnew() {
+        CalendarFragment fragment = open();
         EventsBinding events = fragment.screenBinding.events;
         fragment.bringDate(civil(2026, 3, 8));
         assertEquals(View.VISIBLE, events.noEvent.getVisibility());
         saveHolidayTypes("international");
-        new CalendarActionListener(fragment, 1).onClick(null);
+        ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(R.string.refresh, 0);
         ShadowLooper.idleMainLooper();
         assertEquals("International Women's Day", events.eventTitle.getText().toString());
         assertFalse(fragment.refreshState.requested);
-        saveHolidayTypes();
-        new PagerRefreshCallback(fragment, 0).onActivityResult(null);
-        assertEquals(View.VISIBLE, events.noEvent.getVisibility());
-        new CalendarActionListener(fragment, 2).onClick(null);
-        assertEquals(2, navigation.getCurrentDirections().getArguments().getInt("tab"));
-        assertTrue(activity.getSupportFragmentManager().findFragmentById(R.id.navHostFragment) instanceof PreferencesFragment);
+    }
+
+    @Test
+    public void deviceEventOpensThroughTheLauncherAndTheMonthIsRefreshedOnReturn() {
+        AppStart.StandInCalendar.titles = new String[]{"Dentist", "Dentist at 5"};
+        Robolectric.setupContentProvider(AppStart.StandInCalendar.class, "com.android.calendar");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
+        ContextUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("showDeviceCalendarEvents", true).commit();
+        TextView deviceEvents = open().screenBinding.events.deviceEventTitle;
+        assertEquals("Dentist", deviceEvents.getText().toString());
+        ((Spanned) deviceEvents.getText()).getSpans(0, deviceEvents.length(), ClickableSpan.class)[0].onClick(deviceEvents);
+        Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
+        assertEquals("content://com.android.calendar/events/1", started.getDataString());
+        AppStart.StandInCalendar.edited = true;
+        shadowOf(activity).receiveResult(started, Activity.RESULT_OK, null);
+        assertEquals("Dentist at 5", deviceEvents.getText().toString());
+        AppStart.StandInCalendar.edited = false;
     }
 
     @Test

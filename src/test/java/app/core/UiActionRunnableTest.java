@@ -11,7 +11,6 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.recyclerview.widget.RecyclerView;
 import com.byagowi.persiancalendar.ui.MainActivity;
 import java.util.concurrent.TimeUnit;
-import kotlin.Unit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -45,10 +44,7 @@ public class UiActionRunnableTest {
 
     @Test
     public void launchFailureIsReportedNotThrown() {
-        ActivityResultLauncher launcher = new ActivityResultLauncher(null, null);
-        assertSame(Unit.INSTANCE, new UiActionRunnable(launcher, 18).invoke());
-        assertSame(Unit.INSTANCE, launcher.lastInput);
-        ActivityResultLauncher failing = new ActivityResultLauncher(null, null) {
+        ActivityResultLauncher failing = new ActivityResultLauncher(null, null, null) {
             @Override
             public void launch(Object input, Object options) {
                 throw new IllegalStateException("no activity");

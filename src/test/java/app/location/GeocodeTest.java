@@ -1,22 +1,24 @@
 package app.location;
 
 import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.location.Address;
 import android.location.Geocoder;
-import android.widget.LinearLayout;
+import android.location.Location;
+import android.location.LocationManager;
 import android.widget.TextView;
-import androidx.appcompat.widget.w_2;
-import androidx.fragment.app.FragmentActivity;
-import app.model.Coordinates;
-import java.util.ArrayList;
+import androidx.fragment.app.Fragment;
+import app.ui.support.ComposeLambda;
+import com.byagowi.persiancalendar.ui.MainActivity;
+import com.byagowi.persiancalendar.ui.map.MapFragment;
+import common.AppUtils;
 import java.util.Collections;
 import java.util.List;
 import java.util.Locale;
-import kotlin.Unit;
-import kotlin.coroutines.EmptyCoroutineContext;
-import kotlin.jvm.internal.Ref;
-import kotlinx.coroutines.BuildersKt;
+import modules.ContextUtils;
+import net.kurdsofts.persiancalendar.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -24,39 +26,43 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.annotation.Implementation;
 import org.robolectric.annotation.Implements;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLooper;
 
 @RunWith(RobolectricTestRunner.class)
-@Config(shadows = GeocodeTest.TehranGeocoder.class)
+@Config(shadows = GeocodeTest.TwoCityGeocoder.class)
 public class GeocodeTest {
-    /** Robolectric's Geocoder, answering every place with Tehran, or nothing off the coast. */
+    /** Robolectric's Geocoder, naming every place west of Greenwich Lisbon and every other Tehran. */
     @Implements(Geocoder.class)
-    public static class TehranGeocoder {
+    public static class TwoCityGeocoder {
         @Implementation
         protected List<Address> getFromLocation(double latitude, double longitude, int maxResults) {
-            if (longitude < 0) return Collections.emptyList();
             Address address = new Address(Locale.US);
-            address.setLocality("Tehran");
-            address.setCountryCode("IR");
+            address.setLocality(longitude < 0 ? "Lisbon" : "Tehran");
             return Collections.singletonList(address);
         }
     }
 
     @Test
-    public void coordinatesGiveTheCityAndCountry() throws InterruptedException {
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        List<String> cities = new ArrayList<>();
-        Ref.ObjectRef<String> country = new Ref.ObjectRef<>();
-        GeocodeEmitter emitter = new GeocodeEmitter((value, continuation) -> cities.add(value) ? Unit.INSTANCE : Unit.INSTANCE, activity, country);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> emitter.emit(new Coordinates(35.7, 51.4, 0), continuation));
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> emitter.emit(new Coordinates(0, -30, 0), continuation));
-        assertEquals(Collections.singletonList("Tehran"), cities);
-        assertEquals(null, country.element);
+    public void gpsFixAndMapPickGetTheGeocodersCity() throws InterruptedException {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        shadowOf(activity.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+        AppUtils.showGpsLocationDialog(activity, new Fragment().getViewLifecycleOwner());
+        Location fix = new Location("gps");
+        fix.setLatitude(35.7);
+        fix.setLongitude(51.4);
+        shadowOf(activity.getSystemService(LocationManager.class)).simulateLocation(fix);
+        TextView city = ShadowDialog.getLatestDialog().findViewById(R.id.city_name);
+        for (int i = 0; i < 100 && city.getText().length() == 0; ++i) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        assertEquals("Tehran", city.getText().toString());
 
-        TextView cityView = new TextView(activity);
-        Ref.ObjectRef<String> locality = new Ref.ObjectRef<>();
-        ReverseGeocodeLambda lambda = new ReverseGeocodeLambda(activity, 35.7, 51.4, country, new w_2(new LinearLayout(activity), cityView), locality);
-        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, continuation) -> lambda.invoke(continuation));
-        assertEquals("IR", country.element);
-        assertEquals("Tehran", cityView.getText().toString());
+        MapFragment map = new MapFragment();
+        activity.showScreen(map);
+        map.mapScale = 2f;
+        new ComposeLambda(map, 15).invoke(300f, 100f);
+        assertEquals("Lisbon", ContextUtils.getAppPreferences(activity).getString("cityname", null));
     }
 }

@@ -19,19 +19,20 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class WidgetUpdateTest {
     @Test
-    public void aBroadcastFillsEveryWidgetWithTodayInTheChosenColours() {
+    public void aBroadcastFillsEveryWidgetWithTodayInTheUsersCalendarsInTheChosenColours() {
         Context context = RuntimeEnvironment.getApplication();
-        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("SelectedWidgetTextColor", "#FF0000").apply();
+        PreferenceManager.getDefaultSharedPreferences(context).edit().putString("SelectedWidgetTextColor", "#FF0000").putString("mainCalendarType", "NEPALI").apply();
         AppWidgetManager manager = AppWidgetManager.getInstance(context);
         int id = shadowOf(manager).createWidget(DateWidgetProvider.class, R.layout.widget_date);
         new DateWidgetProvider().onReceive(context, new Intent(AppWidgetManager.ACTION_APPWIDGET_UPDATE));
-        TextView gregorian = shadowOf(manager).getViewFor(id).findViewById(R.id.widget_gregorian);
+        TextView calendars = shadowOf(manager).getViewFor(id).findViewById(R.id.widget_calendars);
+        assertEquals(Color.RED, calendars.getCurrentTextColor());
+        // The chosen main calendar first, then the others in the converter's order; the Nepali date is today's Julian
+        // day (1970-01-01 is day 2440588) in the first commit's Nepali calendar.
         LocalDate today = LocalDate.now();
-        assertEquals(String.format("%d/%02d/%02d", today.getYear(), today.getMonthValue(), today.getDayOfMonth()), gregorian.getText().toString());
-        assertEquals(Color.RED, gregorian.getCurrentTextColor());
-        // The Nepali line is today's Julian day (1970-01-01 is day 2440588) in the first commit's Nepali calendar.
         calendar.CycleCalendarDate nepali = new calendar.CycleCalendarDate(today.toEpochDay() + 2440588);
-        TextView nepaliView = shadowOf(manager).getViewFor(id).findViewById(R.id.widget_nepali);
-        assertEquals(String.format("%d/%02d/%02d", nepali.year, nepali.month, nepali.day), nepaliView.getText().toString());
+        String[] lines = calendars.getText().toString().split("\n");
+        assertEquals(String.format("Nepali: %d/%02d/%02d", nepali.year, nepali.month, nepali.day), lines[0]);
+        assertEquals(String.format("Gregorian: %d/%02d/%02d", today.getYear(), today.getMonthValue(), today.getDayOfMonth()), lines[3]);
     }
 }

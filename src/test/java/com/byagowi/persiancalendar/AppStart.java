@@ -21,12 +21,16 @@ import org.junit.runner.JUnitCore;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowLooper;
 
 /** The start command: runs MainActivity under Robolectric, opens -Dscreen, prints its texts, saves target/screen-NAME.png. */
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(shadows = AppStart.StandInGeocoder.class)
 public class AppStart {
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(AppStart.class).wasSuccessful() ? 0 : 1);
@@ -37,6 +41,13 @@ public class AppStart {
         String screen = System.getProperty("screen", "main");
         // -Dscreen=theme: the "Theme" preference is -Dmode (SystemDefault, Light, Dark, DynamicLight, DynamicDark, Black)
         if (screen.equals("theme")) prefs.PreferenceUtils.getPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putString("Theme", System.getProperty("mode", "")).commit();
+        // -Dscreen=calendar -Dinput=TITLE,EDITED: the device's calendar has an event today titled TITLE (EDITED once "edit" is pressed)
+        if (screen.equals("calendar") && !System.getProperty("input", "").isEmpty()) {
+            StandInCalendar.titles = System.getProperty("input").split(",");
+            Robolectric.setupContentProvider(StandInCalendar.class, "com.android.calendar");
+            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CALENDAR");
+            modules.ContextUtils.getAppPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putBoolean("showDeviceCalendarEvents", true).commit();
+        }
         Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         openScreen((MainActivity) activity, screen);
         View root = activity.getWindow().getDecorView();
@@ -53,14 +64,14 @@ public class AppStart {
     }
 
     /** Opens the screen named by -Dscreen in the main window; "main" is the window as it starts. */
-    private static void openScreen(MainActivity activity, String screen) {
+    private static void openScreen(MainActivity activity, String screen) throws InterruptedException {
         switch (screen) {
             case "converter": openConverter(activity); break;
             case "theme": System.out.println("theme " + activity.getResources().getResourceEntryName(org.robolectric.Shadows.shadowOf(activity).callGetThemeResId())); break;
             case "drawer": case "rate": openDrawerItem(activity, screen); break;
             case "settings": openSettings(activity); break;
             case "widget": showWidget(activity); break;
-            case "calendar": openCalendar(activity, System.getProperty("search")); break;
+            case "calendar": openCalendar(activity, System.getProperty("search")); for (String click : System.getProperty("click", "").split(";")) if (!click.isEmpty()) pressOnCalendar(activity, click); break;
             case "holiday_types": case "gps": openAppUtilsDialog(activity, screen); break;
             case "provinces": openProvinces(activity, System.getProperty("province", "")); break;
             case "map": tapMap(activity, System.getProperty("input", "")); break;
@@ -139,10 +150,14 @@ public class AppStart {
             if (!java.util.Objects.equals(before.get(entry.getKey()), entry.getValue())) System.out.println(entry.getKey() + " = " + entry.getValue());
     }
 
-    /** A date widget as the app's widget update fills it: today in its calendars, in the stored widget colours. */
+    /** A date widget put on the home screen and filled by the widget-update broadcast the app receives; -Dmode=NE first chooses that language. */
     private static void showWidget(MainActivity activity) {
-        View widget = z5.WidgetUpdater.remoteViews(activity, java.time.LocalDate.now()).apply(activity, (ViewGroup) activity.findViewById(R.id.navHostFragment));
-        ((ViewGroup) activity.findViewById(R.id.navHostFragment)).addView(widget);
+        if (!System.getProperty("mode", "").isEmpty()) chooseLanguage(activity, System.getProperty("mode"));
+        android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(activity);
+        int id = org.robolectric.Shadows.shadowOf(manager).createWidget(app.widget.DateWidgetProvider.class, R.layout.widget_date);
+        activity.sendBroadcast(new android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(activity.getPackageName()));
+        ShadowLooper.idleMainLooper();
+        ((ViewGroup) activity.findViewById(R.id.navHostFragment)).addView(org.robolectric.Shadows.shadowOf(manager).getViewFor(id));
     }
 
     /** The calendar screen; with -Dsearch=TEXT, the events search for TEXT and the first event found is brought. */
@@ -156,15 +171,118 @@ public class AppStart {
         ShadowLooper.idleMainLooper();
     }
 
-    /** AppUtils' holiday types dialog, or its GPS location dialog (location permission granted); prints the dialog's texts. */
-    private static void openAppUtilsDialog(MainActivity activity, String screen) {
+    /**
+     * One press of -Dclick on the calendar screen shown: a number touches that day of the month, "date" the selected day's title,
+     * "Settings" or "Dismiss" the location bar's button, another text the toolbar's item of that title (Refresh),
+     * "event" the first device event (opens it in the device's calendar), "edit" renames it there and "back" comes back.
+     */
+    private static void pressOnCalendar(MainActivity activity, String click) {
+        org.robolectric.shadows.ShadowActivity window = org.robolectric.Shadows.shadowOf(activity);
+        android.view.Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
+        androidx.navigation.NavDirections before = activity.getNavHostFragment().h0().getCurrentDirections();
+        if (click.matches("\\d+")) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.calendar_pager)).getChildAt(1)).getChildAt(Integer.parseInt(click) - 1).performClick();
+        else if (click.equals("date")) activity.findViewById(R.id.date_title).performClick();
+        else if (click.equals("Settings") || click.equals("Dismiss")) activity.findViewById(R.id.location_bar).findViewById(click.equals("Settings") ? R.id.settings_button : R.id.dismiss_button).performClick();
+        else if (click.equals("event")) {
+            TextView events = activity.findViewById(R.id.device_event_title);
+            ((android.text.Spanned) events.getText()).getSpans(0, events.length(), android.text.style.ClickableSpan.class)[0].onClick(events);
+            System.out.println("opened " + window.peekNextStartedActivityForResult().intent.getDataString());
+        } else if (click.equals("edit")) StandInCalendar.edited = true;
+        else if (click.equals("back")) window.receiveResult(window.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
+        else for (int i = 0; i < menu.size(); ++i) if (click.contentEquals(menu.getItem(i).getTitle())) menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
+        ShadowLooper.idleMainLooper();
+        androidx.navigation.NavDirections after = activity.getNavHostFragment().h0().getCurrentDirections();
+        if (after != before) System.out.println("navigated " + activity.getResources().getResourceEntryName(after.getActionId()) + " " + after.getArguments());
+    }
+
+    /** The device's calendar provider: one event today (id 1), titled by -Dinput's first title, or its second once edited. */
+    public static class StandInCalendar extends android.content.ContentProvider {
+        public static String[] titles;
+        public static boolean edited;
+
+        @Override
+        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
+            // instances/when/BEGIN/END
+            java.util.List<String> path = uri.getPathSegments();
+            long now = System.currentTimeMillis();
+            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
+            if (Long.parseLong(path.get(2)) <= now && now <= Long.parseLong(path.get(3))) cursor.addRow(new Object[]{1L, titles[edited && titles.length > 1 ? 1 : 0], ""});
+            return cursor;
+        }
+
+        @Override
+        public boolean onCreate() {
+            return true;
+        }
+
+        @Override
+        public String getType(android.net.Uri uri) {
+            return null;
+        }
+
+        @Override
+        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
+            return null;
+        }
+
+        @Override
+        public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
+            return 0;
+        }
+
+        @Override
+        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
+            return 0;
+        }
+    }
+
+    /** The device's geocoder: a place's city is the nearest of a few within 2 degrees, or none. */
+    @Implements(android.location.Geocoder.class)
+    public static class StandInGeocoder {
+        private static final Object[][] CITIES = {{"Tehran", "IR", 35.69, 51.39}, {"Mashhad", "IR", 36.30, 59.60}, {"Kathmandu", "NP", 27.71, 85.32}, {"London", "GB", 51.51, -0.13}};
+
+        @Implementation
+        protected java.util.List<android.location.Address> getFromLocation(double latitude, double longitude, int maxResults) {
+            java.util.List<android.location.Address> found = new java.util.ArrayList<>();
+            for (Object[] city : CITIES) {
+                if (Math.hypot(latitude - (double) city[2], longitude - (double) city[3]) > 2) continue;
+                android.location.Address address = new android.location.Address(java.util.Locale.US);
+                address.setLocality((String) city[0]);
+                address.setCountryCode((String) city[1]);
+                found.add(address);
+            }
+            return found;
+        }
+    }
+
+    /**
+     * AppUtils' holiday types dialog, or its GPS location dialog (location permission granted), which gets a fix at
+     * -Dinput=LATITUDE,LONGITUDE and is then closed; prints the dialog's texts and the location saved.
+     */
+    private static void openAppUtilsDialog(MainActivity activity, String screen) throws InterruptedException {
         if (screen.equals("gps")) {
             org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
             common.AppUtils.showGpsLocationDialog(activity, new androidx.fragment.app.Fragment().getViewLifecycleOwner());
+            String[] at = System.getProperty("input", "").isEmpty() ? new String[]{"35.7", "51.4"} : System.getProperty("input").split(",");
+            android.location.Location fix = new android.location.Location("gps");
+            fix.setLatitude(Double.parseDouble(at[0]));
+            fix.setLongitude(Double.parseDouble(at[1]));
+            fix.setTime(System.currentTimeMillis());
+            org.robolectric.Shadows.shadowOf(activity.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+            TextView city = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.city_name);
+            for (int i = 0; i < 100 && city.getText().length() == 0; ++i) {
+                Thread.sleep(20);
+                ShadowLooper.idleMainLooper();
+            }
         } else {
             common.AppUtils.showHolidaysTypesDialog(activity);
         }
         printTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
+        if (!screen.equals("gps")) return;
+        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
+        ShadowLooper.idleMainLooper();
+        android.content.SharedPreferences preferences = modules.ContextUtils.getAppPreferences(activity);
+        System.out.println("Latitude " + preferences.getString("Latitude", "-") + ", Longitude " + preferences.getString("Longitude", "-") + ", cityname " + preferences.getString("cityname", "-"));
     }
 
     /** The province dialog (UiActionRunnable kind 19); -Dprovince=NAME taps that province, whose districts are then shown. */
@@ -186,7 +304,7 @@ public class AppStart {
         android.content.SharedPreferences preferences = modules.ContextUtils.getAppPreferences(activity);
         androidx.navigation.NavDirections directions = extensions.MathUtils.findNavController(map).getCurrentDirections();
         if (directions != null) System.out.println("navigated " + activity.getResources().getResourceEntryName(directions.getActionId()));
-        else System.out.println("Latitude " + preferences.getString("Latitude", "-") + ", Longitude " + preferences.getString("Longitude", "-"));
+        else System.out.println("Latitude " + preferences.getString("Latitude", "-") + ", Longitude " + preferences.getString("Longitude", "-") + ", cityname " + preferences.getString("cityname", "-"));
     }
 
     /** The defaults written when the language -Dmode (FA, EN_IR, NE, EN_US) is chosen (ComposeLambda.saveLanguagePreferences). */

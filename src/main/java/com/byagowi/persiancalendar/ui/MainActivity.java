@@ -26,6 +26,7 @@ import com.byagowi.persiancalendar.ui.converter.ConverterFragment;
 import com.byagowi.persiancalendar.ui.preferences.PreferencesFragment;
 import com.google.android.material.appbar.MaterialToolbar;
 import crashlytics.session.ActivityBinding;
+import entities.JulianDayNumber;
 import graph.Directions;
 import message.MessageBar;
 import nav.NavigationUtils;
@@ -77,6 +78,12 @@ public class MainActivity extends BaseActivity implements LifecycleOwner {
         findViewById(R.id.rate).setOnClickListener(new MenuClickListener(this, 2));
         navHostFragment.h0().addOnDestinationChangedListener((controller, destination, arguments) -> {
             if (destination == R.id.settings || destination == R.id.action_calendar_to_preferences) showScreen(new PreferencesFragment(arguments));
+            // the day screen is the calendar screen brought to today + dayOffset; the default direction brings today
+            else if (destination == R.id.action_calendar_to_day || destination == R.id.action_calendar_default) {
+                CalendarFragment calendar = new CalendarFragment();
+                showScreen(calendar);
+                calendar.bringDate(new JulianDayNumber(calendar.screenBinding.calendarPager.getSelectedJdn() + arguments.getInt("dayOffset")));
+            }
         });
         lifecycle.addObserver(new DrawerToolbarObserver(this, toggle, toolbar));
         SharedPreferences preferences = AppPreferences.get(this);
