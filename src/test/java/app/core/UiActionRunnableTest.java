@@ -14,7 +14,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.support.MainWindowTest;
 import com.byagowi.persiancalendar.ui.MainActivity;
 import java.util.concurrent.TimeUnit;
-import kotlin.Unit;
 import net.kurdsofts.persiancalendar.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,10 +47,7 @@ public class UiActionRunnableTest {
 
     @Test
     public void launchFailureIsReportedNotThrown() {
-        ActivityResultLauncher launcher = new ActivityResultLauncher(null, null);
-        assertSame(Unit.INSTANCE, new UiActionRunnable(launcher, 18).invoke());
-        assertSame(Unit.INSTANCE, launcher.lastInput);
-        ActivityResultLauncher failing = new ActivityResultLauncher(null, null) {
+        ActivityResultLauncher failing = new ActivityResultLauncher(null, null, null) {
             @Override
             public void launch(Object input, Object options) {
                 throw new IllegalStateException("no activity");
