@@ -1,4 +1,4 @@
-// Stand-in for AndroidX PreferenceFragmentCompat: shows its preference screen as a scrolling list of rows (categories and their preferences); a row's click runs the preference's click.
+// Stand-in for AndroidX PreferenceFragmentCompat: shows its preference screen as a scrolling list of rows (categories and their preferences); a row's click runs the preference's click; scrollToPreference scrolls a key's row to the top once laid out.
 package preferencebase;
 
 import android.os.Bundle;
@@ -48,6 +48,18 @@ public abstract class BasePreferenceFragment extends Fragment {
         return scroll;
     }
 
+    public void scrollToPreference(String key) {
+        View scroll = (View) list.getParent();
+        scroll.addOnLayoutChangeListener(new View.OnLayoutChangeListener() {
+            @Override
+            public void onLayoutChange(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
+                View row = list.findViewWithTag(key);
+                if (row != null) scroll.scrollTo(0, row.getTop());
+                scroll.removeOnLayoutChangeListener(this);
+            }
+        });
+    }
+
     private void bind() {
         if (list == null || screen == null) return;
         list.removeAllViews();
@@ -61,6 +73,7 @@ public abstract class BasePreferenceFragment extends Fragment {
             setText(row.findViewById(android.R.id.title), preference.getTitle());
             setText(row.findViewById(android.R.id.summary), preference.getSummary());
             row.setEnabled(preference.mEnabled);
+            row.setTag(preference.getKey());
             row.setOnClickListener(v -> preference.performClick());
             list.addView(row);
             if (preference instanceof PreferenceGroup) addRows((PreferenceGroup) preference);

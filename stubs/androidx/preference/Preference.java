@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Preference: a key, title and summary shown as one row (mLayoutResId with android:id/title and android:id/summary); a click runs mOnClickListener.
+// Stand-in for AndroidX Preference: a key, title and summary (or its summary provider's) shown as one row (mLayoutResId with android:id/title and android:id/summary); a click runs mOnClickListener; a new value goes to its change listener.
 package androidx.preference;
 
 import android.content.Context;
@@ -11,6 +11,8 @@ public class Preference {
     /** mContext under its obfuscated name. */
     public final Context B;
     public ClickCallback mOnClickListener;
+    public OnPreferenceChangeListener mOnChangeListener;
+    public summary.SummaryProvider mSummaryProvider;
     public int mLayoutResId = android.R.layout.simple_list_item_2;
     public Object mDefaultValue;
     public boolean mEnabled = true;
@@ -66,7 +68,7 @@ public class Preference {
     }
 
     public CharSequence getSummary() {
-        return summary;
+        return mSummaryProvider != null ? mSummaryProvider.getSummary(this) : summary;
     }
 
     public void setIconSpaceReserved(boolean reserved) {
@@ -98,6 +100,14 @@ public class Preference {
 
     SharedPreferences getSharedPreferences() {
         return modules.ContextUtils.getAppPreferences(mContext);
+    }
+
+    public boolean callChangeListener(Object newValue) {
+        return mOnChangeListener == null || mOnChangeListener.onPreferenceChange(this, newValue);
+    }
+
+    public interface OnPreferenceChangeListener {
+        boolean onPreferenceChange(Preference preference, Object newValue);
     }
 
     public void performClick() {

@@ -2,10 +2,10 @@ package actions;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import app.settings.DialogClickListener;
 
-/** Continue of the location-access explanation (kind 3): asks for the fine and coarse location permissions. */
+/** Continue of the location-access explanation (kind 3): DialogClickListener type 3, which asks for both location permissions. */
 public final class ActivityLambda implements DialogInterface.OnClickListener {
-    public static final int LOCATION_PERMISSION_REQUEST = 23;
     public final Activity activity;
     public final int kind;
 
@@ -16,6 +16,6 @@ public final class ActivityLambda implements DialogInterface.OnClickListener {
 
     @Override
     public void onClick(DialogInterface dialog, int which) {
-        activity.requestPermissions(new String[]{"android.permission.ACCESS_FINE_LOCATION", "android.permission.ACCESS_COARSE_LOCATION"}, LOCATION_PERMISSION_REQUEST);
+        new DialogClickListener(activity, kind).onClick(dialog, which);
     }
 }

@@ -9,12 +9,13 @@ import prayer.CalculationMethod;
 
 /**
  * The app's languages; the Iranian ones have default holidays. Each carries the defaults that choosing it writes: main
- * and other calendars, the week's start and ends (days counted from Saturday = 0) and the prayer-time method.
+ * and other calendars, the week's start and ends (days counted from Saturday = 0) and the prayer-time method. The order
+ * counts: choosing a language (ComposeLambda.saveLanguagePreferences) gives the Iranian holidays to ordinals 1 and 2.
  */
 public enum Language {
+    NE("ne", false, CalendarType.NEPALI, "GREGORIAN", "1", new String[]{"0"}, CalculationMethod.MWL),
     FA("fa", true, CalendarType.SHAMSI, "GREGORIAN,ISLAMIC", "0", new String[]{"6"}, CalculationMethod.Tehran),
     EN_IR("en", true, CalendarType.SHAMSI, "GREGORIAN,ISLAMIC", "0", new String[]{"6"}, CalculationMethod.Tehran),
-    NE("ne", false, CalendarType.NEPALI, "GREGORIAN", "1", new String[]{"0"}, CalculationMethod.MWL),
     EN_US("en-US", false, CalendarType.GREGORIAN, "SHAMSI,ISLAMIC", "1", new String[]{"0", "1"}, CalculationMethod.ISNA);
 
     public final String code;

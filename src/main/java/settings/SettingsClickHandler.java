@@ -1,9 +1,7 @@
 package settings;
 
-import android.Manifest;
 import android.app.AlertDialog;
 import android.content.SharedPreferences;
-import android.content.pm.PackageManager;
 import android.text.InputType;
 import android.widget.EditText;
 import android.widget.LinearLayout;
@@ -20,7 +18,7 @@ import preference.ClickCallback;
 
 /**
  * SettingsFragment's own clicks. Kind 0: the athan sound list (SaveAthanSettingsAction per sound);
- * kind 1: the GPS location (asks for the location permission first); kind 2: the coordinates
+ * kind 1: the GPS location dialog (which without the location permission explains and asks for it); kind 2: the coordinates
  * dialog, stored as "Latitude", "Longitude", "Altitude" in place of a named location.
  */
 public final class SettingsClickHandler implements ClickCallback {
@@ -46,12 +44,7 @@ public final class SettingsClickHandler implements ClickCallback {
                 break;
             }
             case 1:
-                if (activity.checkSelfPermission(Manifest.permission.ACCESS_FINE_LOCATION) == PackageManager.PERMISSION_GRANTED
-                        || activity.checkSelfPermission(Manifest.permission.ACCESS_COARSE_LOCATION) == PackageManager.PERMISSION_GRANTED) {
-                    AppUtils.showGpsLocationDialog(activity, (androidx.lifecycle.LifecycleOwner) activity);
-                } else {
-                    fragment.permissionLauncher.launch(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION, Manifest.permission.ACCESS_FINE_LOCATION});
-                }
+                AppUtils.showGpsLocationDialog(activity, fragment.getViewLifecycleOwner());
                 break;
             default: {
                 SharedPreferences preferences = ConfigUtils.getPreferences(activity);

@@ -5,7 +5,7 @@ import common.AppUtils;
 import java.util.Map;
 import settings.SettingsFragment;
 
-/** The result of the location permission request of SettingsFragment's GPS item (kind 2): granted, it shows the GPS location dialog. */
+/** The result of the location permission request of SettingsFragment's GPS item (kind 2; MainActivity hands it on): granted, it shows the GPS location dialog. */
 public final class PermissionResultHandler {
     final SettingsFragment fragment;
     final int kind;
@@ -17,6 +17,6 @@ public final class PermissionResultHandler {
 
     public void onActivityResult(Map<String, Boolean> granted) {
         FragmentActivity activity = fragment.getActivity();
-        if (activity != null && granted.containsValue(Boolean.TRUE)) AppUtils.showGpsLocationDialog(activity, (androidx.lifecycle.LifecycleOwner) activity);
+        if (activity != null && granted.containsValue(Boolean.TRUE)) AppUtils.showGpsLocationDialog(activity, fragment.getViewLifecycleOwner());
     }
 }

@@ -28,6 +28,9 @@ import org.robolectric.shadows.ShadowLooper;
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class AppStart {
+    /** The main window's controller: a choice that applies at once rebuilds the window (controller.get() is then the new one). */
+    static org.robolectric.android.controller.ActivityController<MainActivity> controller;
+
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(AppStart.class).wasSuccessful() ? 0 : 1);
     }
@@ -35,10 +38,16 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         String screen = System.getProperty("screen", "main");
-        // -Dscreen=theme: the "Theme" preference is -Dmode (SystemDefault, Light, Dark, DynamicLight, DynamicDark, Black)
-        if (screen.equals("theme")) prefs.PreferenceUtils.getPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putString("Theme", System.getProperty("mode", "")).commit();
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        openScreen((MainActivity) activity, screen);
+        // -Devent=TITLE: the device's calendar holds an event of that title at noon today
+        if (!System.getProperty("event", "").isEmpty()) {
+            calendarutils.DeviceCalendarProvider.title = System.getProperty("event");
+            calendarutils.DeviceCalendarProvider.time = java.time.LocalDate.now().atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            Robolectric.setupContentProvider(calendarutils.DeviceCalendarProvider.class, android.provider.CalendarContract.AUTHORITY);
+        }
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        openScreen(controller.get(), screen);
+        ShadowLooper.idleMainLooper();
+        Activity activity = controller.get();
         View root = activity.getWindow().getDecorView();
         printTexts(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -56,15 +65,13 @@ public class AppStart {
     private static void openScreen(MainActivity activity, String screen) {
         switch (screen) {
             case "converter": openConverter(activity); break;
-            case "theme": System.out.println("theme " + activity.getResources().getResourceEntryName(org.robolectric.Shadows.shadowOf(activity).callGetThemeResId())); break;
             case "drawer": case "rate": openDrawerItem(activity, screen); break;
             case "settings": openSettings(activity); break;
             case "widget": showWidget(activity); break;
             case "calendar": openCalendar(activity, System.getProperty("search")); break;
-            case "holiday_types": case "gps": openAppUtilsDialog(activity, screen); break;
+            case "holiday_types": openAppUtilsDialog(activity, screen); break;
             case "provinces": openProvinces(activity, System.getProperty("province", "")); break;
             case "map": tapMap(activity, System.getProperty("input", "")); break;
-            case "language": chooseLanguage(activity, System.getProperty("mode", "")); break;
         }
     }
 
@@ -95,17 +102,45 @@ public class AppStart {
 
     /**
      * The settings from the drawer's Settings button, on tab -Dtab (0 interface and calendar, 1 widget, 2 location and
-     * athan); -Dclick=TITLE clicks that preference and -Dinput gives its dialog a value (several: TITLE;TITLE and VALUE;VALUE): a number typed in, a list
-     * item's position, the volume, or a colour #AARRGGBB; then its Accept is pressed. Prints the dialog and the
-     * preferences it stored.
+     * athan; empty: as the button opens them); -Dclick=TITLE clicks that preference and -Dinput gives its dialog a value (several: TITLE;TITLE and VALUE;VALUE): a number typed in, a list
+     * item's position, the volume, a colour #AARRGGBB, or "allow" (presses its Continue and allows the permissions asked for);
+     * then its Accept is pressed. Prints the dialog and the preferences it stored; a window rebuilt by a choice is opened at
+     * the settings again. With -Dtab empty, prints the preferences in view.
      */
     private static void openSettings(MainActivity activity) {
-        activity.findViewById(R.id.settings).performClick();
-        int[] tabs = {R.id.tabInterfaceCalendar, R.id.tabWidgetNotification, R.id.tabLocationAthan};
-        activity.findViewById(tabs[Integer.parseInt(System.getProperty("tab", "2"))]).performClick();
         String[] clicks = System.getProperty("click", "").split(";");
         String[] inputs = System.getProperty("input", "").split(";");
-        for (int i = 0; i < clicks.length; ++i) if (!clicks[i].isEmpty()) clickPreference(activity, clicks[i], i < inputs.length ? inputs[i] : "");
+        String tab = System.getProperty("tab", "2");
+        for (int i = 0; i < clicks.length; ++i) {
+            if (i == 0 || rebuilt(activity)) {
+                activity = controller.get();
+                activity.findViewById(R.id.settings).performClick();
+                int[] tabs = {R.id.tabInterfaceCalendar, R.id.tabWidgetNotification, R.id.tabLocationAthan};
+                if (!tab.isEmpty()) activity.findViewById(tabs[Integer.parseInt(tab)]).performClick();
+            }
+            if (!clicks[i].isEmpty()) clickPreference(activity, clicks[i], i < inputs.length ? inputs[i] : "");
+            ShadowLooper.idleMainLooper();
+        }
+        if (!rebuilt(activity) && tab.isEmpty()) printInView(activity);
+    }
+
+    /** Whether a choice rebuilt the window; prints the theme the new one took. */
+    private static boolean rebuilt(MainActivity activity) {
+        if (controller.get() == activity) return false;
+        System.out.println("window rebuilt, theme " + activity.getResources().getResourceEntryName(org.robolectric.Shadows.shadowOf(controller.get()).callGetThemeResId()));
+        return true;
+    }
+
+    /** The titles of the settings rows the list shows in its height on the device's screen. */
+    private static void printInView(MainActivity activity) {
+        ViewGroup scroll = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.preferencesContent)).getChildAt(0);
+        ViewGroup list = (ViewGroup) scroll.getChildAt(0);
+        StringBuilder shown = new StringBuilder("in view:");
+        for (int i = 0; i < list.getChildCount(); ++i) {
+            View row = list.getChildAt(i);
+            if (row.getBottom() > scroll.getScrollY() && row.getTop() < scroll.getScrollY() + scroll.getHeight()) shown.append(" [").append(((TextView) row.findViewById(android.R.id.title)).getText()).append(']');
+        }
+        System.out.println(shown + " (scrolled " + scroll.getScrollY() + " of " + list.getHeight() + " in " + scroll.getHeight() + ")");
     }
 
     private static void clickPreference(MainActivity activity, String click, String input) {
@@ -115,11 +150,13 @@ public class AppStart {
         if (row == null) throw new IllegalArgumentException("no preference " + click);
         android.content.SharedPreferences preferences = android.preference.PreferenceManager.getDefaultSharedPreferences(activity);
         java.util.Map<String, ?> before = new java.util.HashMap<>(preferences.getAll());
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         row.performClick();
         ShadowLooper.idleMainLooper();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        printTexts(dialog.getWindow().getDecorView());
-        if (!input.isEmpty()) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() == shown ? null : org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null) printTexts(dialog.getWindow().getDecorView());
+        if (input.equals("allow")) allow(activity, dialog);
+        else if (!input.isEmpty()) {
             View content = dialog.findViewById(android.R.id.custom);
             View edit = dialog.findViewById(R.id.edit);
             android.widget.ListView items = dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getListView() : null;
@@ -139,6 +176,19 @@ public class AppStart {
             if (!java.util.Objects.equals(before.get(entry.getKey()), entry.getValue())) System.out.println(entry.getKey() + " = " + entry.getValue());
     }
 
+    /** The user presses the dialog's Continue, then allows the permissions the app asks for; prints them and the dialog then shown. */
+    private static void allow(MainActivity activity, android.app.Dialog dialog) {
+        if (dialog instanceof android.app.AlertDialog) ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+        System.out.println("allowed " + String.join(", ", request.requestedPermissions));
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (shown != dialog && shown != null) printTexts(shown.getWindow().getDecorView());
+    }
+
     /** A date widget as the app's widget update fills it: today in its calendars, in the stored widget colours. */
     private static void showWidget(MainActivity activity) {
         View widget = z5.WidgetUpdater.remoteViews(activity, java.time.LocalDate.now()).apply(activity, (ViewGroup) activity.findViewById(R.id.navHostFragment));
@@ -156,14 +206,9 @@ public class AppStart {
         ShadowLooper.idleMainLooper();
     }
 
-    /** AppUtils' holiday types dialog, or its GPS location dialog (location permission granted); prints the dialog's texts. */
+    /** AppUtils' holiday types dialog; prints the dialog's texts. */
     private static void openAppUtilsDialog(MainActivity activity, String screen) {
-        if (screen.equals("gps")) {
-            org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-            common.AppUtils.showGpsLocationDialog(activity, new androidx.fragment.app.Fragment().getViewLifecycleOwner());
-        } else {
-            common.AppUtils.showHolidaysTypesDialog(activity);
-        }
+        common.AppUtils.showHolidaysTypesDialog(activity);
         printTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
     }
 
@@ -187,12 +232,6 @@ public class AppStart {
         androidx.navigation.NavDirections directions = extensions.MathUtils.findNavController(map).getCurrentDirections();
         if (directions != null) System.out.println("navigated " + activity.getResources().getResourceEntryName(directions.getActionId()));
         else System.out.println("Latitude " + preferences.getString("Latitude", "-") + ", Longitude " + preferences.getString("Longitude", "-"));
-    }
-
-    /** The defaults written when the language -Dmode (FA, EN_IR, NE, EN_US) is chosen (ComposeLambda.saveLanguagePreferences). */
-    private static void chooseLanguage(MainActivity activity, String language) {
-        app.ui.support.ComposeLambda.saveLanguagePreferences(activity, () -> kotlin.Unit.INSTANCE, entities.Language.valueOf(language.isEmpty() ? "EN_US" : language));
-        System.out.println(new java.util.TreeMap<>(modules.ContextUtils.getAppPreferences(activity).getAll()));
     }
 
     private static void printTexts(View view) {

@@ -84,7 +84,8 @@ public class MainActivity extends BaseActivity implements LifecycleOwner {
         AppUtils.startEitherServiceOrWorker(this);
         AppUtils.scheduleAlarms(this);
         lifecycle.handleLifecycleEvent(Lifecycle.Event.ON_CREATE);
-        if (savedInstanceState == null) showScreen(new CalendarFragment());
+        // a window rebuilt (a language, theme or device-events change) starts again on the calendar screen
+        showScreen(new CalendarFragment());
     }
 
     @Override
@@ -137,5 +138,19 @@ public class MainActivity extends BaseActivity implements LifecycleOwner {
         bar.setAction(getString(R.string.dismiss), new ButtonClickListener(bar, 1));
         bar.show();
         return bar;
+    }
+
+    /**
+     * The answer to a permission request: the calendar's (55) granted rebuilds the window with the device's events; the
+     * location's (23, from the settings' GPS item) goes to the settings' PermissionResultHandler.
+     */
+    @Override
+    public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
+        java.util.Map<String, Boolean> granted = new java.util.HashMap<>();
+        for (int i = 0; i < permissions.length; ++i) granted.put(permissions[i], grantResults[i] == android.content.pm.PackageManager.PERMISSION_GRANTED);
+        Fragment tab = getSupportFragmentManager().findFragmentById(R.id.preferencesContent);
+        if (requestCode == 55 && granted.containsValue(Boolean.TRUE)) recreate();
+        else if (requestCode == 23 && tab instanceof settings.SettingsFragment) new app.calendar.PermissionResultHandler((settings.SettingsFragment) tab, 2).onActivityResult(granted);
     }
 }

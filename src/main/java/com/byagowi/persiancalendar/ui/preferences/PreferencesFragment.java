@@ -9,12 +9,17 @@ import androidx.fragment.app.Fragment;
 import net.kurdsofts.persiancalendar.R;
 import settings.SettingsFragment;
 
-/** The settings screen: three tabs (interface and calendar, widget, location and athan), opened on the tab its arguments name. */
+/**
+ * The settings screen: three tabs (interface and calendar, widget, location and athan), opened on the tab its arguments
+ * name with their preference key brought into view.
+ */
 public final class PreferencesFragment extends Fragment {
     final int initialTab;
+    final String preferenceKey;
 
     public PreferencesFragment(Bundle arguments) {
         this.initialTab = arguments == null ? 0 : arguments.getInt("tab");
+        this.preferenceKey = arguments == null ? null : arguments.getString("preferenceKey");
     }
 
     public Context u() {
@@ -37,7 +42,7 @@ public final class PreferencesFragment extends Fragment {
     }
 
     public void showTab(int tab) {
-        Fragment content = tab == 0 || tab == 1 ? new PreferenceTabFragment(tab) : new SettingsFragment();
+        Fragment content = tab == 0 || tab == 1 ? new PreferenceTabFragment(tab, tab == initialTab ? preferenceKey : null) : new SettingsFragment();
         requireActivity().getSupportFragmentManager().beginTransaction().replace(R.id.preferencesContent, content).commit();
     }
 }
