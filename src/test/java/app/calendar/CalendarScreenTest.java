@@ -19,7 +19,7 @@ import bars.ButtonsBarBinding;
 import binding.EventsBinding;
 import calendar.CycleCalendarDate;
 import calendar.GregorianDate;
-import com.byagowi.persiancalendar.AppStart;
+import calendarutils.DeviceCalendarProvider;
 import com.byagowi.persiancalendar.ui.MainActivity;
 import com.byagowi.persiancalendar.ui.preferences.PreferencesFragment;
 import com.byagowi.persiancalendar.ui.calendar.CalendarFragment;
@@ -131,8 +131,9 @@ public class CalendarScreenTest {
 
     @Test
     public void deviceEventOpensThroughTheLauncherAndTheMonthIsRefreshedOnReturn() {
-        AppStart.StandInCalendar.titles = new String[]{"Dentist", "Dentist at 5"};
-        Robolectric.setupContentProvider(AppStart.StandInCalendar.class, "com.android.calendar");
+        DeviceCalendarProvider.title = "Dentist";
+        DeviceCalendarProvider.time = System.currentTimeMillis();
+        Robolectric.setupContentProvider(DeviceCalendarProvider.class, "com.android.calendar");
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_CALENDAR);
         ContextUtils.getAppPreferences(RuntimeEnvironment.getApplication()).edit().putBoolean("showDeviceCalendarEvents", true).commit();
         TextView deviceEvents = open().screenBinding.events.deviceEventTitle;
@@ -140,10 +141,9 @@ public class CalendarScreenTest {
         ((Spanned) deviceEvents.getText()).getSpans(0, deviceEvents.length(), ClickableSpan.class)[0].onClick(deviceEvents);
         Intent started = shadowOf(activity).getNextStartedActivityForResult().intent;
         assertEquals("content://com.android.calendar/events/1", started.getDataString());
-        AppStart.StandInCalendar.edited = true;
+        DeviceCalendarProvider.title = "Dentist at 5";
         shadowOf(activity).receiveResult(started, Activity.RESULT_OK, null);
         assertEquals("Dentist at 5", deviceEvents.getText().toString());
-        AppStart.StandInCalendar.edited = false;
     }
 
     @Test

@@ -32,6 +32,11 @@ import org.robolectric.shadows.ShadowLooper;
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(shadows = AppStart.StandInGeocoder.class)
 public class AppStart {
+    /** The main window's controller: a choice that applies at once rebuilds the window (controller.get() is then the new one). */
+    static org.robolectric.android.controller.ActivityController<MainActivity> controller;
+    /** The device event's title once it is edited in the device's calendar (-Devent's second title). */
+    static String editedTitle;
+
     public static void main(String[] args) {
         System.exit(JUnitCore.runClasses(AppStart.class).wasSuccessful() ? 0 : 1);
     }
@@ -39,17 +44,23 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         String screen = System.getProperty("screen", "main");
-        // -Dscreen=theme: the "Theme" preference is -Dmode (SystemDefault, Light, Dark, DynamicLight, DynamicDark, Black)
-        if (screen.equals("theme")) prefs.PreferenceUtils.getPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putString("Theme", System.getProperty("mode", "")).commit();
-        // -Dscreen=calendar -Dinput=TITLE,EDITED: the device's calendar has an event today titled TITLE (EDITED once "edit" is pressed)
-        if (screen.equals("calendar") && !System.getProperty("input", "").isEmpty()) {
-            StandInCalendar.titles = System.getProperty("input").split(",");
-            Robolectric.setupContentProvider(StandInCalendar.class, "com.android.calendar");
-            org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CALENDAR");
-            modules.ContextUtils.getAppPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putBoolean("showDeviceCalendarEvents", true).commit();
+        // -Devent=TITLE[,EDITED]: the device's calendar holds an event of that title at noon today (EDITED once "edit" is pressed on the calendar screen)
+        if (!System.getProperty("event", "").isEmpty()) {
+            String[] titles = System.getProperty("event").split(",");
+            calendarutils.DeviceCalendarProvider.title = titles[0];
+            editedTitle = titles[titles.length - 1];
+            calendarutils.DeviceCalendarProvider.time = java.time.LocalDate.now().atTime(12, 0).atZone(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli();
+            Robolectric.setupContentProvider(calendarutils.DeviceCalendarProvider.class, android.provider.CalendarContract.AUTHORITY);
+            // the calendar screen: the device's events were turned on in the settings earlier, and the calendar allowed
+            if (screen.equals("calendar")) {
+                org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_CALENDAR");
+                modules.ContextUtils.getAppPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putBoolean("showDeviceCalendarEvents", true).commit();
+            }
         }
-        Activity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
-        openScreen((MainActivity) activity, screen);
+        controller = Robolectric.buildActivity(MainActivity.class).setup();
+        openScreen(controller.get(), screen);
+        ShadowLooper.idleMainLooper();
+        Activity activity = controller.get();
         View root = activity.getWindow().getDecorView();
         printTexts(root);
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
@@ -67,15 +78,12 @@ public class AppStart {
     private static void openScreen(MainActivity activity, String screen) throws InterruptedException {
         switch (screen) {
             case "converter": openConverter(activity); break;
-            case "theme": System.out.println("theme " + activity.getResources().getResourceEntryName(org.robolectric.Shadows.shadowOf(activity).callGetThemeResId())); break;
             case "drawer": case "rate": openDrawerItem(activity, screen); break;
             case "settings": openSettings(activity); break;
             case "widget": showWidget(activity); break;
             case "calendar": openCalendar(activity, System.getProperty("search")); for (String click : System.getProperty("click", "").split(";")) if (!click.isEmpty()) pressOnCalendar(activity, click); break;
-            case "holiday_types": case "gps": openAppUtilsDialog(activity, screen); break;
             case "provinces": openProvinces(activity, System.getProperty("province", "")); break;
             case "map": tapMap(activity, System.getProperty("input", "")); break;
-            case "language": chooseLanguage(activity, System.getProperty("mode", "")); break;
         }
     }
 
@@ -106,31 +114,62 @@ public class AppStart {
 
     /**
      * The settings from the drawer's Settings button, on tab -Dtab (0 interface and calendar, 1 widget, 2 location and
-     * athan); -Dclick=TITLE clicks that preference and -Dinput gives its dialog a value (several: TITLE;TITLE and VALUE;VALUE): a number typed in, a list
-     * item's position, the volume, or a colour #AARRGGBB; then its Accept is pressed. Prints the dialog and the
-     * preferences it stored.
+     * athan; empty: as the button opens them); -Dclick=TITLE clicks that preference and -Dinput gives its dialog a value (several: TITLE;TITLE and VALUE;VALUE): a number typed in, a list
+     * item's position, the volume, a colour #AARRGGBB, or "allow" (presses its Continue and allows the permissions asked for);
+     * then its Accept is pressed. Prints the dialog and the preferences it stored; a window rebuilt by a choice is opened at
+     * the settings again. With -Dtab empty, prints the preferences in view.
      */
-    private static void openSettings(MainActivity activity) {
-        activity.findViewById(R.id.settings).performClick();
-        int[] tabs = {R.id.tabInterfaceCalendar, R.id.tabWidgetNotification, R.id.tabLocationAthan};
-        activity.findViewById(tabs[Integer.parseInt(System.getProperty("tab", "2"))]).performClick();
+    private static void openSettings(MainActivity activity) throws InterruptedException {
         String[] clicks = System.getProperty("click", "").split(";");
         String[] inputs = System.getProperty("input", "").split(";");
-        for (int i = 0; i < clicks.length; ++i) if (!clicks[i].isEmpty()) clickPreference(activity, clicks[i], i < inputs.length ? inputs[i] : "");
+        String tab = System.getProperty("tab", "2");
+        for (int i = 0; i < clicks.length; ++i) {
+            if (i == 0 || rebuilt(activity)) {
+                activity = controller.get();
+                activity.findViewById(R.id.settings).performClick();
+                int[] tabs = {R.id.tabInterfaceCalendar, R.id.tabWidgetNotification, R.id.tabLocationAthan};
+                if (!tab.isEmpty()) activity.findViewById(tabs[Integer.parseInt(tab)]).performClick();
+            }
+            if (!clicks[i].isEmpty()) clickPreference(activity, clicks[i], i < inputs.length ? inputs[i] : "");
+            ShadowLooper.idleMainLooper();
+        }
+        if (!rebuilt(activity) && tab.isEmpty()) printInView(activity);
     }
 
-    private static void clickPreference(MainActivity activity, String click, String input) {
+    /** Whether a choice rebuilt the window; prints the theme the new one took. */
+    private static boolean rebuilt(MainActivity activity) {
+        if (controller.get() == activity) return false;
+        System.out.println("window rebuilt, theme " + activity.getResources().getResourceEntryName(org.robolectric.Shadows.shadowOf(controller.get()).callGetThemeResId()));
+        return true;
+    }
+
+    /** The titles of the settings rows the list shows in its height on the device's screen. */
+    private static void printInView(MainActivity activity) {
+        ViewGroup scroll = (ViewGroup) ((ViewGroup) activity.findViewById(R.id.preferencesContent)).getChildAt(0);
+        ViewGroup list = (ViewGroup) scroll.getChildAt(0);
+        StringBuilder shown = new StringBuilder("in view:");
+        for (int i = 0; i < list.getChildCount(); ++i) {
+            View row = list.getChildAt(i);
+            if (row.getBottom() > scroll.getScrollY() && row.getTop() < scroll.getScrollY() + scroll.getHeight()) shown.append(" [").append(((TextView) row.findViewById(android.R.id.title)).getText()).append(']');
+        }
+        System.out.println(shown + " (scrolled " + scroll.getScrollY() + " of " + list.getHeight() + " in " + scroll.getHeight() + ")");
+    }
+
+    private static void clickPreference(MainActivity activity, String click, String input) throws InterruptedException {
         ViewGroup list = (ViewGroup) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.preferencesContent)).getChildAt(0)).getChildAt(0);
         View row = null;
         for (int i = 0; i < list.getChildCount(); ++i) if (click.contentEquals(((TextView) list.getChildAt(i).findViewById(android.R.id.title)).getText())) row = list.getChildAt(i);
         if (row == null) throw new IllegalArgumentException("no preference " + click);
         android.content.SharedPreferences preferences = android.preference.PreferenceManager.getDefaultSharedPreferences(activity);
         java.util.Map<String, ?> before = new java.util.HashMap<>(preferences.getAll());
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
         row.performClick();
         ShadowLooper.idleMainLooper();
-        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
-        printTexts(dialog.getWindow().getDecorView());
-        if (!input.isEmpty()) {
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog() == shown ? null : org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (dialog != null) printTexts(dialog.getWindow().getDecorView());
+        if (input.equals("allow") || input.contains(",")) allow(activity, dialog);
+        if (input.contains(",")) gpsFix(activity, input);
+        else if (!input.isEmpty() && !input.equals("allow")) {
             View content = dialog.findViewById(android.R.id.custom);
             View edit = dialog.findViewById(R.id.edit);
             android.widget.ListView items = dialog instanceof android.app.AlertDialog ? ((android.app.AlertDialog) dialog).getListView() : null;
@@ -150,9 +189,46 @@ public class AppStart {
             if (!java.util.Objects.equals(before.get(entry.getKey()), entry.getValue())) System.out.println(entry.getKey() + " = " + entry.getValue());
     }
 
-    /** A date widget put on the home screen and filled by the widget-update broadcast the app receives; -Dmode=NE first chooses that language. */
-    private static void showWidget(MainActivity activity) {
-        if (!System.getProperty("mode", "").isEmpty()) chooseLanguage(activity, System.getProperty("mode"));
+    /** The user presses the dialog's Continue, then allows the permissions the app asks for; prints them and the dialog then shown. */
+    private static void allow(MainActivity activity, android.app.Dialog dialog) {
+        if (dialog instanceof android.app.AlertDialog) ((android.app.AlertDialog) dialog).getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        ShadowLooper.idleMainLooper();
+        org.robolectric.shadows.ShadowActivity.PermissionsRequest request = org.robolectric.Shadows.shadowOf(activity).getLastRequestedPermission();
+        System.out.println("allowed " + String.join(", ", request.requestedPermissions));
+        org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions(request.requestedPermissions);
+        activity.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, new int[request.requestedPermissions.length]);
+        ShadowLooper.idleMainLooper();
+        android.app.Dialog shown = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        if (shown != dialog && shown != null) printTexts(shown.getWindow().getDecorView());
+    }
+
+    /** The device's location fix at LATITUDE,LONGITUDE for the GPS dialog shown, which is then closed; prints the dialog then. */
+    private static void gpsFix(MainActivity activity, String input) throws InterruptedException {
+        String[] at = input.split(",");
+        android.location.Location fix = new android.location.Location("gps");
+        fix.setLatitude(Double.parseDouble(at[0]));
+        fix.setLongitude(Double.parseDouble(at[1]));
+        fix.setTime(System.currentTimeMillis());
+        org.robolectric.Shadows.shadowOf(activity.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        TextView city = dialog.findViewById(R.id.city_name);
+        for (int i = 0; i < 100 && city.getText().length() == 0; ++i) {
+            Thread.sleep(20);
+            ShadowLooper.idleMainLooper();
+        }
+        printTexts(dialog.getWindow().getDecorView());
+        dialog.dismiss();
+        ShadowLooper.idleMainLooper();
+    }
+
+    /** A date widget put on the home screen and filled by the widget-update broadcast the app receives; -Dmode=NE first chooses that language in the settings. */
+    private static void showWidget(MainActivity activity) throws InterruptedException {
+        if (!System.getProperty("mode", "").isEmpty()) {
+            activity.findViewById(R.id.settings).performClick();
+            activity.findViewById(R.id.tabInterfaceCalendar).performClick();
+            clickPreference(activity, "Language", String.valueOf(entities.Language.valueOf(System.getProperty("mode")).ordinal()));
+            activity = controller.get();
+        }
         android.appwidget.AppWidgetManager manager = android.appwidget.AppWidgetManager.getInstance(activity);
         int id = org.robolectric.Shadows.shadowOf(manager).createWidget(app.widget.DateWidgetProvider.class, R.layout.widget_date);
         activity.sendBroadcast(new android.content.Intent(android.appwidget.AppWidgetManager.ACTION_APPWIDGET_UPDATE).setPackage(activity.getPackageName()));
@@ -160,10 +236,9 @@ public class AppStart {
         ((ViewGroup) activity.findViewById(R.id.navHostFragment)).addView(org.robolectric.Shadows.shadowOf(manager).getViewFor(id));
     }
 
-    /** The calendar screen; with -Dsearch=TEXT, the events search for TEXT and the first event found is brought. */
+    /** The calendar screen the window starts on; with -Dsearch=TEXT, the events search for TEXT and the first event found is brought. */
     private static void openCalendar(MainActivity activity, String search) {
-        CalendarFragment calendar = new CalendarFragment();
-        activity.showScreen(calendar);
+        CalendarFragment calendar = (CalendarFragment) activity.getNavHostFragment().getChildFragmentManager().findFragmentById(R.id.navHostFragment);
         if (search == null || search.isEmpty()) return;
         calendar.screenBinding.searchView.setQuery(search, true);
         ShadowLooper.idleMainLooper();
@@ -187,53 +262,12 @@ public class AppStart {
             TextView events = activity.findViewById(R.id.device_event_title);
             ((android.text.Spanned) events.getText()).getSpans(0, events.length(), android.text.style.ClickableSpan.class)[0].onClick(events);
             System.out.println("opened " + window.peekNextStartedActivityForResult().intent.getDataString());
-        } else if (click.equals("edit")) StandInCalendar.edited = true;
+        } else if (click.equals("edit")) calendarutils.DeviceCalendarProvider.title = editedTitle;
         else if (click.equals("back")) window.receiveResult(window.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         else for (int i = 0; i < menu.size(); ++i) if (click.contentEquals(menu.getItem(i).getTitle())) menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
         ShadowLooper.idleMainLooper();
         androidx.navigation.NavDirections after = activity.getNavHostFragment().h0().getCurrentDirections();
         if (after != before) System.out.println("navigated " + activity.getResources().getResourceEntryName(after.getActionId()) + " " + after.getArguments());
-    }
-
-    /** The device's calendar provider: one event today (id 1), titled by -Dinput's first title, or its second once edited. */
-    public static class StandInCalendar extends android.content.ContentProvider {
-        public static String[] titles;
-        public static boolean edited;
-
-        @Override
-        public android.database.Cursor query(android.net.Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
-            // instances/when/BEGIN/END
-            java.util.List<String> path = uri.getPathSegments();
-            long now = System.currentTimeMillis();
-            android.database.MatrixCursor cursor = new android.database.MatrixCursor(projection);
-            if (Long.parseLong(path.get(2)) <= now && now <= Long.parseLong(path.get(3))) cursor.addRow(new Object[]{1L, titles[edited && titles.length > 1 ? 1 : 0], ""});
-            return cursor;
-        }
-
-        @Override
-        public boolean onCreate() {
-            return true;
-        }
-
-        @Override
-        public String getType(android.net.Uri uri) {
-            return null;
-        }
-
-        @Override
-        public android.net.Uri insert(android.net.Uri uri, android.content.ContentValues values) {
-            return null;
-        }
-
-        @Override
-        public int delete(android.net.Uri uri, String selection, String[] selectionArgs) {
-            return 0;
-        }
-
-        @Override
-        public int update(android.net.Uri uri, android.content.ContentValues values, String selection, String[] selectionArgs) {
-            return 0;
-        }
     }
 
     /** The device's geocoder: a place's city is the nearest of a few within 2 degrees, or none. */
@@ -253,36 +287,6 @@ public class AppStart {
             }
             return found;
         }
-    }
-
-    /**
-     * AppUtils' holiday types dialog, or its GPS location dialog (location permission granted), which gets a fix at
-     * -Dinput=LATITUDE,LONGITUDE and is then closed; prints the dialog's texts and the location saved.
-     */
-    private static void openAppUtilsDialog(MainActivity activity, String screen) throws InterruptedException {
-        if (screen.equals("gps")) {
-            org.robolectric.Shadows.shadowOf(activity.getApplication()).grantPermissions("android.permission.ACCESS_FINE_LOCATION");
-            common.AppUtils.showGpsLocationDialog(activity, new androidx.fragment.app.Fragment().getViewLifecycleOwner());
-            String[] at = System.getProperty("input", "").isEmpty() ? new String[]{"35.7", "51.4"} : System.getProperty("input").split(",");
-            android.location.Location fix = new android.location.Location("gps");
-            fix.setLatitude(Double.parseDouble(at[0]));
-            fix.setLongitude(Double.parseDouble(at[1]));
-            fix.setTime(System.currentTimeMillis());
-            org.robolectric.Shadows.shadowOf(activity.getSystemService(android.location.LocationManager.class)).simulateLocation(fix);
-            TextView city = org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(R.id.city_name);
-            for (int i = 0; i < 100 && city.getText().length() == 0; ++i) {
-                Thread.sleep(20);
-                ShadowLooper.idleMainLooper();
-            }
-        } else {
-            common.AppUtils.showHolidaysTypesDialog(activity);
-        }
-        printTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView());
-        if (!screen.equals("gps")) return;
-        org.robolectric.shadows.ShadowDialog.getLatestDialog().dismiss();
-        ShadowLooper.idleMainLooper();
-        android.content.SharedPreferences preferences = modules.ContextUtils.getAppPreferences(activity);
-        System.out.println("Latitude " + preferences.getString("Latitude", "-") + ", Longitude " + preferences.getString("Longitude", "-") + ", cityname " + preferences.getString("cityname", "-"));
     }
 
     /** The province dialog from the drawer's Provinces item; -Dprovince=NAME taps that province, whose districts are then shown. */
@@ -319,12 +323,6 @@ public class AppStart {
         openDrawerItem(activity, "drawer");
         activity.findViewById(item).performClick();
         ShadowLooper.idleMainLooper();
-    }
-
-    /** The defaults written when the language -Dmode (FA, EN_IR, NE, EN_US) is chosen (ComposeLambda.saveLanguagePreferences). */
-    private static void chooseLanguage(MainActivity activity, String language) {
-        app.ui.support.ComposeLambda.saveLanguagePreferences(activity, () -> kotlin.Unit.INSTANCE, entities.Language.valueOf(language.isEmpty() ? "EN_US" : language));
-        System.out.println(new java.util.TreeMap<>(modules.ContextUtils.getAppPreferences(activity).getAll()));
     }
 
     private static void printTexts(View view) {
