@@ -17,10 +17,9 @@ public final class PreferenceHelper {
 
     private static List<CalendarType> calendars(String key) {
         List<CalendarType> result = new ArrayList<>();
-        String value = preferences == null ? null : preferences.getString(key, null);
-        if (value != null && !value.isEmpty()) {
-            for (String name : value.split(",")) result.add(CalendarType.valueOf(name));
-        }
+        // the main calendar under key, then the others, as choosing a language stores them
+        String value = preferences == null ? "" : preferences.getString(key, "") + "," + preferences.getString("otherCalendarTypes", "");
+        for (String name : value.split(",")) if (!name.isEmpty()) result.add(CalendarType.valueOf(name));
         return result;
     }
 

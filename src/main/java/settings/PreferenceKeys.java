@@ -8,8 +8,8 @@ import prayer.DoublePair;
 
 /** Names of the app's preferences. */
 public final class PreferenceKeys {
-    /** The calendars in the user's order, comma separated; the first is the main calendar. */
-    public static final String CALENDAR_TYPE = "CALENDAR_TYPE";
+    /** The main calendar; the user's other calendars follow it under "otherCalendarTypes", comma separated. */
+    public static final String CALENDAR_TYPE = "mainCalendarType";
 
     /** The place of the prayer times ("Latitude", "Longitude", "Altitude"), null when none is set. */
     public static DoublePair coordinates;

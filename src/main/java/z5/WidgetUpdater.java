@@ -37,7 +37,7 @@ public final class WidgetUpdater {
         RemoteViews views = new RemoteViews(context.getPackageName(), R.layout.widget_date);
         views.setTextViewText(R.id.widget_weekday, today.getDayOfWeek().getDisplayName(java.time.format.TextStyle.FULL, Locale.getDefault()));
         // the user's calendars as the converter orders them, the main one (chosen with the language) first
-        CalendarType main = CalendarType.valueOf(AppPreferences.get(context).getString("mainCalendarType", CalendarType.SHAMSI.name()));
+        CalendarType main = CalendarType.valueOf(AppPreferences.get(context).getString(PreferenceKeys.CALENDAR_TYPE, CalendarType.SHAMSI.name()));
         StringBuilder calendars = new StringBuilder();
         for (CalendarType type : PreferenceHelper.getOrderedCalendars(PreferenceKeys.CALENDAR_TYPE, main))
             calendars.append(calendars.length() == 0 ? "" : "\n").append(context.getString(type.title)).append(": ").append(format(type.dateOf(jd)));

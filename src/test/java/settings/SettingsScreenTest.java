@@ -103,6 +103,9 @@ public class SettingsScreenTest {
         controller.get().findViewById(R.id.settings).performClick();
         choose(controller.get(), "Theme", 2);
         assertEquals(R.style.DarkTheme, (long) shadowOf(controller.get()).callGetThemeResId());
+        controller.get().findViewById(R.id.settings).performClick();
+        choose(controller.get(), "Language", 3);
+        assertEquals(calendar.CalendarType.GREGORIAN, state.PreferenceKeys.mainCalendar);
     }
 
     @Test
