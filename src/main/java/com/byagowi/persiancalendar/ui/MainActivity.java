@@ -88,12 +88,10 @@ public class MainActivity extends BaseActivity implements LifecycleOwner {
                 showScreen(calendar);
                 calendar.bringDate(new JulianDayNumber(calendar.screenBinding.calendarPager.getSelectedJdn() + arguments.getInt("dayOffset")));
             }
+            // the map's sky view shows the sky at the map's time
+            else if (destination == R.id.action_map_to_sky_renderer) showScreen(new SkyFragment(((MapFragment) navHostFragment.getChildFragmentManager().findFragmentById(R.id.navHostFragment)).getViewModel().state.getValue().time));
         });
         lifecycle.addObserver(new DrawerToolbarObserver(this, toggle, toolbar));
-        // the map's sky view shows the sky at the map's time
-        navHostFragment.h0().addOnDestinationChangedListener((controller, destination, arguments) -> {
-            if (destination == R.id.action_map_to_sky_renderer) showScreen(new SkyFragment(((MapFragment) navHostFragment.getChildFragmentManager().findFragmentById(R.id.navHostFragment)).getViewModel().state.getValue().time));
-        });
         SharedPreferences preferences = AppPreferences.get(this);
         preferences.edit().putInt("ratenum", preferences.getInt("ratenum", 0) + 1).apply();
         AppUtils.startEitherServiceOrWorker(this);
