@@ -1,10 +1,12 @@
-// Stand-in for Compose UI's ColorSpace: a named colour space.
+// Stand-in for Compose UI's ColorSpace: a named colour space, as the platform's colour space of that name.
 package colorspace;
 
 public class ColorSpace {
     public final String name;
+    public final android.graphics.ColorSpace platform;
 
-    public ColorSpace(String name) {
-        this.name = name;
+    public ColorSpace(android.graphics.ColorSpace.Named named) {
+        this.platform = android.graphics.ColorSpace.get(named);
+        this.name = platform.getName();
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Compose UI's boxed Color and its convert(colorSpace), which keeps the value (one colour space here).
+// Stand-in for Compose UI's boxed Color and its convert(colorSpace), converted as the platform converts a packed colour.
 package graphics;
 
 public final class Color {
@@ -9,6 +9,6 @@ public final class Color {
     }
 
     public static long convert(long color, colorspace.ColorSpace colorSpace) {
-        return color;
+        return android.graphics.Color.convert(color, colorSpace.platform);
     }
 }

@@ -10,6 +10,11 @@ public abstract class CalendarDate {
         return obj != null && getClass() == obj.getClass() && obj instanceof CalendarDate && year == ((CalendarDate) obj).year && month == ((CalendarDate) obj).month && day == ((CalendarDate) obj).day;
     }
 
+    @Override
+    public int hashCode() {
+        return (year * 31 + month) * 31 + day;
+    }
+
     public int getDay() {
         return day;
     }

@@ -1366,7 +1366,7 @@ public abstract class AppUtils {
 	 * made when maybeCopy is set and the result does not fit in one cursor window.
 	 */
 	public static Cursor queryCopyingWindow(room.RoomDb db, sqlite.SqlQuery query, boolean maybeCopy, CancellationSignal signal) {
-		Cursor cursor = db.query(query, null);
+		Cursor cursor = db.query(query, signal);
 		if (maybeCopy && cursor instanceof AbstractWindowedCursor) {
 			AbstractWindowedCursor windowedCursor = (AbstractWindowedCursor) cursor;
 			int count = windowedCursor.getCount();

@@ -330,6 +330,12 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
    }
 
    @Override
+   public void onDestroy() {
+      super.onDestroy();
+      ConfigUtils.getPreferences(this.getActivity()).unregisterOnSharedPreferenceChangeListener(this);
+   }
+
+   @Override
    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
       Context context = this.getContext();
 

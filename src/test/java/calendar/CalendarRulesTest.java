@@ -11,6 +11,8 @@ public class CalendarRulesTest {
         assertEquals(2025, leapDay.year);
         assertEquals(3, leapDay.month);
         assertEquals(20, leapDay.day);
+        // equal dates are one key in a set
+        assertEquals(1, new java.util.HashSet<>(java.util.Arrays.asList(leapDay, new GregorianDate(2025, 3, 20))).size());
         assertEquals(1404, new IslamicDate(new GregorianDate(2025, 3, 21)).year);
         // Past the year table the arithmetic calendar answers the same way
         IslamicDate late = new IslamicDate(new IslamicDate(1600, 12, 29).toJulianDay());

@@ -28,6 +28,9 @@ public class Fragment {
     public void onDestroyView() {
     }
 
+    public void onDestroy() {
+    }
+
     public View getView() {
         return view;
     }

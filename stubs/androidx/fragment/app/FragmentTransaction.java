@@ -1,4 +1,4 @@
-// Stand-in for AndroidX FragmentTransaction: replace() records the change, commit() carries it out at once.
+// Stand-in for AndroidX FragmentTransaction: replace() records the change, commit() carries it out at once (the old fragment's view and the fragment destroyed).
 package androidx.fragment.app;
 
 import android.view.LayoutInflater;
@@ -25,6 +25,7 @@ public class FragmentTransaction {
         Fragment old = manager.fragments.get(containerId);
         if (old != null) {
             old.onDestroyView();
+            old.onDestroy();
             old.view = null;
             old.activity = null;
         }

@@ -26,8 +26,7 @@ public final class RtbRewardedLoader implements AdapterLoader {
 
     @Override
     public void loadAd(AdResponseBundle saltBundle, AdResponseConfig params, AdapterHolder adapterContext) throws AdapterException {
-        // On this path a RemoteException is only logged, so loadAd returns normally and no load
-        // callback may follow. The zero path rethrows it as AdapterException instead.
+        // On both paths a RemoteException is rethrown as AdapterException; this one logs it first.
         if (type != 0) {
             try {
                 ((RtbAdapter) adapterContext.adapter).applySettings(params.adapterSettings);
@@ -56,6 +55,7 @@ public final class RtbRewardedLoader implements AdapterLoader {
 
             } catch (RemoteException e) {
                 AdLog.error("Remote exception loading a rewarded RTB ad", e);
+                throw new AdapterException(e);
             }
 
         } else {

@@ -52,8 +52,8 @@ public final class AdStateHolder {
 
     public void accumulate(int amount) {
         // Becomes true if amount is 1 or it was already true. E.g. amount 2 with flagged false
-        // gives 2|0 = 2, which stays false.
-        this.flagged = (amount | (this.flagged ? 1 : 0)) == 1;
+        // stays false.
+        this.flagged = amount == 1 || this.flagged;
         this.count += amount;
     }
 }

@@ -140,13 +140,13 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 float rowY = CieColorMatrices.multiplyRow(1, redCubed, greenCubed, blueCubed, matrix);
                 float rowZ = CieColorMatrices.multiplyRow(2, redCubed, greenCubed, blueCubed, matrix);
                 // Alpha is held to [0, 1] and each matrix output to [-2, 2] before the colour is
-                // built in SRGB and converted into the target colour space.
+                // built in CIE XYZ and converted into the target colour space.
                 float alpha = CollectionUtils.coerceIn(colorComponents.alpha, 0.0f, 1.0f);
                 float clampedX = CollectionUtils.coerceIn(rowX, -2.0f, 2.0f);
                 float clampedY = CollectionUtils.coerceIn(rowY, -2.0f, 2.0f);
                 float clampedZ = CollectionUtils.coerceIn(rowZ, -2.0f, 2.0f);
                 ColorSpaces colorSpaces = ColorSpaces.INSTANCE;
-                long converted = Color.convert(ColorConverter.create(clampedX, clampedY, clampedZ, alpha, ColorSpaces.SRGB), (ColorSpace) this.target);
+                long converted = Color.convert(ColorConverter.create(clampedX, clampedY, clampedZ, alpha, ColorSpaces.CieXyz), (ColorSpace) this.target);
                 return new Color(converted);
             }
             case 1:

@@ -5,6 +5,8 @@ import android.content.DialogInterface;
 import android.content.Intent;
 import android.content.SharedPreferences;
 import android.net.Uri;
+import android.os.Handler;
+import android.os.Looper;
 
 import util.CollectionUtils;
 
@@ -13,7 +15,7 @@ import com.byagowi.persiancalendar.ui.MainActivity;
 /**
  * The which value picks the action. 0 sets ratemode to 1 and opens the store. 1 only sets ratemode
  * to 1. Any other value resets ratenum to 0. Every branch then dismisses the dialog and calls
- * activity.I.b().
+ * activity.I.b(), the first two after a delay.
  */
 public final class RateDialogListener implements DialogInterface.OnClickListener {
 
@@ -50,9 +52,8 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
 					}
 
 					dialog.dismiss();
-					// This blocks the click thread for 1200 ms before activity.I.b() runs.
-					Thread.sleep(1200L);
-					activity.I.b();
+					// activity.I.b() runs 1200 ms later, without blocking the click thread.
+					new Handler(Looper.getMainLooper()).postDelayed(activity.I::b, 1200L);
 					return;
 				}
 
@@ -65,8 +66,7 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
 					rateeditor.apply();
 					rateeditor.commit();
 					dialog.dismiss();
-					Thread.sleep(400L);
-					activity.I.b();
+					new Handler(Looper.getMainLooper()).postDelayed(activity.I::b, 400L);
 					return;
 				}
 				default: {
@@ -83,8 +83,7 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
 				}
 			}
 		} catch (Throwable t) {
-			// Lets checked exceptions, such as InterruptedException from Thread.sleep, escape
-			// without a throws clause.
+			// Lets any exception escape without a throws clause.
 			throw rethrow(t);
 		}
 	}

@@ -14,9 +14,9 @@ public class TimeoutRunnable implements Runnable {
         // This takes the same lock as WorkTimer, so the entry check and listener removal cannot
         // interleave with start or stop.
         synchronized (workTimer.lock) {
-            // The listener is called only while a timer entry exists. After stopTimer removed it,
-            // a late run only logs.
-            if (workTimer.timerTasks.remove(workSpecId) != null) {
+            // The listener is called only while this run's own timer entry exists. After stopTimer
+            // removed it, or a new start replaced it, a late run only logs.
+            if (workTimer.timerTasks.remove(workSpecId, this)) {
                 TimeoutListener listener = (TimeoutListener) workTimer.timeoutListeners.remove(workSpecId);
                 if (listener != null) {
                     String s1 = workSpecId;

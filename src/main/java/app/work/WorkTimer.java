@@ -43,7 +43,7 @@ public class WorkTimer {
     }
 
     /**
-     * The scheduled task is not cancelled. It still runs but only logs when it finds no entry.
+     * The scheduled task is not cancelled. It still runs but only logs when it finds no entry of its own.
      */
     public void stopTimer(String workSpecId) {
         synchronized (lock) {

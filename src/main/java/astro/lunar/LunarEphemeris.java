@@ -32,7 +32,7 @@ public final class LunarEphemeris {
         double t = (deltaT / 86400.0d + julianDate - 2451545.0d) / 36525.0d;
         // Each polynomial is in nested form and is divided by 360, so it is reduced as a count of
         // turns rather than degrees.
-        double meanLongitudeTurns = ((((1.5338834862103876E-8d * t + 1.855835023689734E-6d) * t + -0.0015786d) * t + 481267.88123421d) * t + 218.3166421d) / 360.0d;
+        double meanLongitudeTurns = ((((1.5338834862103876E-8d * t + 1.855835023689734E-6d) * t + -0.0015786d) * t + 481267.88123421d) * t + 218.3164477d) / 360.0d;
         double meanLongitude2 = AngleUtils.wrapAngle(meanLongitudeTurns, meanLongitudeTurns, 360.0d);
         // A negative reduced value is raised by one turn so every angle used below starts from a
         // non-negative value. The same step follows each of the other angles.

@@ -178,12 +178,12 @@ public class AdsSdkTest {
     }
 
     @Test
-    public void rtbRemoteFailureThrowsOnlyOnTheGenericPath() throws Exception {
+    public void rtbRemoteFailureThrowsOnBothPaths() throws Exception {
         AdResponseBundle bundle = new AdResponseBundle();
         bundle.responseData.config = new RequestConfig();
         AdResponseConfig response = new AdResponseConfig();
         response.bidResponse = "bid";
-        new RtbRewardedLoader(context, null, 1).loadAd(bundle, response, holder(true));
+        assertThrows(AdapterException.class, () -> new RtbRewardedLoader(context, null, 1).loadAd(bundle, response, holder(true)));
         assertThrows(AdapterException.class, () -> new RtbRewardedLoader(context, null, 0).loadAd(bundle, response, holder(true)));
     }
 

@@ -59,14 +59,19 @@ public class MainWindowTest {
     }
 
     @Test
-    public void rateDialogAfterFiveStartsThenBackFinishes() {
+    public void rateDialogAfterFiveStartsThenBackFinishesWithoutBlocking() {
         PreferenceManager.getDefaultSharedPreferences(org.robolectric.RuntimeEnvironment.getApplication()).edit().putInt("ratenum", 4).apply();
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         activity.onBackPressed();
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestAlertDialog();
-        dialog.getButton(DialogInterface.BUTTON_NEUTRAL).performClick();
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        long clicked = System.currentTimeMillis();
         ShadowLooper.idleMainLooper();
+        assertTrue(System.currentTimeMillis() - clicked < 1000);
+        assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
         assertEquals(1, PreferenceManager.getDefaultSharedPreferences(activity).getInt("ratemode", 0));
+        assertFalse(activity.isFinishing());
+        ShadowLooper.idleMainLooper(1200, java.util.concurrent.TimeUnit.MILLISECONDS);
         assertTrue(activity.isFinishing());
     }
 

@@ -32,12 +32,17 @@ public class WorkTimingTest {
         WorkTimer timer = new WorkTimer();
         CommandHandler stopped = new CommandHandler();
         CommandHandler running = new CommandHandler();
+        CommandHandler restarted = new CommandHandler();
+        // a timer started again before its first delay runs to its new deadline, not the old one
+        timer.startTimer("restarted", 50, new CommandHandler());
+        timer.startTimer("restarted", 60000, restarted);
         timer.startTimer("stopped", 50, stopped);
         timer.stopTimer("stopped");
         timer.startTimer("running", 50, running);
         assertTrue(running.timedOut.await(5, TimeUnit.SECONDS));
         assertEquals(1, stopped.timedOut.getCount());
-        assertTrue(timer.timerTasks.isEmpty());
+        assertEquals(1, restarted.timedOut.getCount());
+        assertEquals(java.util.Collections.singleton("restarted"), timer.timerTasks.keySet());
     }
 
     @Test

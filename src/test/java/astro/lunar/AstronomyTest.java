@@ -9,9 +9,9 @@ import org.junit.Test;
 public class AstronomyTest {
     @Test
     public void sunAndMoonPositions() {
-        // 1992 April 12, 0h TT: the Moon at longitude 133.167°, latitude -3.229°, 368410 km
+        // 1992 April 12, 0h TT: the Moon at longitude 133.167265° (with nutation), latitude -3.229°, 368410 km
         SphericalCoords moon = LunarEphemeris.INSTANCE.moonPosition(2448724.5, 0);
-        assertEquals(133.167, moon.longitude, 0.001);
+        assertEquals(133.167265, moon.longitude, 0.00005);
         assertEquals(-3.229, moon.latitude, 0.001);
         assertEquals(368410, moon.distance, 1);
         SphericalCoords equatorial = LunarEphemeris.INSTANCE.toEquatorial(moon, 2448724.5, 0);
