@@ -2,11 +2,9 @@
 package colorspace;
 
 public class ColorSpace {
-    public final String name;
     public final android.graphics.ColorSpace platform;
 
     public ColorSpace(android.graphics.ColorSpace.Named named) {
         this.platform = android.graphics.ColorSpace.get(named);
-        this.name = platform.getName();
     }
 }
