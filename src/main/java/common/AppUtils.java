@@ -1208,14 +1208,13 @@ public abstract class AppUtils {
 	 * Two quantities are subtracted as left + (-1 * right), so right keeps its unit and the
 	 * addition rules decide the result's unit. Anything else becomes a "-" operator node.
 	 */
-	public static Value subtractQuantity(Value n0_2Var, Value n0_2Var2) {
-		kt.CollectionUtils.checkParameterNotNull(n0_2Var2, "other");
-		if ((n0_2Var instanceof NumberValue) && (n0_2Var2 instanceof NumberValue)) {
-			Value n0_2Var3 = new NumberValue(-1.0d, null, 2);
-			return n0_2Var.plus(multiplyQuantity(n0_2Var3, n0_2Var2));
+	public static Value subtractQuantity(Value left, Value right) {
+		kt.CollectionUtils.checkParameterNotNull(right, "other");
+		if ((left instanceof NumberValue) && (right instanceof NumberValue)) {
+			Value minusOne = new NumberValue(-1.0d, null, 2);
+			return left.plus(multiplyQuantity(minusOne, right));
 		}
-		char c = '-';
-		return new Operator(String.valueOf(c)).apply(n0_2Var, n0_2Var2);
+		return new Operator("-").apply(left, right);
 	}
 
 	/**
@@ -1242,40 +1241,38 @@ public abstract class AppUtils {
 		}
 	}
 
-	public static Value addQuantity(Value n0_2Var, Value n0_2Var2) {
-		kt.CollectionUtils.checkParameterNotNull(n0_2Var2, "other");
-		if ((n0_2Var instanceof NumberValue) && (n0_2Var2 instanceof NumberValue)) {
+	public static Value addQuantity(Value left, Value right) {
+		kt.CollectionUtils.checkParameterNotNull(right, "other");
+		if ((left instanceof NumberValue) && (right instanceof NumberValue)) {
 			// Equal units, including both being unitless, add directly and keep that unit.
-			if (kt.CollectionUtils.areEqual(((NumberValue) n0_2Var).unit, ((NumberValue) n0_2Var2).unit)) {
-				return new NumberValue(((NumberValue) n0_2Var2).value + ((NumberValue) n0_2Var).value, ((NumberValue) n0_2Var).unit);
+			if (kt.CollectionUtils.areEqual(((NumberValue) left).unit, ((NumberValue) right).unit)) {
+				return new NumberValue(((NumberValue) right).value + ((NumberValue) left).value, ((NumberValue) left).unit);
 			}
 
 			// Different units are each converted through secondsPerUnit, and the sum is in "s". If
 			// the table gave 60 and 1, then 2 and 30 would give 150 s. A unit missing from the
 			// table throws.
 			Map map = calc.UnitTable.secondsPerUnit;
-			Integer num = (Integer) map.get(((NumberValue) n0_2Var).unit);
-			Integer num2 = (Integer) map.get(((NumberValue) n0_2Var2).unit);
-			if (num == null || num2 == null) {
-				throw new IllegalStateException("This addition of units isn't supported".toString());
+			Integer leftSeconds = (Integer) map.get(((NumberValue) left).unit);
+			Integer rightSeconds = (Integer) map.get(((NumberValue) right).unit);
+			if (leftSeconds == null || rightSeconds == null) {
+				throw new IllegalStateException("This addition of units isn't supported");
 			}
-			return new NumberValue(((NumberValue) n0_2Var).value * num.intValue() + num2.intValue() * ((NumberValue) n0_2Var2).value, "s");
+			return new NumberValue(((NumberValue) left).value * leftSeconds.intValue() + rightSeconds.intValue() * ((NumberValue) right).value, "s");
 		}
-		char c = '+';
-		return new Operator(String.valueOf(c)).apply(n0_2Var, n0_2Var2);
+		return new Operator("+").apply(left, right);
 	}
 
 	/**
 	 * Two quantities are combined as plain numbers with Math.pow. Otherwise a "^" operator node is
 	 * built.
 	 */
-	public static Value powQuantity(Value n0_2Var, Value n0_2Var2) {
-		kt.CollectionUtils.checkParameterNotNull(n0_2Var2, "other");
-		if ((n0_2Var instanceof NumberValue) && (n0_2Var2 instanceof NumberValue)) {
-			return new NumberValue(Math.pow(((NumberValue) n0_2Var).value, ((NumberValue) n0_2Var2).value), null, 2);
+	public static Value powQuantity(Value left, Value right) {
+		kt.CollectionUtils.checkParameterNotNull(right, "other");
+		if ((left instanceof NumberValue) && (right instanceof NumberValue)) {
+			return new NumberValue(Math.pow(((NumberValue) left).value, ((NumberValue) right).value), null, 2);
 		}
-		char c = '^';
-		return new Operator(String.valueOf(c)).apply(n0_2Var, n0_2Var2);
+		return new Operator("^").apply(left, right);
 	}
 
 	/**
@@ -1640,13 +1637,12 @@ public abstract class AppUtils {
 	 * Two quantities are combined with the double remainder. Otherwise a "%" operator node is
 	 * built.
 	 */
-	public static Value remainderQuantity(Value n0_2Var, Value n0_2Var2) {
-		kt.CollectionUtils.checkParameterNotNull(n0_2Var2, "other");
-		if ((n0_2Var instanceof NumberValue) && (n0_2Var2 instanceof NumberValue)) {
-			return new NumberValue(((NumberValue) n0_2Var).value % ((NumberValue) n0_2Var2).value, null, 2);
+	public static Value remainderQuantity(Value left, Value right) {
+		kt.CollectionUtils.checkParameterNotNull(right, "other");
+		if ((left instanceof NumberValue) && (right instanceof NumberValue)) {
+			return new NumberValue(((NumberValue) left).value % ((NumberValue) right).value, null, 2);
 		}
-		char c = '%';
-		return new Operator(String.valueOf(c)).apply(n0_2Var, n0_2Var2);
+		return new Operator("%").apply(left, right);
 	}
 
 	public static final nav.NavState getLazyValue(kotlin.Lazy lazy) {
@@ -2497,11 +2493,11 @@ public abstract class AppUtils {
 		throw exception;
 	}
 
-	public static Value divideQuantity(Value n0_2Var, Value n0_2Var2) {
-		kt.CollectionUtils.checkParameterNotNull(n0_2Var2, "other");
-		if ((n0_2Var instanceof NumberValue) && (n0_2Var2 instanceof NumberValue)) {
-			NumberValue left = (NumberValue) n0_2Var;
-			NumberValue right = (NumberValue) n0_2Var2;
+	public static Value divideQuantity(Value leftValue, Value rightValue) {
+		kt.CollectionUtils.checkParameterNotNull(rightValue, "other");
+		if ((leftValue instanceof NumberValue) && (rightValue instanceof NumberValue)) {
+			NumberValue left = (NumberValue) leftValue;
+			NumberValue right = (NumberValue) rightValue;
 			String unit;
 			// Equal units cancel: 6 "m" / 2 "m" gives 3 with no unit. Unitless over "s" gives
 			// "1/s", "m" over unitless stays "m", and "m" over "s" gives "m/s". Division by zero
@@ -2519,22 +2515,20 @@ public abstract class AppUtils {
 			}
 			return new NumberValue(left.value / right.value, unit);
 		}
-		char c = '/';
-		return new Operator(String.valueOf(c)).apply(n0_2Var, n0_2Var2);
+		return new Operator("/").apply(leftValue, rightValue);
 	}
 
-	public static Value multiplyQuantity(Value n0_2Var, Value n0_2Var2) {
-		kt.CollectionUtils.checkParameterNotNull(n0_2Var2, "other");
-		if ((n0_2Var instanceof NumberValue) && (n0_2Var2 instanceof NumberValue)) {
+	public static Value multiplyQuantity(Value left, Value right) {
+		kt.CollectionUtils.checkParameterNotNull(right, "other");
+		if ((left instanceof NumberValue) && (right instanceof NumberValue)) {
 			// At most one operand may have a unit, and the result keeps it: 3 "m" times 2 gives 6
 			// "m".
-			if (((NumberValue) n0_2Var).unit != null && ((NumberValue) n0_2Var2).unit != null) {
-				throw new IllegalStateException("Two numbers with unit are multiplied".toString());
+			if (((NumberValue) left).unit != null && ((NumberValue) right).unit != null) {
+				throw new IllegalStateException("Two numbers with unit are multiplied");
 			}
-			return new NumberValue(((NumberValue) n0_2Var2).value * ((NumberValue) n0_2Var).value, ((NumberValue) n0_2Var).unit != null ? ((NumberValue) n0_2Var).unit : ((NumberValue) n0_2Var2).unit);
+			return new NumberValue(((NumberValue) right).value * ((NumberValue) left).value, ((NumberValue) left).unit != null ? ((NumberValue) left).unit : ((NumberValue) right).unit);
 		}
-		char c = '*';
-		return new Operator(String.valueOf(c)).apply(n0_2Var, n0_2Var2);
+		return new Operator("*").apply(left, right);
 	}
 
 	/**
@@ -2676,15 +2670,15 @@ public abstract class AppUtils {
 	 * Converts L* to Y on a 0 to 100 scale. 50 gives about 18.42. 5, which is below the split at
 	 * 8, gives 5 / 903.2963 * 100 ≈ 0.55.
 	 */
-	public static float inverseLabF(float f) {
-		return (f > 8.0F ? (float) Math.pow((f + 16.0) / 116.0, 3.0) : f / 903.2963F) * 100.0F;
+	public static float inverseLabF(float lstar) {
+		return (lstar > 8.0F ? (float) Math.pow((lstar + 16.0) / 116.0, 3.0) : lstar / 903.2963F) * 100.0F;
 	}
 
 	/**
 	 * 0 to 6 map to 1 to 7. Any other value gives 0.
 	 */
-	public static int toCalendarDay(int i) {
-		switch (i) {
+	public static int toCalendarDay(int value) {
+		switch (value) {
 			case 0:
 				return 1;
 			case 1:
@@ -3371,8 +3365,8 @@ public abstract class AppUtils {
 	 * Uses native byte order instead of ByteBuffer's big-endian default, so the byte layout
 	 * depends on the device and readers must also use native order.
 	 */
-	public static byte[] longToBytes(long j) {
-		return ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(j).array();
+	public static byte[] longToBytes(long value) {
+		return ByteBuffer.allocate(8).order(ByteOrder.nativeOrder()).putLong(value).array();
 	}
 
 	/**
