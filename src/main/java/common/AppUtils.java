@@ -2,6 +2,7 @@ package common;
 
 import adslog.AdsLogger;
 
+import android.Manifest;
 import android.animation.Animator;
 import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
@@ -12,6 +13,8 @@ import android.app.Dialog;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
+import android.content.pm.PackageManager;
+import android.content.res.Configuration;
 import android.database.AbstractWindowedCursor;
 import android.database.Cursor;
 import android.database.MatrixCursor;
@@ -19,6 +22,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.database.sqlite.SQLiteException;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
 import android.graphics.Matrix;
 import android.graphics.Paint;
 import android.graphics.Path;
@@ -36,6 +40,9 @@ import android.os.IBinder;
 import android.os.Looper;
 import android.os.Parcelable;
 import android.provider.Settings;
+import android.text.Html;
+import android.text.InputType;
+import android.text.Layout;
 import android.text.TextDirectionHeuristic;
 import android.text.TextDirectionHeuristics;
 import android.text.TextPaint;
@@ -860,7 +867,7 @@ public abstract class AppUtils {
 	}
 
 	public static ActionMode.Callback unwrapSelectionCallback(ActionMode.Callback callback) {
-		return callback instanceof selection.SelectionCallbackWrapper && Build.VERSION.SDK_INT >= 26 ? ((selection.SelectionCallbackWrapper) callback).wrapped : callback;
+		return callback instanceof selection.SelectionCallbackWrapper && Build.VERSION.SDK_INT >= Build.VERSION_CODES.O ? ((selection.SelectionCallbackWrapper) callback).wrapped : callback;
 	}
 
 	/**
@@ -985,7 +992,7 @@ public abstract class AppUtils {
 	 */
 	public static precompute.TextParams getTextMetricsParams(TextView view) {
 		int sdk = Build.VERSION.SDK_INT;
-		if (sdk >= 28) {
+		if (sdk >= Build.VERSION_CODES.P) {
 			return new precompute.TextParams(view.getTextMetricsParams());
 		}
 		// The paint is copied, so later changes to the TextView's paint do not alter these
@@ -995,46 +1002,45 @@ public abstract class AppUtils {
 		int rtl = 0;
 		int breakStrategy;
 		int hyphenationFrequency;
-		if (sdkAgain >= 23) {
-			breakStrategy = 1;
-			hyphenationFrequency = 1;
+		if (sdkAgain >= Build.VERSION_CODES.M) {
+			breakStrategy = Layout.BREAK_STRATEGY_HIGH_QUALITY;
+			hyphenationFrequency = Layout.HYPHENATION_FREQUENCY_NORMAL;
 		} else {
-			breakStrategy = 0;
-			hyphenationFrequency = 0;
+			breakStrategy = Layout.BREAK_STRATEGY_SIMPLE;
+			hyphenationFrequency = Layout.HYPHENATION_FREQUENCY_NONE;
 		}
 		TextDirectionHeuristic defaultHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
-		if (sdk >= 23) {
+		if (sdk >= Build.VERSION_CODES.M) {
 			breakStrategy = view.getBreakStrategy();
 			hyphenationFrequency = view.getHyphenationFrequency();
 		}
 		TextDirectionHeuristic heuristic;
 		// Password fields always use left-to-right direction.
 		if (!(view.getTransformationMethod() instanceof PasswordTransformationMethod)) {
-			if (sdk < 28 || (view.getInputType() & 0xf) != 3) {
-				// Layout direction 1 is RTL. It decides the first-strong fallback in the default
-				// case below.
-				if (view.getLayoutDirection() == 1) {
+			if (sdk < Build.VERSION_CODES.P || (view.getInputType() & InputType.TYPE_MASK_CLASS) != InputType.TYPE_CLASS_PHONE) {
+				// The RTL layout direction decides the first-strong fallback in the default case
+				// below.
+				if (view.getLayoutDirection() == View.LAYOUT_DIRECTION_RTL) {
 					rtl = 1;
 				}
-				// Text direction codes map to the heuristics of the same name: 2 any-RTL, 3 LTR, 4
-				// RTL, 5 locale, 6 first-strong LTR, 7 first-strong RTL.
+				// Text directions map to the heuristics of the same name.
 				switch (view.getTextDirection()) {
-					case 2:
+					case View.TEXT_DIRECTION_ANY_RTL:
 						heuristic = TextDirectionHeuristics.ANYRTL_LTR;
 						break;
-					case 3:
+					case View.TEXT_DIRECTION_LTR:
 						heuristic = TextDirectionHeuristics.LTR;
 						break;
-					case 4:
+					case View.TEXT_DIRECTION_RTL:
 						heuristic = TextDirectionHeuristics.RTL;
 						break;
-					case 5:
+					case View.TEXT_DIRECTION_LOCALE:
 						heuristic = TextDirectionHeuristics.LOCALE;
 						break;
-					case 6:
+					case View.TEXT_DIRECTION_FIRST_STRONG_LTR:
 						heuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
 						break;
-					case 7:
+					case View.TEXT_DIRECTION_FIRST_STRONG_RTL:
 						heuristic = TextDirectionHeuristics.FIRSTSTRONG_RTL;
 						break;
 					// Any other direction falls back to first-strong, resolving to RTL only when
@@ -1050,7 +1056,7 @@ public abstract class AppUtils {
 			} else {
 				byte directionality = Character.getDirectionality(DecimalFormatSymbols.getInstance(view.getTextLocale())
 						.getDigitStrings()[0].codePointAt(0));
-				if (directionality != 1 && directionality != 2) {
+				if (directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT && directionality != Character.DIRECTIONALITY_RIGHT_TO_LEFT_ARABIC) {
 					heuristic = TextDirectionHeuristics.LTR;
 				} else {
 					heuristic = TextDirectionHeuristics.RTL;
@@ -1196,12 +1202,9 @@ public abstract class AppUtils {
 		}
 	}
 
-	/**
-	 * Layout direction 1 is RTL.
-	 */
 	public static boolean isRtl(View view) {
 		WeakHashMap viewTags = ViewCompatBase.viewTags;
-		return ViewCompatApi17.getLayoutDirection(view) == 1;
+		return ViewCompatApi17.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
 	}
 
 	/**
@@ -1370,21 +1373,20 @@ public abstract class AppUtils {
 			int rowsInWindow = windowedCursor.hasWindow() ? windowedCursor.getWindow().getNumRows() : count;
 			// Below API 23 the copy is always made. From 23 on, it is made only when the window
 			// holds fewer rows than the full count.
-			if (Build.VERSION.SDK_INT < 23 || rowsInWindow < count) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M || rowsInWindow < count) {
 				MatrixCursor copy;
 				try {
-					// Type codes follow Cursor: 0 null, 1 integer, 2 float, 3 string, 4 blob. Any
-					// other code throws.
+					// Any other type code throws.
 					copy = new MatrixCursor(windowedCursor.getColumnNames(), windowedCursor.getCount());
 					while (windowedCursor.moveToNext()) {
 						Object[] row = new Object[windowedCursor.getColumnCount()];
 						for (int column = 0; column < windowedCursor.getColumnCount(); column++) {
 							int type = windowedCursor.getType(column);
-							if (type != 0) {
-								if (type != 1) {
-									if (type != 2) {
-										if (type != 3) {
-											if (type != 4) {
+							if (type != Cursor.FIELD_TYPE_NULL) {
+								if (type != Cursor.FIELD_TYPE_INTEGER) {
+									if (type != Cursor.FIELD_TYPE_FLOAT) {
+										if (type != Cursor.FIELD_TYPE_STRING) {
+											if (type != Cursor.FIELD_TYPE_BLOB) {
 												throw new IllegalStateException();
 											}
 											row[column] = windowedCursor.getBlob(column);
@@ -1492,9 +1494,8 @@ public abstract class AppUtils {
 			engine.startReplaceableGroup(-1253629305);
 			Context context = (Context) engine.consume(androidx.compose.ui.platform.e0_2.b);
 			kt.CollectionUtils.checkParameterNotNull(context, "context");
-			// uiMode bits 0x30 hold the night-mode setting, and 32 means night is on. The result
-			// is passed to the drawable.
-			boolean nightMode = (context.getResources().getConfiguration().uiMode & 0x30) == 32;
+			// The night-mode setting is passed to the drawable.
+			boolean nightMode = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 			Drawable drawable = new drawables.LabelDrawable(code, null, 0.0F, nightMode, 6);
 			kotlin.Lazy painterHandler = painter.PainterSupport.handler;
 			engine.startReplaceableGroup(-1791784779);
@@ -1672,30 +1673,28 @@ public abstract class AppUtils {
 				if (manager != null) {
 					Calendar calendar = Calendar.getInstance();
 					int noFlags = 0;
-					// Calendar fields 11, 12 and 13 are HOUR_OF_DAY, MINUTE and SECOND, and 5 is
-					// DAY_OF_MONTH. The result is tomorrow at 00:00:01, with the milliseconds kept
-					// from now.
-					calendar.set(11, 0);
-					calendar.set(12, 0);
-					calendar.set(13, 1);
-					calendar.add(5, 1);
+					// The result is tomorrow at 00:00:01, with the milliseconds kept from now.
+					calendar.set(Calendar.HOUR_OF_DAY, 0);
+					calendar.set(Calendar.MINUTE, 0);
+					calendar.set(Calendar.SECOND, 1);
+					calendar.add(Calendar.DAY_OF_MONTH, 1);
 					Intent intent = new Intent(context, BroadcastReceivers.class).setAction("BROADCAST_RESTART_APP");
 					int sdk = Build.VERSION.SDK_INT;
 					// The flags are FLAG_IMMUTABLE (from API 23) and FLAG_UPDATE_CURRENT. A
 					// repeated call therefore reuses the pending intent with request code 1000,
 					// and setting an alarm with an equal PendingIntent replaces the earlier alarm.
 					PendingIntent restartIntent = PendingIntent.getBroadcast(context, 1000, intent,
-							(sdk >= 23 ? 67108864 : 0) | 0x8000000);
-					// Type 1 is RTC: wall-clock time that does not wake the device, so the
-					// broadcast can arrive after midnight if the device is asleep.
-					manager.set(1, calendar.getTimeInMillis(), restartIntent);
-					if (sdk >= 26) {
+							(sdk >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0) | PendingIntent.FLAG_UPDATE_CURRENT);
+					// RTC is wall-clock time that does not wake the device, so the broadcast can
+					// arrive after midnight if the device is asleep.
+					manager.set(AlarmManager.RTC, calendar.getTimeInMillis(), restartIntent);
+					if (sdk >= Build.VERSION_CODES.O) {
 						// Request code 1010 differs from 1000, so the two pending intents do not
 						// overwrite each other.
 						PendingIntent updateIntent = PendingIntent.getBroadcast(context, 1010,
 								new Intent(context, BroadcastReceivers.class).setAction("BROADCAST_UPDATE_APP"),
-								(sdk >= 23 ? 67108864 : noFlags) | 0x8000000);
-						manager.setInexactRepeating(1, System.currentTimeMillis() + global.Durations.updateDelay, global.Durations.updateInterval, updateIntent);
+								(sdk >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : noFlags) | PendingIntent.FLAG_UPDATE_CURRENT);
+						manager.setInexactRepeating(AlarmManager.RTC, System.currentTimeMillis() + global.Durations.updateDelay, global.Durations.updateInterval, updateIntent);
 					}
 				}
 			}
@@ -1964,10 +1963,10 @@ public abstract class AppUtils {
 	 */
 	public static final void showGpsLocationDialog(androidx.fragment.app.FragmentActivity activity, androidx.lifecycle.LifecycleOwner viewLifecycleOwner) {
 		kt.CollectionUtils.checkParameterNotNull(activity, "activity");
-		if (content.ContextHelper.checkSelfPermission(activity, "android.permission.ACCESS_FINE_LOCATION") != 0
-				&& content.ContextHelper.checkSelfPermission(activity, "android.permission.ACCESS_COARSE_LOCATION") != 0) {
+		if (content.ContextHelper.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
+				&& content.ContextHelper.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 			boolean locationFlag = dialogs.LocationFlags.enabled;
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				dialog.AlertBuilder builder = new dialog.AlertBuilder(activity);
 				builder.setTitle(net.kurdsofts.persiancalendar.R.string.location_access);
 				builder.setMessage(net.kurdsofts.persiancalendar.R.string.phone_location_required);
@@ -2039,11 +2038,11 @@ public abstract class AppUtils {
 								location.LocationListenerImpl listener = new location.LocationListenerImpl(locationFlow, receivedFlag, binding);
 								// Both providers are requested when present, with no minimum time
 								// or distance, so either can deliver the first fix.
-								if (manager.getAllProviders().contains("gps")) {
-									manager.requestLocationUpdates("gps", 0L, 0.0F, listener);
+								if (manager.getAllProviders().contains(LocationManager.GPS_PROVIDER)) {
+									manager.requestLocationUpdates(LocationManager.GPS_PROVIDER, 0L, 0.0F, listener);
 								}
-								if (manager.getAllProviders().contains("network")) {
-									manager.requestLocationUpdates("network", 0L, 0.0F, listener);
+								if (manager.getAllProviders().contains(LocationManager.NETWORK_PROVIDER)) {
+									manager.requestLocationUpdates(LocationManager.NETWORK_PROVIDER, 0L, 0.0F, listener);
 								}
 								// A timeout runnable is posted in case no fix arrives. The dismiss
 								// listener is given it, together with the location listener, the
@@ -2133,13 +2132,13 @@ public abstract class AppUtils {
 																"https://calendar.ut.ac.ir/Fa/News/Data/Doc/Calendar%201401-Full.pdf"},
 																2));
 														kt.CollectionUtils.checkExpressionNotNull(iranText, "format(this, *args)");
-														iranBox.setText(Checks.fromHtml(iranText, 63));
+														iranBox.setText(Checks.fromHtml(iranText, Html.FROM_HTML_MODE_COMPACT));
 														String afghanistanText = String.format(template,
 																Arrays.copyOf(new Object[]{activity.getString(net.kurdsofts.persiancalendar.R.string.afghanistan_events),
 																"https://w.mudl.gov.af/sites/default/files/2020-03/Calendar%202020%20Website.pdf"},
 																2));
 														kt.CollectionUtils.checkExpressionNotNull(afghanistanText, "format(this, *args)");
-														afghanistanBox.setText(Checks.fromHtml(afghanistanText, 63));
+														afghanistanBox.setText(Checks.fromHtml(afghanistanText, Html.FROM_HTML_MODE_COMPACT));
 														// LinkMovementMethod makes the links in these two
 														// labels respond to taps.
 														iranBox.setMovementMethod(LinkMovementMethod.getInstance());
@@ -2180,14 +2179,14 @@ public abstract class AppUtils {
 															while (hiddenIterator.hasNext()) {
 																View hidden = (TextView) hiddenIterator.next();
 																kt.CollectionUtils.checkExpressionNotNull(hidden, "it");
-																hidden.setVisibility(8);
+																hidden.setVisibility(View.GONE);
 															}
 															Iterator shownIterator = kt.CollectionUtils.listOf(new MaterialCheckBox[]{nepalBox,
 																	nepalHolidaysBox, nepalOthersBox}).iterator();
 															while (shownIterator.hasNext()) {
 																View shown = (MaterialCheckBox) shownIterator.next();
 																kt.CollectionUtils.checkExpressionNotNull(shown, "it");
-																shown.setVisibility(0);
+																shown.setVisibility(View.VISIBLE);
 															}
 														}
 														// Parents are synced before listeners are attached,
@@ -2332,7 +2331,7 @@ public abstract class AppUtils {
 			}
 			// From API 23, only the box drawable is dimmed, to 127 of 255 (about half). On earlier
 			// versions the whole view, label included, drops to 0.5 alpha.
-			if (Build.VERSION.SDK_INT >= 23) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				Drawable buttonDrawable = parentBox.getButtonDrawable();
 				if (buttonDrawable == null) {
 					continue;
@@ -2349,7 +2348,7 @@ public abstract class AppUtils {
 	 * earlier versions reach the three-argument constructor by reflection.
 	 */
 	public static Handler createAsyncHandler(Looper looper) {
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			return Handler.createAsync(looper);
 		}
 		// If reflection fails, a plain Handler is returned instead, so callers cannot count on
@@ -2448,7 +2447,7 @@ public abstract class AppUtils {
 				Object value;
 				try {
 					kotlin.Result.Companion companion = lang.ResultBox.companion;
-					if (Build.VERSION.SDK_INT >= 26) {
+					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 						content.ContextHelper.startForegroundService(context, new Intent(context, ApplicationService.class));
 					}
 					value = context.startService(new Intent(context, ApplicationService.class));
@@ -2641,7 +2640,7 @@ public abstract class AppUtils {
 	 */
 	public static ActionMode.Callback wrapSelectionCallback(TextView view, ActionMode.Callback callback) {
 		int sdk = Build.VERSION.SDK_INT;
-		if (sdk >= 26 && sdk <= 27 && !(callback instanceof selection.SelectionCallbackWrapper) && callback != null) {
+		if (sdk >= Build.VERSION_CODES.O && sdk <= Build.VERSION_CODES.O_MR1 && !(callback instanceof selection.SelectionCallbackWrapper) && callback != null) {
 			return new selection.SelectionCallbackWrapper(callback, view);
 		}
 		return callback;
@@ -2827,7 +2826,7 @@ public abstract class AppUtils {
 	}
 
 	public static final boolean isOreoOrAbove() {
-		return Build.VERSION.SDK_INT >= 26;
+		return Build.VERSION.SDK_INT >= Build.VERSION_CODES.O;
 	}
 
 	/**
@@ -2906,10 +2905,10 @@ public abstract class AppUtils {
 		// Below 1 the result is pinned to opaque black (0xFF000000) and above 99 to opaque white
 		// (0xFFFFFFFF), skipping the conversion.
 		if (lstar < 1.0F) {
-			return -16777216;
+			return Color.BLACK;
 		}
 		if (lstar > 99.0F) {
-			return -1;
+			return Color.WHITE;
 		}
 		float fy = (lstar + 16.0F) / 116.0F;
 		// 8 is where L* switches from the cube segment to the linear one; below it, L* is divided
@@ -3399,9 +3398,8 @@ public abstract class AppUtils {
 
 	public static boolean resolveBoolean(Context context, int attr, boolean defaultValue) {
 		TypedValue value = resolveAttribute(context, attr);
-		// Type 18 is TYPE_INT_BOOLEAN. Any other type, or an attribute that does not resolve,
-		// returns defaultValue.
-		if (value != null && value.type == 18) {
+		// Any other type, or an attribute that does not resolve, returns defaultValue.
+		if (value != null && value.type == TypedValue.TYPE_INT_BOOLEAN) {
 			if (value.data != 0) {
 				defaultValue = true;
 			} else {
@@ -3448,7 +3446,7 @@ public abstract class AppUtils {
 	 */
 	public static void setFirstBaselineToTopHeight(TextView view, int height) {
 		Checks.checkNonNegative(height);
-		if (Build.VERSION.SDK_INT >= 28) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
 			view.setFirstBaselineToTopHeight(height);
 			return;
 		}
@@ -3510,7 +3508,7 @@ public abstract class AppUtils {
 	}
 
 	public static void setTextAppearance(TextView view, int resId) {
-		if (Build.VERSION.SDK_INT >= 23) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 			view.setTextAppearance(resId);
 		} else {
 			view.setTextAppearance(view.getContext(), resId);
@@ -3535,10 +3533,10 @@ public abstract class AppUtils {
 	}
 
 	/**
-	 * Unit 1 is COMPLEX_UNIT_DIP: 16 dp at density 2.0 gives 32 px.
+	 * 16 dp at density 2.0 gives 32 px.
 	 */
 	public static float dpToPx(Context context, int dp) {
-		return TypedValue.applyDimension(1, dp, context.getResources().getDisplayMetrics());
+		return TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, context.getResources().getDisplayMetrics());
 	}
 
 	public static final kotlin.Pair pairOf(Object first, Object second) {
