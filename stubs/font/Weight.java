@@ -1,8 +1,7 @@
-// Stands in for Compose UI's FontWeight and its companion.
+// Stands in for Compose UI's FontWeight.
 package font;
 
 public final class Weight {
-    public static final ads.internal.MergedCompanion companion = new ads.internal.MergedCompanion();
     public static final Weight bold = new Weight(700);
     public final int weight;
 

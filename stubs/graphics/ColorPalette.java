@@ -2,7 +2,6 @@
 package graphics;
 
 public final class ColorPalette {
-    public static final values.ValueWrapper paletteEntry = new values.ValueWrapper();
     public static final long textColor = 0xffffffffL << 32;
     public static final long shadowColor = 0xff000000L << 32;
 }

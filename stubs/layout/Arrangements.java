@@ -2,6 +2,5 @@
 package layout;
 
 public final class Arrangements {
-    public static final Arrangements INSTANCE = new Arrangements();
     public static final Object top = "Top";
 }

@@ -2,7 +2,6 @@
 package ads.internal;
 
 public final class ByteTables {
-    public static int marker;
     public static final int[] crc8Table = new int[256];
 
     static {

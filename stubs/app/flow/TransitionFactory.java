@@ -1,9 +1,7 @@
-// Stands in for Compose animation's EnterExitTransition builders (expandIn, fadeIn, shrinkOut, fadeOut) and default spring.
+// Stands in for Compose animation's EnterExitTransition builders (expandIn, fadeIn, shrinkOut, fadeOut).
 package app.flow;
 
 public final class TransitionFactory {
-    public static final anim.SpringSpec defaultSpec = new anim.SpringSpec();
-
     public static EnterSpec expandIn(Object spec, Object expandFrom, boolean clip, Object initialSize, int mask) {
         return new EnterSpec(new TransitionData(null, null, new TransitionValue(expandFrom, null)));
     }

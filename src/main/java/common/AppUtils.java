@@ -121,7 +121,6 @@ import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
 import java.util.Set;
-import java.util.WeakHashMap;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
@@ -139,7 +138,6 @@ import app.flow.TransitionData;
 import app.flow.TransitionFactory;
 import app.flow.EnterSpec;
 
-import anim.SpringSpec;
 import anim.VisibilityThresholds;
 
 import support.SampleNumberHolder;
@@ -169,7 +167,6 @@ import ads.internal.IndexedRecord;
 import layout.SizeModifiers;
 
 import viewcompat.ViewCompatApi21;
-import viewcompat.ViewCompatBase;
 import viewcompat.ViewCompatApi17;
 
 public abstract class AppUtils {
@@ -886,7 +883,6 @@ public abstract class AppUtils {
 		String joined = collections.CollectionOps.joinToString(kt.CollectionUtils.listOf(parts), " ", null, null, 0, null, nav.LoggingLambda.COORDINATE_FORMAT, 30);
 		String altitudeText = "";
 		if (altitude != null) {
-			altitude.doubleValue();
 			Locale locale = Locale.US;
 			Object[] formatArgs = new Object[2];
 			// Negative altitudes use a U+2212 minus before the absolute value: -12.34 gives "
@@ -936,7 +932,6 @@ public abstract class AppUtils {
 		float elevation = 0.0F;
 		for (; parent instanceof View; parent = parent.getParent()) {
 			View parentView = (View) parent;
-			WeakHashMap viewTags = ViewCompatBase.viewTags;
 			elevation += ViewCompatApi21.getElevation(parentView);
 		}
 		return elevation;
@@ -947,7 +942,6 @@ public abstract class AppUtils {
 		if (parseData) {
 			predicate = null;
 		} else {
-			int flag = kt.CollectionUtils.flagValue;
 			predicate = FramePredicate.NO_FRAMES;
 		}
 		MediaMetadata metadata = new MetadataPeeker(28).peek(input, predicate);
@@ -998,18 +992,16 @@ public abstract class AppUtils {
 		// The paint is copied, so later changes to the TextView's paint do not alter these
 		// parameters.
 		TextPaint paint = new TextPaint(view.getPaint());
-		int sdkAgain = Build.VERSION.SDK_INT;
 		int rtl = 0;
 		int breakStrategy;
 		int hyphenationFrequency;
-		if (sdkAgain >= Build.VERSION_CODES.M) {
+		if (sdk >= Build.VERSION_CODES.M) {
 			breakStrategy = Layout.BREAK_STRATEGY_HIGH_QUALITY;
 			hyphenationFrequency = Layout.HYPHENATION_FREQUENCY_NORMAL;
 		} else {
 			breakStrategy = Layout.BREAK_STRATEGY_SIMPLE;
 			hyphenationFrequency = Layout.HYPHENATION_FREQUENCY_NONE;
 		}
-		TextDirectionHeuristic defaultHeuristic = TextDirectionHeuristics.FIRSTSTRONG_LTR;
 		if (sdk >= Build.VERSION_CODES.M) {
 			breakStrategy = view.getBreakStrategy();
 			hyphenationFrequency = view.getHyphenationFrequency();
@@ -1073,7 +1065,6 @@ public abstract class AppUtils {
 	 * Settings.Global. It then starts an enablement update unless debug state is already enabled.
 	 */
 	public static void updateAdDebugLogging(Context context) {
-		Object lock = AdsDebugState.lock;
 		boolean flagEnabled = (Boolean) AdsFlags.debugLogging.get();
 		int developerMode = 0;
 		if (flagEnabled) {
@@ -1203,7 +1194,6 @@ public abstract class AppUtils {
 	}
 
 	public static boolean isRtl(View view) {
-		WeakHashMap viewTags = ViewCompatBase.viewTags;
 		return ViewCompatApi17.getLayoutDirection(view) == View.LAYOUT_DIRECTION_RTL;
 	}
 
@@ -1346,7 +1336,6 @@ public abstract class AppUtils {
 				int position = data.getPosition();
 				byte[] bytes = data.data;
 				int crcEnd = position - 1;
-				int tableMarker = ByteTables.marker;
 				int crc = 0;
 				// frameStart is reused as the loop cursor. It still holds the position captured
 				// before the header was read, and the sum starts from 0.
@@ -1488,8 +1477,7 @@ public abstract class AppUtils {
 			kit.ComposeKit.update(engine, viewConfiguration, setViewConfiguration);
 			engine.endNode();
 			NodeUpdater boxUpdater = new NodeUpdater(engine);
-			Integer boxChanged = 0;
-			((lambdas.LambdaImpl) boxMaterializer).invoke(boxUpdater, engine, boxChanged);
+			((lambdas.LambdaImpl) boxMaterializer).invoke(boxUpdater, engine, 0);
 			engine.startReplaceableGroup(2058660585);
 			engine.startReplaceableGroup(-1253629305);
 			Context context = (Context) engine.consume(androidx.compose.ui.platform.e0_2.b);
@@ -1497,7 +1485,6 @@ public abstract class AppUtils {
 			// The night-mode setting is passed to the drawable.
 			boolean nightMode = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 			Drawable drawable = new drawables.LabelDrawable(code, null, 0.0F, nightMode, 6);
-			kotlin.Lazy painterHandler = painter.PainterSupport.handler;
 			engine.startReplaceableGroup(-1791784779);
 			engine.startReplaceableGroup(-3686930);
 			// The painter is remembered against the drawable and rebuilt only when changed()
@@ -1530,7 +1517,6 @@ public abstract class AppUtils {
 			shared.CornerTreatment.image(bannerPainter, null, SizeModifiers.fillMaxWidth(modifier, 0.0F, 1), null, contentScale, 0.0F, null, engine, 25016, 104);
 			ui.ModifierNode paddedModifier = ModifierHelpers.padding(modifier, 30, 80);
 			engine.startReplaceableGroup(-1113030915);
-			layout.Arrangements arrangements = layout.Arrangements.INSTANCE;
 			measure.MeasureRules columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, MergedCompanion.centerHorizontallyAlignment, engine, 0);
 			engine.startReplaceableGroup(1376089394);
 			unit.DensityValue columnDensity = (unit.DensityValue) engine.consume(densityLocal);
@@ -1554,15 +1540,12 @@ public abstract class AppUtils {
 			kit.ComposeKit.update(engine, columnViewConfiguration, setViewConfiguration);
 			engine.endNode();
 			NodeUpdater columnUpdater = new NodeUpdater(engine);
-			Integer columnChanged = 0;
-			((lambdas.LambdaImpl) columnMaterializer).invoke(columnUpdater, engine, columnChanged);
+			((lambdas.LambdaImpl) columnMaterializer).invoke(columnUpdater, engine, 0);
 			engine.startReplaceableGroup(2058660585);
 			engine.startReplaceableGroup(276693625);
 			ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
 			style.StyleSpec baseStyle = (style.StyleSpec) engine.consume(materialtext.TextComposables.localTextStyle);
-			values.ValueWrapper paletteEntry = graphics.ColorPalette.paletteEntry;
 			long textColor = graphics.ColorPalette.textColor;
-			MergedCompanion weightCompanion = font.Weight.companion;
 			font.Weight boldWeight = font.Weight.bold;
 			long shadowColor = graphics.ColorPalette.shadowColor;
 			long shadowOffset = ModifierHelpers.offsetOf(1.0F, 1.0F);
@@ -1597,7 +1580,6 @@ public abstract class AppUtils {
 				}
 				engine.endGroup(false);
 				kotlin.jvm.functions.Function1 initialOffset = (kotlin.jvm.functions.Function1) offsetHolder;
-				SpringSpec defaultSpec = TransitionFactory.defaultSpec;
 				MergedCompanion offsetCompanion = unit.IntOffsetBox.companion;
 				long enterThreshold = VisibilityThresholds.forOffset(offsetCompanion);
 				anim.SpringAnimation enterSpring = animation.AnimationKit.spring(0.0F, 400.0F, new unit.IntOffsetBox(enterThreshold), 1);
@@ -1667,12 +1649,10 @@ public abstract class AppUtils {
 	public static final void scheduleAlarms(Context context) {
 		Object outcomeValue;
 		try {
-			kotlin.Result.Companion companion = lang.ResultBox.companion;
 			if (!isOreoOrAbove()) {
 				AlarmManager manager = (AlarmManager) content.ContextHelper.getSystemService(context, AlarmManager.class);
 				if (manager != null) {
 					Calendar calendar = Calendar.getInstance();
-					int noFlags = 0;
 					// The result is tomorrow at 00:00:01, with the milliseconds kept from now.
 					calendar.set(Calendar.HOUR_OF_DAY, 0);
 					calendar.set(Calendar.MINUTE, 0);
@@ -1693,14 +1673,13 @@ public abstract class AppUtils {
 						// overwrite each other.
 						PendingIntent updateIntent = PendingIntent.getBroadcast(context, 1010,
 								new Intent(context, BroadcastReceivers.class).setAction("BROADCAST_UPDATE_APP"),
-								(sdk >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : noFlags) | PendingIntent.FLAG_UPDATE_CURRENT);
+								(sdk >= Build.VERSION_CODES.M ? PendingIntent.FLAG_IMMUTABLE : 0) | PendingIntent.FLAG_UPDATE_CURRENT);
 						manager.setInexactRepeating(AlarmManager.RTC, System.currentTimeMillis() + global.Durations.updateDelay, global.Durations.updateInterval, updateIntent);
 					}
 				}
 			}
 			outcomeValue = kotlin.Unit.INSTANCE;
 		} catch (Throwable e) {
-			kotlin.Result.Companion companion = lang.ResultBox.companion;
 			outcomeValue = kt.CollectionUtils.createFailure(e);
 		}
 		kotlin.jvm.functions.Function1 logger = global.ErrorLogging.logger;
@@ -1788,11 +1767,10 @@ public abstract class AppUtils {
 		ThreadPoolExecutor.DiscardPolicy policy = new ThreadPoolExecutor.DiscardPolicy();
 		ExecutorService service = Executors.unconfigurableExecutorService(new ThreadPoolExecutor(1, 1, 0L,
 				TimeUnit.MILLISECONDS, new LinkedBlockingQueue(), threadFactory, policy));
-		TimeUnit unit = TimeUnit.SECONDS;
 		// Each call registers one more JVM shutdown hook that receives this service and a 2-second
 		// limit.
 		Runtime.getRuntime()
-				.addShutdownHook(new Thread(new ExecutorShutdownRunnable(name, service, 2L, unit),
+				.addShutdownHook(new Thread(new ExecutorShutdownRunnable(name, service, 2L, TimeUnit.SECONDS),
 				text.Strings.concat2("Crashlytics Shutdown Hook for ", name)));
 		return service;
 	}
@@ -1946,7 +1924,7 @@ public abstract class AppUtils {
 	 */
 	public static void setParentAbsoluteElevation(View view, shape.ShapeDrawable drawable) {
 		elevationoverlay.ElevationOverlay overlayProvider = drawable.state.elevationOverlay;
-		if ((overlayProvider != null && overlayProvider.enabled ? 1 : 0) != 0) {
+		if (overlayProvider != null && overlayProvider.enabled) {
 			float parentElevation = getParentAbsoluteElevation(view);
 			shape.ShapeState drawableState = drawable.state;
 			if (drawableState.parentAbsoluteElevation != parentElevation) {
@@ -1965,7 +1943,6 @@ public abstract class AppUtils {
 		kt.CollectionUtils.checkParameterNotNull(activity, "activity");
 		if (content.ContextHelper.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
 				&& content.ContextHelper.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
-			boolean locationFlag = dialogs.LocationFlags.enabled;
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
 				dialog.AlertBuilder builder = new dialog.AlertBuilder(activity);
 				builder.setTitle(net.kurdsofts.persiancalendar.R.string.location_access);
@@ -2003,8 +1980,8 @@ public abstract class AppUtils {
 							if (plusLink != null) {
 								i3_2 binding = new i3_2((FrameLayout) view, cityName, coordinates, coordinatesBox, coordinatesIso6709, message, plusLink, 2);
 								// These four text views each get a copy-on-click listener.
-								for (TextView copyable : (List<TextView>) kt.CollectionUtils.listOf(new TextView[]{(TextView) binding.E,
-										(TextView) binding.D, (TextView) binding.G, (TextView) binding.I})) {
+								for (TextView copyable : (List<TextView>) kt.CollectionUtils.listOf(new TextView[]{binding.E,
+										binding.D, binding.G, binding.I})) {
 									copyable.setOnClickListener(new clipboard.CopyOnClick(activity, copyable, 6));
 								}
 								LifecycleCoroutineScopeImpl lifecycleScope = Checks.lifecycleScope(viewLifecycleOwner);
@@ -2016,7 +1993,6 @@ public abstract class AppUtils {
 								// before they reach both the coordinate and the city pipelines.
 								kotlinx.coroutines.flow.Flow distinctUpdates = flows.FlowOps.distinctUntilChanged(updates, keySelector, equality);
 								kotlinx.coroutines.flow.Flow coordinateUpdates = shared.CornerTreatment.onEach(distinctUpdates, new location.CoordinatesUpdater(binding, activity, null));
-								kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = async.DispatcherHolder.defaultDispatcher;
 								kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = (kotlinx.coroutines.MainCoroutineDispatcher) sync.DispatcherLoader.main;
 								kotlinx.coroutines.flow.Flow coordinatesOnMain = shared.CornerTreatment.flowOn(coordinateUpdates, mainDispatcher.getImmediate());
 								location.ErrorCatcher coordinatesCatcher = new location.ErrorCatcher(null, 0);
@@ -2157,7 +2133,7 @@ public abstract class AppUtils {
 														Set enabledTypes = global.HolidaySettings.companion.enabledTypes(kit.ComposeKit.preferences(activity), state.PreferenceKeys.language);
 														for (kotlin.Pair keyedBox : (Iterable<kotlin.Pair>) keyedBoxes) {
 															((MaterialCheckBox) keyedBox.getFirst())
-																	.setChecked(enabledTypes.contains((String) keyedBox.getSecond()));
+																	.setChecked(enabledTypes.contains(keyedBox.getSecond()));
 														}
 														kotlin.Pair[] groupPairs = new kotlin.Pair[3];
 														List iranChildren = kt.CollectionUtils.listOf(new MaterialCheckBox[]{iranHolidaysBox, iranOthersBox});
@@ -2172,7 +2148,7 @@ public abstract class AppUtils {
 														// For the Nepali language, the Iran, Afghanistan and
 														// other entries are hidden and the Nepal group is
 														// shown.
-														if ((language == entities.Language.NE ? 1 : 0) != 0) {
+														if (language == entities.Language.NE) {
 															Iterator hiddenIterator = kt.CollectionUtils.listOf(new TextView[]{iranBox, iranHolidaysBox,
 																	iranOthersBox, afghanistanBox, afghanistanHolidaysBox, afghanistanOthersBox, otherView, iranAncientBox, internationalBox})
 																	.iterator();
@@ -2244,7 +2220,7 @@ public abstract class AppUtils {
 					if (read == -1) {
 						break copyLoop;
 					}
-					total += (long) read;
+					total += read;
 					output.write(buffer, 0, read);
 				}
 			} catch (Throwable e) {
@@ -2381,7 +2357,6 @@ public abstract class AppUtils {
 		if (isOreoOrAbove()) {
 			Object value;
 			try {
-				kotlin.Result.Companion companion = lang.ResultBox.companion;
 				workimpl.WorkManagerHolder workManager = workimpl.WorkManagerHolder.getInstance(context);
 				PeriodicWork request = (PeriodicWork) new PeriodicWorkBuilder(UpdateWorker.class, 1L, TimeUnit.HOURS).build();
 				work.WorkPolicy policy = work.WorkPolicy.REPLACE;
@@ -2389,7 +2364,6 @@ public abstract class AppUtils {
 				// existing schedule instead of adding another.
 				value = new workimpl.WorkChain(workManager, "update", policy, Collections.singletonList(request), null).enqueue();
 			} catch (Throwable e) {
-				kotlin.Result.Companion companion = lang.ResultBox.companion;
 				value = kt.CollectionUtils.createFailure(e);
 			}
 			kotlin.jvm.functions.Function1 logger = global.ErrorLogging.logger;
@@ -2397,14 +2371,12 @@ public abstract class AppUtils {
 			if (error != null) {
 				((nav.LoggingLambda) logger).invoke(error);
 			}
-			boolean failed = value instanceof kotlin.Result.Failure;
 		} else {
 			ActivityManager manager = (ActivityManager) content.ContextHelper.getSystemService(context, ActivityManager.class);
 			boolean running = false;
 			if (manager != null) {
 				Object value;
 				try {
-					kotlin.Result.Companion companion = lang.ResultBox.companion;
 					// MAX_VALUE lists every running service, so the search cannot miss one because
 					// of a limit.
 					List<ActivityManager.RunningServiceInfo> runningServices = manager.getRunningServices(Integer.MAX_VALUE);
@@ -2429,7 +2401,6 @@ public abstract class AppUtils {
 					}
 					value = found;
 				} catch (Throwable e) {
-					kotlin.Result.Companion companion = lang.ResultBox.companion;
 					value = kt.CollectionUtils.createFailure(e);
 				}
 				kotlin.jvm.functions.Function1 logger = global.ErrorLogging.logger;
@@ -2446,13 +2417,11 @@ public abstract class AppUtils {
 			if (!running) {
 				Object value;
 				try {
-					kotlin.Result.Companion companion = lang.ResultBox.companion;
 					if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
 						content.ContextHelper.startForegroundService(context, new Intent(context, ApplicationService.class));
 					}
 					value = context.startService(new Intent(context, ApplicationService.class));
 				} catch (Throwable e) {
-					kotlin.Result.Companion companion = lang.ResultBox.companion;
 					value = kt.CollectionUtils.createFailure(e);
 				}
 				kotlin.jvm.functions.Function1 logger = global.ErrorLogging.logger;
@@ -2535,7 +2504,6 @@ public abstract class AppUtils {
 	 * view's original padding and repeated insets do not accumulate.
 	 */
 	public static void doOnApplyWindowInsets(View view, overlay.InsetsCallback callback) {
-		WeakHashMap viewTags = ViewCompatBase.viewTags;
 		int paddingStart = ViewCompatApi17.getPaddingStart(view);
 		int paddingTop = view.getPaddingTop();
 		int paddingEnd = ViewCompatApi17.getPaddingEnd(view);
@@ -2567,7 +2535,6 @@ public abstract class AppUtils {
 			bitmapConfig = config;
 		}
 		kt.CollectionUtils.checkParameterNotNull(bitmapConfig, "config");
-		WeakHashMap viewTags = ViewCompatBase.viewTags;
 		if (!viewcompat.ViewCompatApi19.isLaidOut(view)) {
 			throw new IllegalStateException("View needs to be laid out before calling drawToBitmap()");
 		}
@@ -2593,10 +2560,8 @@ public abstract class AppUtils {
 					((Number) ((kotlin.Pair) points.get(0)).getSecond()).floatValue());
 		}
 		Iterable rest = collections.CollectionOps.drop(points, 1);
-		ArrayList results = new ArrayList<>(text.IterableSizes.sizeOrDefault(rest, 10));
 		for (kotlin.Pair point : (Iterable<kotlin.Pair>) rest) {
 			path.lineTo(((Number) point.getFirst()).floatValue(), ((Number) point.getSecond()).floatValue());
-			results.add(kotlin.Unit.INSTANCE);
 		}
 		if (close) {
 			path.close();
@@ -2913,7 +2878,7 @@ public abstract class AppUtils {
 		float fy = (lstar + 16.0F) / 116.0F;
 		// 8 is where L* switches from the cube segment to the linear one; below it, L* is divided
 		// by 903.2963.
-		float yValue = (lstar > 8.0F ? 1 : 0) != 0 ? fy * fy * fy : lstar / 903.2963F;
+		float yValue = lstar > 8.0F ? fy * fy * fy : lstar / 903.2963F;
 		float cube = fy * fy * fy;
 		int aboveEpsilon;
 		// X and Z use the same fy as Y, so all three share one ratio and the colour stays neutral.

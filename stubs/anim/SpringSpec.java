@@ -1,5 +1,0 @@
-// Stands in for Compose animation's default spring spec.
-package anim;
-
-public class SpringSpec {
-}
