@@ -8,8 +8,6 @@ import preference.ClickCallback;
 
 public class Preference {
     public final Context mContext;
-    /** mContext under its obfuscated name. */
-    public final Context B;
     public ClickCallback mOnClickListener;
     public OnPreferenceChangeListener mOnChangeListener;
     public summary.SummaryProvider mSummaryProvider;
@@ -24,7 +22,6 @@ public class Preference {
 
     public Preference(Context context, AttributeSet attrs) {
         this.mContext = context;
-        this.B = context;
     }
 
     public void setKey(String key) {
@@ -44,11 +41,6 @@ public class Preference {
         notifyChanged();
     }
 
-    /** setTitle under its obfuscated name. */
-    public void E(CharSequence title) {
-        setTitle(title);
-    }
-
     public CharSequence getTitle() {
         return title;
     }
@@ -60,11 +52,6 @@ public class Preference {
     public void setSummary(CharSequence summary) {
         this.summary = summary;
         notifyChanged();
-    }
-
-    /** setSummary under its obfuscated name. */
-    public void G(CharSequence summary) {
-        setSummary(summary);
     }
 
     public CharSequence getSummary() {

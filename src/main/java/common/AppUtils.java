@@ -2434,7 +2434,7 @@ public abstract class AppUtils {
 	}
 
 	public static final void setPreferenceText(Preference preference, int resId) {
-		preference.E(preference.B.getString(resId));
+		preference.setTitle(preference.mContext.getString(resId));
 	}
 
 	/**
@@ -2520,7 +2520,7 @@ public abstract class AppUtils {
 	}
 
 	public static final void setPreferenceDetail(Preference preference, int resId) {
-		preference.G(preference.B.getString(resId));
+		preference.setSummary(preference.mContext.getString(resId));
 	}
 
 	/**

@@ -918,7 +918,7 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
         final ListPreference listPreference = (ListPreference) preference;
         // A null or empty value shows the "not set" string instead.
         return TextUtils.isEmpty(listPreference.M())
-                ? listPreference.B.getString(net.kurdsofts.persiancalendar.R.string.not_set)
+                ? listPreference.mContext.getString(net.kurdsofts.persiancalendar.R.string.not_set)
                 : listPreference.M();
     }
 
