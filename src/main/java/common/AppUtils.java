@@ -65,7 +65,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import androidx.appcompat.widget.i3_2;
+import databinding.GpsLocationDialogBinding;
 import androidx.compose.ui.platform.r1_2;
 import androidx.compose.ui.platform.v0_2;
 import androidx.fragment.app.d1_2;
@@ -1978,10 +1978,10 @@ public abstract class AppUtils {
 							missingId = net.kurdsofts.persiancalendar.R.id.plus_link;
 							TextView plusLink = (TextView) findChildViewById(view, net.kurdsofts.persiancalendar.R.id.plus_link);
 							if (plusLink != null) {
-								i3_2 binding = new i3_2((FrameLayout) view, cityName, coordinates, coordinatesBox, coordinatesIso6709, message, plusLink, 2);
+								GpsLocationDialogBinding binding = new GpsLocationDialogBinding((FrameLayout) view, cityName, coordinates, coordinatesBox, coordinatesIso6709, message, plusLink, 2);
 								// These four text views each get a copy-on-click listener.
-								for (TextView copyable : (List<TextView>) kt.CollectionUtils.listOf(new TextView[]{binding.E,
-										binding.D, binding.G, binding.I})) {
+								for (TextView copyable : (List<TextView>) kt.CollectionUtils.listOf(new TextView[]{binding.coordinates,
+										binding.cityName, binding.coordinatesIso6709, binding.plusLink})) {
 									copyable.setOnClickListener(new clipboard.CopyOnClick(activity, copyable, 6));
 								}
 								LifecycleCoroutineScopeImpl lifecycleScope = Checks.lifecycleScope(viewLifecycleOwner);
@@ -2009,7 +2009,7 @@ public abstract class AppUtils {
 									return;
 								}
 								Handler handler = new Handler(Looper.getMainLooper());
-								androidx.emoji2.text.m_2 timeoutRunnable = new androidx.emoji2.text.m_2(locationFlow, manager, activity, 1);
+								location.LocationTimeout timeoutRunnable = new location.LocationTimeout(locationFlow, manager, activity, 1);
 								kotlin.jvm.internal.Ref.BooleanRef receivedFlag = new kotlin.jvm.internal.Ref.BooleanRef();
 								location.LocationListenerImpl listener = new location.LocationListenerImpl(locationFlow, receivedFlag, binding);
 								// Both providers are requested when present, with no minimum time
@@ -2025,7 +2025,7 @@ public abstract class AppUtils {
 								// handler and both jobs.
 								handler.postDelayed(timeoutRunnable, global.Durations.locationTimeout);
 								dialog.AlertBuilder builder = new dialog.AlertBuilder(activity);
-								builder.setView(binding.b());
+								builder.setView(binding.getRoot());
 								Dialog dialog = builder.create();
 								nav.DialogDismisser dismisser = new nav.DialogDismisser(dialog, 2);
 								d1_2 lifecycleOwner = (d1_2) viewLifecycleOwner;

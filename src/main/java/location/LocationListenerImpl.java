@@ -2,7 +2,7 @@ package location;
 
 import android.location.Location;
 import android.location.LocationListener;
-import androidx.appcompat.widget.i3_2;
+import databinding.GpsLocationDialogBinding;
 import kotlin.jvm.internal.Ref;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -10,9 +10,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 public final class LocationListenerImpl implements LocationListener {
     public final MutableStateFlow locationFlow;
     public final Ref.BooleanRef received;
-    public final i3_2 binding;
+    public final GpsLocationDialogBinding binding;
 
-    public LocationListenerImpl(MutableStateFlow locationFlow, Ref.BooleanRef received, i3_2 binding) {
+    public LocationListenerImpl(MutableStateFlow locationFlow, Ref.BooleanRef received, GpsLocationDialogBinding binding) {
         this.locationFlow = locationFlow;
         this.received = received;
         this.binding = binding;

@@ -1,4 +1,4 @@
-package androidx.emoji2.text;
+package location;
 
 import android.content.Context;
 import android.location.Location;
@@ -6,13 +6,13 @@ import android.location.LocationManager;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /** The GPS dialog's timeout: when no fix has come, the last known fix of any provider is shown instead. */
-public final class m_2 implements Runnable {
+public final class LocationTimeout implements Runnable {
     public final MutableStateFlow locationFlow;
     public final LocationManager manager;
     public final Context context;
     public final int kind;
 
-    public m_2(MutableStateFlow locationFlow, LocationManager manager, Context context, int kind) {
+    public LocationTimeout(MutableStateFlow locationFlow, LocationManager manager, Context context, int kind) {
         this.locationFlow = locationFlow;
         this.manager = manager;
         this.context = context;
