@@ -68,7 +68,7 @@ import android.widget.TextView;
 import databinding.GpsLocationDialogBinding;
 import androidx.compose.ui.platform.r1_2;
 import androidx.compose.ui.platform.v0_2;
-import androidx.fragment.app.d1_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.preference.Preference;
@@ -2028,9 +2028,9 @@ public abstract class AppUtils {
 								builder.setView(binding.getRoot());
 								Dialog dialog = builder.create();
 								nav.DialogDismisser dismisser = new nav.DialogDismisser(dialog, 2);
-								d1_2 lifecycleOwner = (d1_2) viewLifecycleOwner;
-								lifecycleOwner.d();
-								lifecycleOwner.E.a(dismisser);
+								FragmentViewLifecycleOwner lifecycleOwner = (FragmentViewLifecycleOwner) viewLifecycleOwner;
+								lifecycleOwner.initialize();
+								lifecycleOwner.mLifecycleRegistry.addObserver(dismisser);
 								dialog.setOnDismissListener(new location.DismissCleanup(locationFlow, activity, manager, listener, handler, timeoutRunnable, viewLifecycleOwner,
 										dismisser, coordinatesJob, cityJob, cityRef, geocodeRef));
 								dialog.show();

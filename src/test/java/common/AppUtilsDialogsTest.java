@@ -14,7 +14,7 @@ import android.os.Looper;
 import android.widget.CheckBox;
 import android.widget.TextView;
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.d1_2;
+import androidx.fragment.app.FragmentViewLifecycleOwner;
 import com.byagowi.persiancalendar.ui.MainActivity;
 import java.util.Arrays;
 import java.util.HashSet;
@@ -53,7 +53,7 @@ public class AppUtilsDialogsTest {
 
     @Test
     public void gpsDialogWithoutPermissionExplainsWhy() {
-        AppUtils.showGpsLocationDialog(activity, new d1_2());
+        AppUtils.showGpsLocationDialog(activity, new FragmentViewLifecycleOwner());
         AlertDialog dialog = (AlertDialog) ShadowAlertDialog.getLatestDialog();
         assertEquals(activity.getString(R.string.location_access), shadowOf(dialog).getTitle().toString());
     }

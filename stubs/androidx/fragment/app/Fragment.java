@@ -77,9 +77,9 @@ public class Fragment {
     /** The owner of the view's lifecycle, started as the view is shown. */
     public LifecycleOwner getViewLifecycleOwner() {
         if (viewLifecycleOwner == null) {
-            d1_2 owner = new d1_2();
-            owner.d();
-            owner.E.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
+            FragmentViewLifecycleOwner owner = new FragmentViewLifecycleOwner();
+            owner.initialize();
+            owner.mLifecycleRegistry.handleLifecycleEvent(Lifecycle.Event.ON_RESUME);
             viewLifecycleOwner = owner;
         }
         return viewLifecycleOwner;
