@@ -3,6 +3,6 @@ package ga;
 
 public final class f1_2 {
     public static String R1(int id, Object composer) {
-        return ((android.content.Context) ((k0.v_2) composer).j(androidx.compose.ui.platform.e0_2.b)).getString(id);
+        return ((android.content.Context) ((k0.v_2) composer).j(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext)).getString(id);
     }
 }

@@ -66,8 +66,8 @@ import android.widget.ScrollView;
 import android.widget.TextView;
 
 import databinding.GpsLocationDialogBinding;
-import androidx.compose.ui.platform.r1_2;
-import androidx.compose.ui.platform.v0_2;
+import androidx.compose.ui.platform.ViewConfiguration;
+import androidx.compose.ui.platform.CompositionLocals;
 import androidx.fragment.app.FragmentViewLifecycleOwner;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -1445,12 +1445,12 @@ public abstract class AppUtils {
 			engine.startReplaceableGroup(-1990474327);
 			measure.MeasureRules boxPolicy = layout.BoxPolicies.rememberBoxMeasurePolicy(MergedCompanion.topStartAlignment, false, engine, 0);
 			engine.startReplaceableGroup(1376089394);
-			LocalKey densityLocal = v0_2.e;
+			LocalKey densityLocal = CompositionLocals.LocalDensity;
 			unit.DensityValue density = (unit.DensityValue) engine.consume(densityLocal);
-			LocalKey layoutDirectionLocal = v0_2.j;
+			LocalKey layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
 			unit.LayoutDir layoutDirection = (unit.LayoutDir) engine.consume(layoutDirectionLocal);
-			LocalKey viewConfigurationLocal = v0_2.n;
-			r1_2 viewConfiguration = (r1_2) engine.consume(viewConfigurationLocal);
+			LocalKey viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
+			ViewConfiguration viewConfiguration = (ViewConfiguration) engine.consume(viewConfigurationLocal);
 			Objects.requireNonNull(node.UiNodeHolder.companion);
 			kotlin.jvm.functions.Function0 nodeConstructor = node.UiNodeSetters.constructor;
 			kotlin.jvm.functions.Function3 boxMaterializer = kit.ComposeKit.materializerOf(clickableModifier);
@@ -1480,7 +1480,7 @@ public abstract class AppUtils {
 			((lambdas.LambdaImpl) boxMaterializer).invoke(boxUpdater, engine, 0);
 			engine.startReplaceableGroup(2058660585);
 			engine.startReplaceableGroup(-1253629305);
-			Context context = (Context) engine.consume(androidx.compose.ui.platform.e0_2.b);
+			Context context = (Context) engine.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
 			kt.CollectionUtils.checkParameterNotNull(context, "context");
 			// The night-mode setting is passed to the drawable.
 			boolean nightMode = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
@@ -1521,7 +1521,7 @@ public abstract class AppUtils {
 			engine.startReplaceableGroup(1376089394);
 			unit.DensityValue columnDensity = (unit.DensityValue) engine.consume(densityLocal);
 			unit.LayoutDir columnLayoutDirection = (unit.LayoutDir) engine.consume(layoutDirectionLocal);
-			r1_2 columnViewConfiguration = (r1_2) engine.consume(viewConfigurationLocal);
+			ViewConfiguration columnViewConfiguration = (ViewConfiguration) engine.consume(viewConfigurationLocal);
 			kotlin.jvm.functions.Function3 columnMaterializer = kit.ComposeKit.materializerOf(paddedModifier);
 			if (!(engine.applier instanceof runtime.NodeApplier)) {
 				kit.ComposeKit.invalidApplier();

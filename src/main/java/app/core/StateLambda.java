@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.e0_2;
+import androidx.compose.ui.platform.AndroidCompositionLocals;
 
 import kotlin.Unit;
 
@@ -54,7 +54,7 @@ public final class StateLambda extends Lambda implements Function1 {
 				Configuration configuration = (Configuration) it;
 				CollectionUtils.checkParameterNotNull(configuration, "it");
 				SnapshotState target = this.state;
-				CompositionLocal localConfiguration = e0_2.a;
+				CompositionLocal localConfiguration = AndroidCompositionLocals.LocalConfiguration;
 				((MutableStateImpl) target).setValue(configuration);
 				return Unit.INSTANCE;
 			}

@@ -489,7 +489,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 composerImpl2.q(false);
                 t0.s_2 angles = (t0.s_2) nextSlot2;
                 // The angle is mirrored for right-to-left layouts: 90 in Rtl, -90 otherwise.
-                float f = composerImpl2.j(androidx.compose.ui.platform.v0_2.j) == e2.i_2.Rtl ? 90.0f : -90.0f;
+                float f = composerImpl2.j(androidx.compose.ui.platform.CompositionLocals.LocalLayoutDirection) == e2.i_2.Rtl ? 90.0f : -90.0f;
                 l2.o_2.e(null, null, null, false, null, null, null, new u.b_2((List) this.captured, angles, f),
                         composerImpl2, 0, 127);
                 return;
@@ -502,7 +502,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         return;
                     }
                 }
-                runtime.CompositionLocal localContext = androidx.compose.ui.platform.e0_2.b;
+                runtime.CompositionLocal localContext = androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext;
                 Context context = (Context) ((k0.v_2) composer).j(localContext);
                 l2.o_2.e(null, null, null, false, null, null, null, new s.l_2(context, (kotlin.jvm.functions.Function0) this.captured, 29),
                         composer, 0, 127);

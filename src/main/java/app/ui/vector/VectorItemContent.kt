@@ -9,10 +9,10 @@ import android.graphics.drawable.BitmapDrawable
 import android.os.Build
 import android.util.TypedValue
 import android.util.Xml
-import androidx.compose.ui.platform.e0_2
+import androidx.compose.ui.platform.AndroidCompositionLocals
 import androidx.compose.ui.platform.f1_2
-import androidx.compose.ui.platform.r1_2
-import androidx.compose.ui.platform.v0_2
+import androidx.compose.ui.platform.ViewConfiguration
+import androidx.compose.ui.platform.CompositionLocals
 import e1.i1_2
 import e1.l1_2
 import e1.m1_2
@@ -142,12 +142,12 @@ class VectorItemContent(
                 composerImpl.W(-1113030915)
                 val columnMeasurePolicy = x.s_2.a(x.i_2.d, er.g0, composerImpl, 0)
                 composerImpl.W(1376089394)
-                val localDensity = v0_2.e
+                val localDensity = CompositionLocals.LocalDensity
                 val density = composerImpl.j(localDensity) as e2.b_2
-                val localLayoutDirection = v0_2.j
+                val localLayoutDirection = CompositionLocals.LocalLayoutDirection
                 val layoutDirection = composerImpl.j(localLayoutDirection) as e2.i_2
-                val localViewConfiguration = v0_2.n
-                val viewConfiguration = composerImpl.j(localViewConfiguration) as r1_2
+                val localViewConfiguration = CompositionLocals.LocalViewConfiguration
+                val viewConfiguration = composerImpl.j(localViewConfiguration) as ViewConfiguration
                 val nodeConstructor = o1.a_2.b
                 val columnContent = v7.g_2.h1(clickableModifier)
                 // Layout nodes can only be emitted when the applier is a d_2. Any other applier
@@ -190,7 +190,7 @@ class VectorItemContent(
                 composerImpl.W(1376089394)
                 val rowDensity = composerImpl.j(localDensity) as e2.b_2
                 val rowLayoutDirection = composerImpl.j(localLayoutDirection) as e2.i_2
-                val rowViewConfiguration = composerImpl.j(localViewConfiguration) as r1_2
+                val rowViewConfiguration = composerImpl.j(localViewConfiguration) as ViewConfiguration
                 val rowContent = v7.g_2.h1(modifierRoot)
                 if (composerImpl.b !is d_2) {
                     v7.g_2.T0()
@@ -214,7 +214,7 @@ class VectorItemContent(
 
                 // Load the arrow icon, either as a vector or as a bitmap
                 composerImpl.W(-738265664)
-                val context = composerImpl.j(e0_2.b) as Context
+                val context = composerImpl.j(AndroidCompositionLocals.LocalContext) as Context
                 val resources = context.resources
                 composerImpl.W(-3687241)
                 // One TypedValue is kept across recompositions so that resolving the resource does
@@ -238,7 +238,7 @@ class VectorItemContent(
                     composerImpl.W(-738265321)
                     val theme = context.theme
                     composerImpl.W(-995791636)
-                    val imageCache = composerImpl.j(e0_2.c) as p1.c_2
+                    val imageCache = composerImpl.j(AndroidCompositionLocals.LocalImageVectorCache) as p1.c_2
                     // The cache is keyed by theme and resource id and holds weak references. A
                     // collected entry reads as null and is parsed again.
                     val cacheKey = p1.b_2(theme, R.drawable.ic_arrow_down_24dp)
@@ -489,7 +489,7 @@ class VectorItemContent(
                     val vectorBlendMode = imageVector.h
                     val vectorContent = o_2.s(composerImpl, -819890981, true, n1_2(imageVector))
                     composerImpl.W(-1998940692)
-                    val painterDensity = composerImpl.j(v0_2.e) as e2.b_2
+                    val painterDensity = composerImpl.j(CompositionLocals.LocalDensity) as e2.b_2
                     val widthPx = painterDensity.g(defaultWidth)
                     val heightPx = painterDensity.g(defaultHeight)
                     // A NaN viewport dimension falls back to the pixel size computed just above.

@@ -24,7 +24,7 @@ public class ComposablesTest {
     @Test
     public void rowShowsTitleAndBadgeAndTogglesDetailsOnClick() {
         k0.v_2 composer = new k0.v_2();
-        composer.provided.put(androidx.compose.ui.platform.e0_2.b, RuntimeEnvironment.getApplication());
+        composer.provided.put(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext, RuntimeEnvironment.getApplication());
         t0.s_2<Object> flags = new t0.s_2<>(List.of(false));
         VectorItemContent row = new VectorItemContent(List.of(new kotlin.Triple<>("Title", "New", "Details")), flags, 90f);
         row.invoke(new a0.c_2(), 0, composer, 0);

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's ViewConfiguration.
 package androidx.compose.ui.platform;
 
-public class r1_2 {
+public class ViewConfiguration {
 }
