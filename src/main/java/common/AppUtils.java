@@ -237,7 +237,7 @@ public abstract class AppUtils {
 			net.kurdsofts.persiancalendar.R.attr.paddingRightSystemWindowInsets
 	};
 
-	public static final int[] navigationRailAttrs = new int[]{
+	public static final int[] bottomNavigationAttrs = new int[]{
 			android.R.attr.minHeight,
 			net.kurdsofts.persiancalendar.R.attr.itemHorizontalTranslationEnabled
 	};
@@ -468,7 +468,7 @@ public abstract class AppUtils {
 			net.kurdsofts.persiancalendar.R.attr.yearTodayStyle
 	};
 
-	public static final int[] navigationItemAttrs = new int[]{
+	public static final int[] calendarItemAttrs = new int[]{
 			android.R.attr.insetLeft,
 			android.R.attr.insetRight,
 			android.R.attr.insetTop,
@@ -514,7 +514,7 @@ public abstract class AppUtils {
 			net.kurdsofts.persiancalendar.R.attr.titleCentered
 	};
 
-	public static final int[] dividerAttrs = new int[]{
+	public static final int[] activeIndicatorAttrs = new int[]{
 			android.R.attr.height,
 			android.R.attr.width,
 			android.R.attr.color,
@@ -522,7 +522,7 @@ public abstract class AppUtils {
 			net.kurdsofts.persiancalendar.R.attr.shapeAppearance
 	};
 
-	public static final int[] bottomNavAttrs = new int[]{
+	public static final int[] navigationBarAttrs = new int[]{
 			net.kurdsofts.persiancalendar.R.attr.backgroundTint,
 			net.kurdsofts.persiancalendar.R.attr.elevation,
 			net.kurdsofts.persiancalendar.R.attr.itemActiveIndicatorStyle,
@@ -539,7 +539,7 @@ public abstract class AppUtils {
 			net.kurdsofts.persiancalendar.R.attr.menu
 	};
 
-	public static final int[] navigationHeaderAttrs = new int[]{
+	public static final int[] navigationRailAttrs = new int[]{
 			net.kurdsofts.persiancalendar.R.attr.headerLayout,
 			net.kurdsofts.persiancalendar.R.attr.itemMinHeight,
 			net.kurdsofts.persiancalendar.R.attr.menuGravity
@@ -784,7 +784,7 @@ public abstract class AppUtils {
 			net.kurdsofts.persiancalendar.R.attr.backgroundTint
 	};
 
-	public static final int[] intentFilterAttrs = new int[]{
+	public static final int[] activityNavigatorAttrs = new int[]{
 			android.R.attr.name,
 			net.kurdsofts.persiancalendar.R.attr.action,
 			net.kurdsofts.persiancalendar.R.attr.data,
@@ -800,13 +800,13 @@ public abstract class AppUtils {
 			net.kurdsofts.persiancalendar.R.attr.graph
 	};
 
-	public static final float[][] rgbToXyzMatrix = new float[][]{new float[]{0.401288f, 0.650173f, -0.051461f}, new float[]{-0.250268f, 1.204414f, 0.045854f}, new float[]{-0.002079f, 0.048952f, 0.953127f}};
-	public static final float[][] xyzToRgbMatrix = new float[][]{new float[]{1.8620678f, -1.0112547f, 0.14918678f}, new float[]{0.38752654f, 0.62144744f, -0.00897398f}, new float[]{-0.0158415f, -0.03412294f, 1.0499644f}};
+	public static final float[][] xyzToCam16RgbMatrix = new float[][]{new float[]{0.401288f, 0.650173f, -0.051461f}, new float[]{-0.250268f, 1.204414f, 0.045854f}, new float[]{-0.002079f, 0.048952f, 0.953127f}};
+	public static final float[][] cam16RgbToXyzMatrix = new float[][]{new float[]{1.8620678f, -1.0112547f, 0.14918678f}, new float[]{0.38752654f, 0.62144744f, -0.00897398f}, new float[]{-0.0158415f, -0.03412294f, 1.0499644f}};
 	/**
 	 * Reference white for X, Y and Z, scaled so that Y is 100. argbFromLstar multiplies by it.
 	 */
 	public static final float[] whitePoint = new float[]{95.047f, 100.0f, 108.883f};
-	public static final float[][] xyzMatrix = new float[][]{new float[]{0.41233894f, 0.35762063f, 0.18051042f}, new float[]{0.2126f, 0.7152f, 0.0722f}, new float[]{0.01932141f, 0.11916382f, 0.9503448f}};
+	public static final float[][] srgbToXyzMatrix = new float[][]{new float[]{0.41233894f, 0.35762063f, 0.18051042f}, new float[]{0.2126f, 0.7152f, 0.0722f}, new float[]{0.01932141f, 0.11916382f, 0.9503448f}};
 
 	// ASCII version tags "010", "009", "005" and "001", each followed by a zero byte
 	public static final byte[] profileVersion010 = {48, 49, 48, 0};
