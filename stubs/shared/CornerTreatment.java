@@ -1,26 +1,7 @@
-// Stands in for an R8-merged bag named after Material's CornerTreatment; here its kotlinx.coroutines Flow operators (onEach, flowOn, launchIn), Compose's clickable, Image and composableLambda, and the ads SDK's task failure logger.
+// Stands in for an R8-merged bag named after Material's CornerTreatment; here Compose's clickable, Image and composableLambda, and the ads SDK's task failure logger.
 package shared;
 
-import kotlin.coroutines.CoroutineContext;
-import kotlin.jvm.functions.Function2;
-import kotlinx.coroutines.CoroutineScope;
-import kotlinx.coroutines.Job;
-import kotlinx.coroutines.flow.Flow;
-import kotlinx.coroutines.flow.FlowKt;
-
 public class CornerTreatment {
-    public static Flow onEach(Flow flow, Function2 action) {
-        return FlowKt.onEach(flow, action);
-    }
-
-    public static Flow flowOn(Flow flow, CoroutineContext context) {
-        return FlowKt.flowOn(flow, context);
-    }
-
-    public static Job launchIn(Flow flow, CoroutineScope scope) {
-        return FlowKt.launchIn(flow, scope);
-    }
-
     public static ui.ModifierNode clickable(ui.ModifierNode modifier, boolean enabled, String label, Object role, kotlin.jvm.functions.Function0 onClick, int mask) {
         return modifier;
     }

@@ -825,7 +825,7 @@ public abstract class AppUtils {
 	 * info must not be null.
 	 */
 	public AppUtils(kotlin.jvm.functions.Function1 info) {
-		kt.CollectionUtils.checkParameterNotNull(info, "info");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(info, "info");
 	}
 
 	/**
@@ -880,7 +880,7 @@ public abstract class AppUtils {
 		Double longitudeAbs = Math.abs(longitude);
 		String longitudeSign = longitude >= 0.0 ? "E" : "W";
 		parts[1] = new kotlin.Pair(longitudeAbs, longitudeSign);
-		String joined = collections.CollectionOps.joinToString(kt.CollectionUtils.listOf(parts), " ", null, null, 0, null, nav.LoggingLambda.COORDINATE_FORMAT, 30);
+		String joined = collections.CollectionOps.joinToString(kotlin.collections.CollectionsKt.listOf(parts), " ", null, null, 0, null, nav.LoggingLambda.COORDINATE_FORMAT, 30);
 		String altitudeText = "";
 		if (altitude != null) {
 			Locale locale = Locale.US;
@@ -893,7 +893,7 @@ public abstract class AppUtils {
 			formatArgs[0] = altitudeText;
 			formatArgs[1] = Math.abs(altitude.doubleValue());
 			altitudeText = String.format(locale, " %s%.1fm", Arrays.copyOf(formatArgs, 2));
-			kt.CollectionUtils.checkExpressionNotNull(altitudeText, "format(locale, this, *args)");
+			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(altitudeText, "format(locale, this, *args)");
 		}
 		return text.Strings.concat2(joined, altitudeText);
 	}
@@ -1112,10 +1112,10 @@ public abstract class AppUtils {
 				addSuppressed(wrapped, exception);
 				exception = wrapped;
 			}
-			async.UncaughtHandlers.handle(coroutineContext, exception);
+			kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(coroutineContext, exception);
 			return;
 		}
-		async.UncaughtHandlers.handle(coroutineContext, exception);
+		kotlinx.coroutines.internal.CoroutineExceptionHandlerImpl_commonKt.handleUncaughtCoroutineException(coroutineContext, exception);
 	}
 
 	// Creates the table when it is missing, then checks its columns and adds the optional ones
@@ -1202,7 +1202,7 @@ public abstract class AppUtils {
 	 * addition rules decide the result's unit. Anything else becomes a "-" operator node.
 	 */
 	public static Value subtractQuantity(Value left, Value right) {
-		kt.CollectionUtils.checkParameterNotNull(right, "other");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(right, "other");
 		if ((left instanceof NumberValue) && (right instanceof NumberValue)) {
 			Value minusOne = new NumberValue(-1.0d, null, 2);
 			return left.plus(multiplyQuantity(minusOne, right));
@@ -1235,10 +1235,10 @@ public abstract class AppUtils {
 	}
 
 	public static Value addQuantity(Value left, Value right) {
-		kt.CollectionUtils.checkParameterNotNull(right, "other");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(right, "other");
 		if ((left instanceof NumberValue) && (right instanceof NumberValue)) {
 			// Equal units, including both being unitless, add directly and keep that unit.
-			if (kt.CollectionUtils.areEqual(((NumberValue) left).unit, ((NumberValue) right).unit)) {
+			if (kotlin.jvm.internal.Intrinsics.areEqual(((NumberValue) left).unit, ((NumberValue) right).unit)) {
 				return new NumberValue(((NumberValue) right).value + ((NumberValue) left).value, ((NumberValue) left).unit);
 			}
 
@@ -1261,7 +1261,7 @@ public abstract class AppUtils {
 	 * built.
 	 */
 	public static Value powQuantity(Value left, Value right) {
-		kt.CollectionUtils.checkParameterNotNull(right, "other");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(right, "other");
 		if ((left instanceof NumberValue) && (right instanceof NumberValue)) {
 			return new NumberValue(Math.pow(((NumberValue) left).value, ((NumberValue) right).value), null, 2);
 		}
@@ -1481,7 +1481,7 @@ public abstract class AppUtils {
 			engine.startReplaceableGroup(2058660585);
 			engine.startReplaceableGroup(-1253629305);
 			Context context = (Context) engine.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
-			kt.CollectionUtils.checkParameterNotNull(context, "context");
+			kotlin.jvm.internal.Intrinsics.checkNotNullParameter(context, "context");
 			// The night-mode setting is passed to the drawable.
 			boolean nightMode = (context.getResources().getConfiguration().uiMode & Configuration.UI_MODE_NIGHT_MASK) == Configuration.UI_MODE_NIGHT_YES;
 			Drawable drawable = new drawables.LabelDrawable(code, null, 0.0F, nightMode, 6);
@@ -1497,7 +1497,7 @@ public abstract class AppUtils {
 				// drawable.
 				if (drawable instanceof BitmapDrawable) {
 					Bitmap bitmap = ((BitmapDrawable) drawable).getBitmap();
-					kt.CollectionUtils.checkExpressionNotNull(bitmap, "drawable.bitmap");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "drawable.bitmap");
 					graphics.BitmapImage image = new graphics.BitmapImage(bitmap);
 					rememberedPainter = new paint.ImagePainter(image, 0L, 0L, 6);
 				} else if (drawable instanceof ColorDrawable) {
@@ -1505,7 +1505,7 @@ public abstract class AppUtils {
 					rememberedPainter = new paint.SolidPainter(color, null);
 				} else {
 					Drawable mutated = drawable.mutate();
-					kt.CollectionUtils.checkExpressionNotNull(mutated, "drawable.mutate()");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(mutated, "drawable.mutate()");
 					rememberedPainter = new painter.DrawablePainter(mutated);
 				}
 				engine.updateRememberedValue(rememberedPainter);
@@ -1583,7 +1583,7 @@ public abstract class AppUtils {
 				MergedCompanion offsetCompanion = unit.IntOffsetBox.companion;
 				long enterThreshold = VisibilityThresholds.forOffset(offsetCompanion);
 				anim.SpringAnimation enterSpring = animation.AnimationKit.spring(0.0F, 400.0F, new unit.IntOffsetBox(enterThreshold), 1);
-				kt.CollectionUtils.checkParameterNotNull(initialOffset, "initialOffsetY");
+				kotlin.jvm.internal.Intrinsics.checkNotNullParameter(initialOffset, "initialOffsetY");
 				app.flow.SlideOffsetLambda enterOffset = new app.flow.SlideOffsetLambda(initialOffset, 2);
 				SlideSpec enterSlide = new SlideSpec(enterOffset, enterSpring);
 				TransitionData enterData = new TransitionData(null, enterSlide, null, 13);
@@ -1621,7 +1621,7 @@ public abstract class AppUtils {
 	 * built.
 	 */
 	public static Value remainderQuantity(Value left, Value right) {
-		kt.CollectionUtils.checkParameterNotNull(right, "other");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(right, "other");
 		if ((left instanceof NumberValue) && (right instanceof NumberValue)) {
 			return new NumberValue(((NumberValue) left).value % ((NumberValue) right).value, null, 2);
 		}
@@ -1680,7 +1680,7 @@ public abstract class AppUtils {
 			}
 			outcomeValue = kotlin.Unit.INSTANCE;
 		} catch (Throwable e) {
-			outcomeValue = kt.CollectionUtils.createFailure(e);
+			outcomeValue = kotlin.ResultKt.createFailure(e);
 		}
 		kotlin.jvm.functions.Function1 logger = global.ErrorLogging.logger;
 		Throwable error = lang.ResultBox.exceptionOrNull(outcomeValue);
@@ -1875,7 +1875,7 @@ public abstract class AppUtils {
 			// through to putSerializable at the end.
 			if (value instanceof Object[]) {
 				Class componentType = value.getClass().getComponentType();
-				kt.CollectionUtils.checkNotNull(componentType);
+				kotlin.jvm.internal.Intrinsics.checkNotNull(componentType);
 				if (Parcelable.class.isAssignableFrom(componentType)) {
 					bundle.putParcelableArray(key, (Parcelable[]) value);
 					continue;
@@ -1940,7 +1940,7 @@ public abstract class AppUtils {
 	 * fills in the coordinates and city name as fixes arrive.
 	 */
 	public static final void showGpsLocationDialog(androidx.fragment.app.FragmentActivity activity, androidx.lifecycle.LifecycleOwner viewLifecycleOwner) {
-		kt.CollectionUtils.checkParameterNotNull(activity, "activity");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 		if (content.ContextHelper.checkSelfPermission(activity, Manifest.permission.ACCESS_FINE_LOCATION) != PackageManager.PERMISSION_GRANTED
 				&& content.ContextHelper.checkSelfPermission(activity, Manifest.permission.ACCESS_COARSE_LOCATION) != PackageManager.PERMISSION_GRANTED) {
 			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
@@ -1953,7 +1953,7 @@ public abstract class AppUtils {
 			}
 			return;
 		}
-		kotlinx.coroutines.flow.MutableStateFlow locationFlow = kit.ComposeKit.stateFlowOf(null);
+		kotlinx.coroutines.flow.MutableStateFlow locationFlow = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(null);
 		kotlin.jvm.internal.Ref.ObjectRef cityRef = new kotlin.jvm.internal.Ref.ObjectRef();
 		kotlin.jvm.internal.Ref.ObjectRef geocodeRef = new kotlin.jvm.internal.Ref.ObjectRef();
 		View view = activity.getLayoutInflater()
@@ -1980,30 +1980,30 @@ public abstract class AppUtils {
 							if (plusLink != null) {
 								GpsLocationDialogBinding binding = new GpsLocationDialogBinding((FrameLayout) view, cityName, coordinates, coordinatesBox, coordinatesIso6709, message, plusLink, 2);
 								// These four text views each get a copy-on-click listener.
-								for (TextView copyable : (List<TextView>) kt.CollectionUtils.listOf(new TextView[]{binding.coordinates,
+								for (TextView copyable : (List<TextView>) kotlin.collections.CollectionsKt.listOf(new TextView[]{binding.coordinates,
 										binding.cityName, binding.coordinatesIso6709, binding.plusLink})) {
 									copyable.setOnClickListener(new clipboard.CopyOnClick(activity, copyable, 6));
 								}
 								LifecycleCoroutineScopeImpl lifecycleScope = Checks.lifecycleScope(viewLifecycleOwner);
-								kotlinx.coroutines.flow.Flow updates = shared.CornerTreatment.onEach(new flows.FlowWrapper(locationFlow), new location.LocationCollector(null));
+								kotlinx.coroutines.flow.Flow updates = kotlinx.coroutines.flow.FlowKt.onEach(new flows.FlowWrapper(locationFlow), new location.LocationCollector(null));
 								location.SharedLambdas equality = location.SharedLambdas.LOCATION_EQUALITY;
 								kotlin.jvm.functions.Function1 keySelector = flows.FlowOps.defaultKeySelector;
 								checkFunctionArity(equality, 2);
 								// Duplicate fixes, as judged by LOCATION_EQUALITY, are dropped
 								// before they reach both the coordinate and the city pipelines.
 								kotlinx.coroutines.flow.Flow distinctUpdates = flows.FlowOps.distinctUntilChanged(updates, keySelector, equality);
-								kotlinx.coroutines.flow.Flow coordinateUpdates = shared.CornerTreatment.onEach(distinctUpdates, new location.CoordinatesUpdater(binding, activity, null));
-								kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = (kotlinx.coroutines.MainCoroutineDispatcher) sync.DispatcherLoader.main;
-								kotlinx.coroutines.flow.Flow coordinatesOnMain = shared.CornerTreatment.flowOn(coordinateUpdates, mainDispatcher.getImmediate());
+								kotlinx.coroutines.flow.Flow coordinateUpdates = kotlinx.coroutines.flow.FlowKt.onEach(distinctUpdates, new location.CoordinatesUpdater(binding, activity, null));
+								kotlinx.coroutines.MainCoroutineDispatcher mainDispatcher = kotlinx.coroutines.Dispatchers.getMain();
+								kotlinx.coroutines.flow.Flow coordinatesOnMain = kotlinx.coroutines.flow.FlowKt.flowOn(coordinateUpdates, mainDispatcher.getImmediate());
 								location.ErrorCatcher coordinatesCatcher = new location.ErrorCatcher(null, 0);
-								Job coordinatesJob = shared.CornerTreatment.launchIn(new flows.CatchingFlow(coordinatesOnMain, coordinatesCatcher), lifecycleScope);
+								Job coordinatesJob = kotlinx.coroutines.flow.FlowKt.launchIn(new flows.CatchingFlow(coordinatesOnMain, coordinatesCatcher), lifecycleScope);
 								// Geocoding runs on the IO dispatcher, and only the view update
 								// switches back to the main thread. Both jobs run in the view
 								// lifecycle scope.
-								kotlinx.coroutines.flow.Flow cityUpdates = shared.CornerTreatment.flowOn(shared.CornerTreatment.onEach(shared.CornerTreatment.flowOn(new location.GeocoderFlow(distinctUpdates, activity, geocodeRef, 0), async.DispatcherHolder.ioDispatcher),
+								kotlinx.coroutines.flow.Flow cityUpdates = kotlinx.coroutines.flow.FlowKt.flowOn(kotlinx.coroutines.flow.FlowKt.onEach(kotlinx.coroutines.flow.FlowKt.flowOn(new location.GeocoderFlow(distinctUpdates, activity, geocodeRef, 0), kotlinx.coroutines.Dispatchers.getIO()),
 										new location.CityNameUpdater(binding, cityRef, null)), mainDispatcher.getImmediate());
 								location.ErrorCatcher cityCatcher = new location.ErrorCatcher(null, 1);
-								Job cityJob = shared.CornerTreatment.launchIn(new flows.CatchingFlow(cityUpdates, cityCatcher), lifecycleScope);
+								Job cityJob = kotlinx.coroutines.flow.FlowKt.launchIn(new flows.CatchingFlow(cityUpdates, cityCatcher), lifecycleScope);
 								LocationManager manager = (LocationManager) content.ContextHelper.getSystemService(activity, LocationManager.class);
 								if (manager == null) {
 									return;
@@ -2051,7 +2051,7 @@ public abstract class AppUtils {
 	 * children, and Accept receives the keyed boxes.
 	 */
 	public static final void showHolidaysTypesDialog(androidx.fragment.app.FragmentActivity activity) {
-		kt.CollectionUtils.checkParameterNotNull(activity, "activity");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
 		View view = activity.getLayoutInflater()
 				.inflate(net.kurdsofts.persiancalendar.R.layout.holidays_types_dialog, null, false);
 		// missingId follows each lookup, so the exception names the first missing view.
@@ -2107,13 +2107,13 @@ public abstract class AppUtils {
 																Arrays.copyOf(new Object[]{activity.getString(net.kurdsofts.persiancalendar.R.string.iran_official_events),
 																"https://calendar.ut.ac.ir/Fa/News/Data/Doc/Calendar%201401-Full.pdf"},
 																2));
-														kt.CollectionUtils.checkExpressionNotNull(iranText, "format(this, *args)");
+														kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(iranText, "format(this, *args)");
 														iranBox.setText(Checks.fromHtml(iranText, Html.FROM_HTML_MODE_COMPACT));
 														String afghanistanText = String.format(template,
 																Arrays.copyOf(new Object[]{activity.getString(net.kurdsofts.persiancalendar.R.string.afghanistan_events),
 																"https://w.mudl.gov.af/sites/default/files/2020-03/Calendar%202020%20Website.pdf"},
 																2));
-														kt.CollectionUtils.checkExpressionNotNull(afghanistanText, "format(this, *args)");
+														kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(afghanistanText, "format(this, *args)");
 														afghanistanBox.setText(Checks.fromHtml(afghanistanText, Html.FROM_HTML_MODE_COMPACT));
 														// LinkMovementMethod makes the links in these two
 														// labels respond to taps.
@@ -2122,7 +2122,7 @@ public abstract class AppUtils {
 														// Each box is paired with the settings key it stands
 														// for. The same list is passed to the Accept
 														// listener.
-														Iterable keyedBoxes = kt.CollectionUtils.listOf(new kotlin.Pair[]{new kotlin.Pair(iranHolidaysBox,
+														Iterable keyedBoxes = kotlin.collections.CollectionsKt.listOf(new kotlin.Pair[]{new kotlin.Pair(iranHolidaysBox,
 																"iran_holidays"), new kotlin.Pair(iranOthersBox, "iran_others"),
 																new kotlin.Pair(afghanistanHolidaysBox, "afghanistan_holidays"),
 																new kotlin.Pair(afghanistanOthersBox, "afghanistan_others"),
@@ -2136,32 +2136,32 @@ public abstract class AppUtils {
 																	.setChecked(enabledTypes.contains(keyedBox.getSecond()));
 														}
 														kotlin.Pair[] groupPairs = new kotlin.Pair[3];
-														List iranChildren = kt.CollectionUtils.listOf(new MaterialCheckBox[]{iranHolidaysBox, iranOthersBox});
+														List iranChildren = kotlin.collections.CollectionsKt.listOf(new MaterialCheckBox[]{iranHolidaysBox, iranOthersBox});
 														groupPairs[0] = new kotlin.Pair(iranBox, iranChildren);
-														List afghanistanChildren = kt.CollectionUtils.listOf(new MaterialCheckBox[]{afghanistanHolidaysBox, afghanistanOthersBox});
+														List afghanistanChildren = kotlin.collections.CollectionsKt.listOf(new MaterialCheckBox[]{afghanistanHolidaysBox, afghanistanOthersBox});
 														groupPairs[1] = new kotlin.Pair(afghanistanBox, afghanistanChildren);
-														List nepalChildren = kt.CollectionUtils.listOf(new MaterialCheckBox[]{nepalHolidaysBox, nepalOthersBox});
+														List nepalChildren = kotlin.collections.CollectionsKt.listOf(new MaterialCheckBox[]{nepalHolidaysBox, nepalOthersBox});
 														groupPairs[2] = new kotlin.Pair(nepalBox, nepalChildren);
-														List groups = kt.CollectionUtils.listOf(groupPairs);
+														List groups = kotlin.collections.CollectionsKt.listOf(groupPairs);
 														entities.Language language = state.PreferenceKeys.language;
 														Objects.requireNonNull(language);
 														// For the Nepali language, the Iran, Afghanistan and
 														// other entries are hidden and the Nepal group is
 														// shown.
 														if (language == entities.Language.NE) {
-															Iterator hiddenIterator = kt.CollectionUtils.listOf(new TextView[]{iranBox, iranHolidaysBox,
+															Iterator hiddenIterator = kotlin.collections.CollectionsKt.listOf(new TextView[]{iranBox, iranHolidaysBox,
 																	iranOthersBox, afghanistanBox, afghanistanHolidaysBox, afghanistanOthersBox, otherView, iranAncientBox, internationalBox})
 																	.iterator();
 															while (hiddenIterator.hasNext()) {
 																View hidden = (TextView) hiddenIterator.next();
-																kt.CollectionUtils.checkExpressionNotNull(hidden, "it");
+																kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(hidden, "it");
 																hidden.setVisibility(View.GONE);
 															}
-															Iterator shownIterator = kt.CollectionUtils.listOf(new MaterialCheckBox[]{nepalBox,
+															Iterator shownIterator = kotlin.collections.CollectionsKt.listOf(new MaterialCheckBox[]{nepalBox,
 																	nepalHolidaysBox, nepalOthersBox}).iterator();
 															while (shownIterator.hasNext()) {
 																View shown = (MaterialCheckBox) shownIterator.next();
-																kt.CollectionUtils.checkExpressionNotNull(shown, "it");
+																kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(shown, "it");
 																shown.setVisibility(View.VISIBLE);
 															}
 														}
@@ -2364,7 +2364,7 @@ public abstract class AppUtils {
 				// existing schedule instead of adding another.
 				value = new workimpl.WorkChain(workManager, "update", policy, Collections.singletonList(request), null).enqueue();
 			} catch (Throwable e) {
-				value = kt.CollectionUtils.createFailure(e);
+				value = kotlin.ResultKt.createFailure(e);
 			}
 			kotlin.jvm.functions.Function1 logger = global.ErrorLogging.logger;
 			Throwable error = lang.ResultBox.exceptionOrNull(value);
@@ -2380,7 +2380,7 @@ public abstract class AppUtils {
 					// MAX_VALUE lists every running service, so the search cannot miss one because
 					// of a limit.
 					List<ActivityManager.RunningServiceInfo> runningServices = manager.getRunningServices(Integer.MAX_VALUE);
-					kt.CollectionUtils.checkExpressionNotNull(runningServices, "am.getRunningServices(Integer.MAX_VALUE)");
+					kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(runningServices, "am.getRunningServices(Integer.MAX_VALUE)");
 					boolean found;
 					search: {
 						notFound: {
@@ -2392,7 +2392,7 @@ public abstract class AppUtils {
 										break notFound;
 									}
 									info = iterator.next();
-								} while (!kt.CollectionUtils.areEqual(ApplicationService.class.getName(), info.service.getClassName()));
+								} while (!kotlin.jvm.internal.Intrinsics.areEqual(ApplicationService.class.getName(), info.service.getClassName()));
 								found = true;
 								break search;
 							}
@@ -2401,7 +2401,7 @@ public abstract class AppUtils {
 					}
 					value = found;
 				} catch (Throwable e) {
-					value = kt.CollectionUtils.createFailure(e);
+					value = kotlin.ResultKt.createFailure(e);
 				}
 				kotlin.jvm.functions.Function1 logger = global.ErrorLogging.logger;
 				Throwable error = lang.ResultBox.exceptionOrNull(value);
@@ -2422,7 +2422,7 @@ public abstract class AppUtils {
 					}
 					value = context.startService(new Intent(context, ApplicationService.class));
 				} catch (Throwable e) {
-					value = kt.CollectionUtils.createFailure(e);
+					value = kotlin.ResultKt.createFailure(e);
 				}
 				kotlin.jvm.functions.Function1 logger = global.ErrorLogging.logger;
 				Throwable error = lang.ResultBox.exceptionOrNull(value);
@@ -2457,12 +2457,12 @@ public abstract class AppUtils {
 	public static void throwClassCast(Object value, String targetType) {
 		String message = text.Strings.concat3(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", targetType);
 		ClassCastException exception = new ClassCastException(message);
-		kt.CollectionUtils.sanitizeStackTrace(exception, AppUtils.class.getName());
+		kt.StackTraces.sanitizeStackTrace(exception, AppUtils.class.getName());
 		throw exception;
 	}
 
 	public static Value divideQuantity(Value leftValue, Value rightValue) {
-		kt.CollectionUtils.checkParameterNotNull(rightValue, "other");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(rightValue, "other");
 		if ((leftValue instanceof NumberValue) && (rightValue instanceof NumberValue)) {
 			NumberValue left = (NumberValue) leftValue;
 			NumberValue right = (NumberValue) rightValue;
@@ -2470,13 +2470,13 @@ public abstract class AppUtils {
 			// Equal units cancel: 6 "m" / 2 "m" gives 3 with no unit. Unitless over "s" gives
 			// "1/s", "m" over unitless stays "m", and "m" over "s" gives "m/s". Division by zero
 			// follows double rules and yields Infinity or NaN.
-			if (kt.CollectionUtils.areEqual(left.unit, right.unit)) {
+			if (kotlin.jvm.internal.Intrinsics.areEqual(left.unit, right.unit)) {
 				unit = null;
 			} else {
 				unit = left.unit;
 				String rightUnit;
 				if (unit == null && (rightUnit = right.unit) != null) {
-					unit = kt.CollectionUtils.stringPlus("1/", rightUnit);
+					unit = kotlin.jvm.internal.Intrinsics.stringPlus("1/", rightUnit);
 				} else if (unit == null || right.unit != null) {
 					unit = left.unit + "/" + right.unit;
 				}
@@ -2487,7 +2487,7 @@ public abstract class AppUtils {
 	}
 
 	public static Value multiplyQuantity(Value left, Value right) {
-		kt.CollectionUtils.checkParameterNotNull(right, "other");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(right, "other");
 		if ((left instanceof NumberValue) && (right instanceof NumberValue)) {
 			// At most one operand may have a unit, and the result keeps it: 3 "m" times 2 gives 6
 			// "m".
@@ -2534,12 +2534,12 @@ public abstract class AppUtils {
 		} else {
 			bitmapConfig = config;
 		}
-		kt.CollectionUtils.checkParameterNotNull(bitmapConfig, "config");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(bitmapConfig, "config");
 		if (!viewcompat.ViewCompatApi19.isLaidOut(view)) {
 			throw new IllegalStateException("View needs to be laid out before calling drawToBitmap()");
 		}
 		Bitmap bitmap = Bitmap.createBitmap(view.getWidth(), view.getHeight(), bitmapConfig);
-		kt.CollectionUtils.checkExpressionNotNull(bitmap, "createBitmap(width, height, config)");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(bitmap, "createBitmap(width, height, config)");
 		Canvas canvas = new Canvas(bitmap);
 		// Shifting by the negative scroll places the visible part of scrolled content at the
 		// bitmap origin.
@@ -2575,7 +2575,7 @@ public abstract class AppUtils {
 	public static final Map toSingletonMap(Map map) {
 		Map.Entry entry = (Map.Entry) map.entrySet().iterator().next();
 		Map singleton = Collections.singletonMap(entry.getKey(), entry.getValue());
-		kt.CollectionUtils.checkExpressionNotNull(singleton, "with(entries.iterator().\u2026ingletonMap(key, value) }");
+		kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(singleton, "with(entries.iterator().\u2026ingletonMap(key, value) }");
 		return singleton;
 	}
 
@@ -3242,7 +3242,7 @@ public abstract class AppUtils {
 	 * folded into current.
 	 */
 	public static kotlin.coroutines.CoroutineContext plusContext(kotlin.coroutines.CoroutineContext current, kotlin.coroutines.CoroutineContext other) {
-		kt.CollectionUtils.checkParameterNotNull(other, "context");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(other, "context");
 		return other != kotlin.coroutines.EmptyCoroutineContext.INSTANCE ? (kotlin.coroutines.CoroutineContext) other.fold(current, location.SharedLambdas.CONTEXT_FOLDER) : current;
 	}
 
@@ -3395,12 +3395,12 @@ public abstract class AppUtils {
 	}
 
 	public static final void addSuppressed(Throwable target, Throwable exception) {
-		kt.CollectionUtils.checkParameterNotNull(target, "<this>");
-		kt.CollectionUtils.checkParameterNotNull(exception, "exception");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(target, "<this>");
+		kotlin.jvm.internal.Intrinsics.checkNotNullParameter(exception, "exception");
 		// Throwable.addSuppressed rejects self-suppression with IllegalArgumentException, so
 		// identical objects are skipped.
 		if (target != exception) {
-			platform.PlatformImpl.instance.addSuppressed(target, exception);
+			kotlin.internal.PlatformImplementationsKt.IMPLEMENTATIONS.addSuppressed(target, exception);
 		}
 	}
 
