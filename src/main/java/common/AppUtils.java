@@ -1098,7 +1098,7 @@ public abstract class AppUtils {
 	 */
 	public static final void handleCoroutineException(kotlin.coroutines.CoroutineContext coroutineContext, Throwable exception) {
 		try {
-			kotlinx.coroutines.CoroutineExceptionHandler handler = (kotlinx.coroutines.CoroutineExceptionHandler) coroutineContext.get(kotlinx.coroutines.CoroutineExceptionHandler.Key);
+			kotlinx.coroutines.CoroutineExceptionHandler handler = coroutineContext.get(kotlinx.coroutines.CoroutineExceptionHandler.Key);
 			if (handler != null) {
 				handler.handleException(coroutineContext, exception);
 				return;
@@ -1477,7 +1477,7 @@ public abstract class AppUtils {
 			kit.ComposeKit.update(engine, viewConfiguration, setViewConfiguration);
 			engine.endNode();
 			NodeUpdater boxUpdater = new NodeUpdater(engine);
-			((lambdas.LambdaImpl) boxMaterializer).invoke(boxUpdater, engine, 0);
+			boxMaterializer.invoke(boxUpdater, engine, 0);
 			engine.startReplaceableGroup(2058660585);
 			engine.startReplaceableGroup(-1253629305);
 			Context context = (Context) engine.consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext);
@@ -1540,7 +1540,7 @@ public abstract class AppUtils {
 			kit.ComposeKit.update(engine, columnViewConfiguration, setViewConfiguration);
 			engine.endNode();
 			NodeUpdater columnUpdater = new NodeUpdater(engine);
-			((lambdas.LambdaImpl) columnMaterializer).invoke(columnUpdater, engine, 0);
+			columnMaterializer.invoke(columnUpdater, engine, 0);
 			engine.startReplaceableGroup(2058660585);
 			engine.startReplaceableGroup(276693625);
 			ColumnScopeHolder columnScope = ColumnScopeHolder.INSTANCE;
@@ -1685,7 +1685,7 @@ public abstract class AppUtils {
 		kotlin.jvm.functions.Function1 logger = global.ErrorLogging.logger;
 		Throwable error = lang.ResultBox.exceptionOrNull(outcomeValue);
 		if (error != null) {
-			((nav.LoggingLambda) logger).invoke(error);
+			logger.invoke(error);
 		}
 	}
 
@@ -1980,7 +1980,7 @@ public abstract class AppUtils {
 							if (plusLink != null) {
 								GpsLocationDialogBinding binding = new GpsLocationDialogBinding((FrameLayout) view, cityName, coordinates, coordinatesBox, coordinatesIso6709, message, plusLink, 2);
 								// These four text views each get a copy-on-click listener.
-								for (TextView copyable : (List<TextView>) kotlin.collections.CollectionsKt.listOf(new TextView[]{binding.coordinates,
+								for (TextView copyable : kotlin.collections.CollectionsKt.listOf(new TextView[]{binding.coordinates,
 										binding.cityName, binding.coordinatesIso6709, binding.plusLink})) {
 									copyable.setOnClickListener(new clipboard.CopyOnClick(activity, copyable, 6));
 								}
@@ -2330,7 +2330,7 @@ public abstract class AppUtils {
 		// If reflection fails, a plain Handler is returned instead, so callers cannot count on
 		// asynchronous messages below API 28.
 		try {
-			return (Handler) Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class)
+			return Handler.class.getDeclaredConstructor(Looper.class, Handler.Callback.class, boolean.class)
 					.newInstance(looper, null, Boolean.TRUE);
 		} catch (IllegalAccessException | InstantiationException | NoSuchMethodException e) {
 			Log.w("HandlerCompat", "Unable to invoke Handler(Looper, Callback, boolean) constructor", e);
@@ -2369,7 +2369,7 @@ public abstract class AppUtils {
 			kotlin.jvm.functions.Function1 logger = global.ErrorLogging.logger;
 			Throwable error = lang.ResultBox.exceptionOrNull(value);
 			if (error != null) {
-				((nav.LoggingLambda) logger).invoke(error);
+				logger.invoke(error);
 			}
 		} else {
 			ActivityManager manager = (ActivityManager) content.ContextHelper.getSystemService(context, ActivityManager.class);
@@ -2406,7 +2406,7 @@ public abstract class AppUtils {
 				kotlin.jvm.functions.Function1 logger = global.ErrorLogging.logger;
 				Throwable error = lang.ResultBox.exceptionOrNull(value);
 				if (error != null) {
-					((nav.LoggingLambda) logger).invoke(error);
+					logger.invoke(error);
 				}
 				// A failed check leaves running false, so the service start is still attempted.
 				Boolean isRunning = (Boolean) (value instanceof kotlin.Result.Failure ? null : value);
@@ -2427,7 +2427,7 @@ public abstract class AppUtils {
 				kotlin.jvm.functions.Function1 logger = global.ErrorLogging.logger;
 				Throwable error = lang.ResultBox.exceptionOrNull(value);
 				if (error != null) {
-					((nav.LoggingLambda) logger).invoke(error);
+					logger.invoke(error);
 				}
 			}
 		}
@@ -2760,7 +2760,7 @@ public abstract class AppUtils {
 			return null;
 		}
 		View rootView = view.getRootView();
-		ViewGroup group = (ViewGroup) rootView.findViewById(android.R.id.content);
+		ViewGroup group = rootView.findViewById(android.R.id.content);
 		if (group != null) {
 			return group;
 		}
