@@ -2,14 +2,6 @@
 package text;
 
 public final class Strings {
-    public static String concat2(Object first, Object second) {
-        return String.valueOf(first) + second;
-    }
-
-    public static String concat3(Object first, Object second, Object third) {
-        return String.valueOf(first) + second + third;
-    }
-
     public static String concat(String first, String second, String third) {
         return first + second + third;
     }

@@ -895,7 +895,7 @@ public abstract class AppUtils {
 			altitudeText = String.format(locale, " %s%.1fm", Arrays.copyOf(formatArgs, 2));
 			kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(altitudeText, "format(locale, this, *args)");
 		}
-		return text.Strings.concat2(joined, altitudeText);
+		return joined + altitudeText;
 	}
 
 	/**
@@ -1771,7 +1771,7 @@ public abstract class AppUtils {
 		// limit.
 		Runtime.getRuntime()
 				.addShutdownHook(new Thread(new ExecutorShutdownRunnable(name, service, 2L, TimeUnit.SECONDS),
-				text.Strings.concat2("Crashlytics Shutdown Hook for ", name)));
+				"Crashlytics Shutdown Hook for " + name));
 		return service;
 	}
 
@@ -2455,7 +2455,7 @@ public abstract class AppUtils {
 	 * cast to kotlin.jvm.functions.Function2", with "null" when value is null.
 	 */
 	public static void throwClassCast(Object value, String targetType) {
-		String message = text.Strings.concat3(value == null ? "null" : value.getClass().getName(), " cannot be cast to ", targetType);
+		String message = (value == null ? "null" : value.getClass().getName()) + " cannot be cast to " + targetType;
 		ClassCastException exception = new ClassCastException(message);
 		kt.StackTraces.sanitizeStackTrace(exception, AppUtils.class.getName());
 		throw exception;
@@ -2559,7 +2559,7 @@ public abstract class AppUtils {
 			path.moveTo(((Number) ((kotlin.Pair) points.get(0)).getFirst()).floatValue(),
 					((Number) ((kotlin.Pair) points.get(0)).getSecond()).floatValue());
 		}
-		Iterable rest = collections.CollectionOps.drop(points, 1);
+		Iterable rest = kotlin.collections.CollectionsKt.drop(points, 1);
 		for (kotlin.Pair point : (Iterable<kotlin.Pair>) rest) {
 			path.lineTo(((Number) point.getFirst()).floatValue(), ((Number) point.getSecond()).floatValue());
 		}
