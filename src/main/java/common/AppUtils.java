@@ -1451,7 +1451,6 @@ public abstract class AppUtils {
 			unit.LayoutDir layoutDirection = (unit.LayoutDir) engine.consume(layoutDirectionLocal);
 			LocalKey viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
 			ViewConfiguration viewConfiguration = (ViewConfiguration) engine.consume(viewConfigurationLocal);
-			Objects.requireNonNull(node.UiNodeHolder.companion);
 			kotlin.jvm.functions.Function0 nodeConstructor = node.UiNodeSetters.constructor;
 			kotlin.jvm.functions.Function3 boxMaterializer = kit.ComposeKit.materializerOf(clickableModifier);
 			if (!(engine.applier instanceof runtime.NodeApplier)) {
