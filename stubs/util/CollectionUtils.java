@@ -1,8 +1,6 @@
 // Stands in for Kotlin's Intrinsics, Result and collection helpers under an invented name; hands on to kotlin-stdlib. Also the ads SDK static bindings read by its generated components.
 package util;
 
-import java.util.List;
-
 import ads.internal.Provider;
 
 public final class CollectionUtils {
@@ -46,15 +44,6 @@ public final class CollectionUtils {
 
     public static int capacity(int expectedSize) {
         return kotlin.collections.MapsKt.mapCapacity(expectedSize);
-    }
-
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
-
-    public static <T> List<T> singletonList(T element) {
-        return kotlin.collections.CollectionsKt.listOf(element);
     }
 
     public static long positionDelta(pointer.PointerChange change) {
