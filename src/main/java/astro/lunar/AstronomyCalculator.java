@@ -574,9 +574,9 @@ public final class AstronomyCalculator {
         // The series give the Earth's heliocentric longitude. The Sun seen from the Earth lies
         // half a turn away, so 100.47 becomes 280.47 at J2000. normalizeDegrees keeps the value
         // below 360, so one subtraction suffices.
-        double longitude2 = longitude + 180.0d;
-        if (longitude2 >= 360.0d) {
-            longitude2 -= 360.0d;
+        double sunLongitude = longitude + 180.0d;
+        if (sunLongitude >= 360.0d) {
+            sunLongitude -= 360.0d;
         }
         double[] bTerm = new double[earthLatitudeTerms.size()];
         for (int index2 = 0; index2 < earthLatitudeTerms.size(); index2++) {
@@ -584,8 +584,8 @@ public final class AstronomyCalculator {
         }
         // The sign flips for the same reason as the half turn: the Sun's latitude seen from the
         // Earth is opposite to the Earth's latitude seen from the Sun.
-        double earthLatitude = -Math.toDegrees(evaluateSeries(bTerm, earthLatitudeTerms.size(), julianMillennium));
-        return new SphericalCoords(longitude2, earthLatitude, 0.0d, 4);
+        double sunLatitude = -Math.toDegrees(evaluateSeries(bTerm, earthLatitudeTerms.size(), julianMillennium));
+        return new SphericalCoords(sunLongitude, sunLatitude, 0.0d, 4);
     }
 
     public final SphericalCoords toEquatorial(SphericalCoords sphericalCoords, double julianDay, double deltaT) {

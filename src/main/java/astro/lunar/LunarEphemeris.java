@@ -33,11 +33,11 @@ public final class LunarEphemeris {
         // Each polynomial is in nested form and is divided by 360, so it is reduced as a count of
         // turns rather than degrees.
         double meanLongitudeTurns = ((((1.5338834862103876E-8d * t + 1.855835023689734E-6d) * t + -0.0015786d) * t + 481267.88123421d) * t + 218.3164477d) / 360.0d;
-        double meanLongitude2 = AngleUtils.wrapAngle(meanLongitudeTurns, meanLongitudeTurns, 360.0d);
+        double meanLongitude = AngleUtils.wrapAngle(meanLongitudeTurns, meanLongitudeTurns, 360.0d);
         // A negative reduced value is raised by one turn so every angle used below starts from a
         // non-negative value. The same step follows each of the other angles.
-        if (meanLongitude2 < 0.0d) {
-            meanLongitude2 += 360.0d;
+        if (meanLongitude < 0.0d) {
+            meanLongitude += 360.0d;
         }
         double elongationTurns = ((((8.844469995135542E-9d * t + 1.8319447192361523E-6d) * t + -0.0018819d) * t + 445267.1114034d) * t + 297.8501921d) / 360.0d;
         double meanElongation = AngleUtils.wrapAngle(elongationTurns, elongationTurns, 360.0d);
@@ -110,22 +110,22 @@ public final class LunarEphemeris {
         double distanceTerms = sigmas.get(1).doubleValue();
         // Rows of latitudeArguments and latitudeCoefficients are matched by index in the same way.
         Iterator it2 = CollectionsKt.getIndices(latitudeArguments).iterator();
-        double t5 = 0.0d;
+        double sigmaB = 0.0d;
         while (it2.hasNext()) {
             int index2 = ((IntProgressionIterator) it2).nextInt();
             double radians = Math.toRadians(latitudeArguments.get(index2).get(3).doubleValue() * argLat + (latitudeArguments.get(index2).get(2).doubleValue() * meanAnomalyMoon + (latitudeArguments.get(index2).get(1).doubleValue() * meanAnomalySun + latitudeArguments.get(index2).get(0).doubleValue() * meanElongation)));
-            double sigmaB = (latitudeArguments.get(index2).get(1).intValue() == -2 || latitudeArguments.get(index2).get(1).intValue() == 2) ? latitudeCoefficients.get(index2).doubleValue() * e2 : (latitudeArguments.get(index2).get(1).intValue() == -1 || latitudeArguments.get(index2).get(1).intValue() == 1) ? latitudeCoefficients.get(index2).doubleValue() * e : latitudeCoefficients.get(index2).doubleValue();
-            t5 = AngleUtils.addSineTerm(radians, sigmaB, t5);
+            double coefficientB = (latitudeArguments.get(index2).get(1).intValue() == -2 || latitudeArguments.get(index2).get(1).intValue() == 2) ? latitudeCoefficients.get(index2).doubleValue() * e2 : (latitudeArguments.get(index2).get(1).intValue() == -1 || latitudeArguments.get(index2).get(1).intValue() == 1) ? latitudeCoefficients.get(index2).doubleValue() * e : latitudeCoefficients.get(index2).doubleValue();
+            sigmaB = AngleUtils.addSineTerm(radians, coefficientB, sigmaB);
         }
         // The extra terms in a1, a2 and the difference between mean longitude and argLat apply
         // only to longitude, not to distance.
-        double sigmaL2 = Math.sin(Math.toRadians(a2)) * 318.0d + (Math.sin(Math.toRadians(meanLongitude2 - argLat)) * 1962.0d + Math.sin(Math.toRadians(a1)) * 3958.0d) + longitudeTerms;
+        double sigmaL2 = Math.sin(Math.toRadians(a2)) * 318.0d + (Math.sin(Math.toRadians(meanLongitude - argLat)) * 1962.0d + Math.sin(Math.toRadians(a1)) * 3958.0d) + longitudeTerms;
         // The extra terms in a1, a3 and the mean longitude combinations apply only to latitude.
         // The term in mean longitude plus meanAnomalyMoon is subtracted.
-        double sigmaB2 = Math.sin(Math.toRadians(meanLongitude2 - meanAnomalyMoon)) * 127.0d + (Math.sin(Math.toRadians(a1 + argLat)) * 175.0d + (Math.sin(Math.toRadians(a1 - argLat)) * 175.0d + (Math.sin(Math.toRadians(a3)) * 382.0d + Math.sin(Math.toRadians(meanLongitude2)) * -2235.0d))) - Math.sin(Math.toRadians(meanLongitude2 + meanAnomalyMoon)) * 115.0d + t5;
+        double sigmaB2 = Math.sin(Math.toRadians(meanLongitude - meanAnomalyMoon)) * 127.0d + (Math.sin(Math.toRadians(a1 + argLat)) * 175.0d + (Math.sin(Math.toRadians(a1 - argLat)) * 175.0d + (Math.sin(Math.toRadians(a3)) * 382.0d + Math.sin(Math.toRadians(meanLongitude)) * -2235.0d))) - Math.sin(Math.toRadians(meanLongitude + meanAnomalyMoon)) * 115.0d + sigmaB;
         // Nutation in longitude is added only here, and latitude is left without it. The total is
         // not wrapped again, so it can fall a few degrees outside 0..360.
-        double longitude = sigmaL2 / 1000000.0d + meanLongitude2 + AstronomyCalculator.INSTANCE.nutationInLongitude(t, AstronomyCalculator.INSTANCE.fundamentalArguments(julianDate, deltaT));
+        double longitude = sigmaL2 / 1000000.0d + meanLongitude + AstronomyCalculator.INSTANCE.nutationInLongitude(t, AstronomyCalculator.INSTANCE.fundamentalArguments(julianDate, deltaT));
         // Angle sums are in millionths of a degree. The distance sum is divided by 1000 and added
         // to the mean value 385000.56. Latitude has no mean term, so it comes only from the
         // periodic sums.
