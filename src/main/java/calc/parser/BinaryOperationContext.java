@@ -88,9 +88,9 @@ public class BinaryOperationContext extends ParserRuleContext {
     public int getRuleIndex() {
         switch (alternative) {
             case 0:
-                return 4;
+                return ExpressionParser2.RULE_MULTIPLICATIVEEXPRESSION;
             default:
-                return 3;
+                return ExpressionParser2.RULE_ADDITIVEEXPRESSION;
         }
     }
 

@@ -4,6 +4,7 @@ import org.antlr.v4.runtime.NoViableAltException;
 import org.antlr.v4.runtime.Parser;
 import org.antlr.v4.runtime.RecognitionException;
 import org.antlr.v4.runtime.RuntimeMetaData;
+import org.antlr.v4.runtime.Token;
 import org.antlr.v4.runtime.TokenStream;
 import org.antlr.v4.runtime.Vocabulary;
 import org.antlr.v4.runtime.VocabularyImpl;
@@ -15,6 +16,7 @@ import org.antlr.v4.runtime.dfa.DFA;
 
 public class ExpressionParser2 extends ExpressionParser {
 
+    public static final int RULE_PROGRAM = 0;
     public static final int RULE_STATEMENT = 1;
     public static final int RULE_EXPRESSION = 2;
     public static final int RULE_ADDITIVEEXPRESSION = 3;
@@ -102,7 +104,7 @@ public class ExpressionParser2 extends ExpressionParser {
 
     public ListNode program() {
         ListNode ctx = new ListNode(_ctx, getState(), 1);
-        enterRule(ctx, 0, 0);
+        enterRule(ctx, 0, RULE_PROGRAM);
         int _la;
         try {
             enterOuterAlt(ctx, 1);
@@ -156,7 +158,7 @@ public class ExpressionParser2 extends ExpressionParser {
                     setState(31);
                     expression();
                     setState(32);
-                    match(-1);
+                    match(EOF);
                     break;
                 }
                 case 3: {
@@ -181,7 +183,7 @@ public class ExpressionParser2 extends ExpressionParser {
                     setState(38);
                     expression();
                     setState(39);
-                    match(-1);
+                    match(EOF);
                     break;
                 }
                 case 6: {
@@ -236,7 +238,7 @@ public class ExpressionParser2 extends ExpressionParser {
                 if (_la != 2 && _la != 3) {
                     _errHandler.recoverInline(this);
                 } else {
-                    if (_input.LA(1) == -1) {
+                    if (_input.LA(1) == Token.EOF) {
                         matchedEOF = true;
                     }
                     _errHandler.reportMatch(this);
@@ -276,7 +278,7 @@ public class ExpressionParser2 extends ExpressionParser {
                 if ((_la & -64) != 0 || ((1L << _la) & 112L) == 0L) {
                     _errHandler.recoverInline(this);
                 } else {
-                    if (_input.LA(1) == -1) {
+                    if (_input.LA(1) == Token.EOF) {
                         matchedEOF = true;
                     }
                     _errHandler.reportMatch(this);
@@ -317,7 +319,7 @@ public class ExpressionParser2 extends ExpressionParser {
                 if (_la != 7 && _la != 8) {
                     _errHandler.recoverInline(this);
                 } else {
-                    if (_input.LA(1) == -1) {
+                    if (_input.LA(1) == Token.EOF) {
                         matchedEOF = true;
                     }
                     _errHandler.reportMatch(this);
@@ -355,7 +357,7 @@ public class ExpressionParser2 extends ExpressionParser {
                     if (_la != 2 && _la != 3) {
                         _errHandler.recoverInline(this);
                     } else {
-                        if (_input.LA(1) == -1) {
+                        if (_input.LA(1) == Token.EOF) {
                             matchedEOF = true;
                         }
                         _errHandler.reportMatch(this);

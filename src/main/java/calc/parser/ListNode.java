@@ -23,8 +23,8 @@ public class ListNode extends ParserRuleContext {
         this.kind = 0;
     }
 
-    public ListNode(ParserRuleContext parent, int childIdx, int kind) {
-        super(parent, childIdx);
+    public ListNode(ParserRuleContext parent, int invokingState, int kind) {
+        super(parent, invokingState);
         this.kind = kind;
     }
 
@@ -32,10 +32,10 @@ public class ListNode extends ParserRuleContext {
     public int getRuleIndex() {
         switch (this.kind) {
             case 0: {
-                return 8;
+                return ExpressionParser2.RULE_ATOM;
             }
             default: {
-                return 0;
+                return ExpressionParser2.RULE_PROGRAM;
             }
         }
     }
@@ -45,13 +45,13 @@ public class ListNode extends ParserRuleContext {
         switch (this.kind) {
             case 1: {
                 // Evaluates every child, dropping null and unit results.
-                final EvalVisitor visitor2 = (EvalVisitor)visitor;
+                final EvalVisitor evalVisitor = (EvalVisitor)visitor;
                 final Iterable children = this.children;
                 List<Value> list;
                 if (children != null) {
                     final ArrayList<Value> destination = new ArrayList<Value>();
                     for (final ParseTree child : (Iterable<ParseTree>) children) {
-                        final Value value = (Value)child.accept(visitor2);
+                        final Value value = (Value)child.accept(evalVisitor);
                         if (value == null) {
                             continue;
                         }

@@ -32,11 +32,11 @@ public class ParseNode extends ParserRuleContext {
     public int getRuleIndex() {
         switch (kind) {
             case 0:
-                return 5;
+                return ExpressionParser2.RULE_EXPONENTIALEXPRESSION;
             case 1:
-                return 7;
+                return ExpressionParser2.RULE_CALL;
             default:
-                return 1;
+                return ExpressionParser2.RULE_STATEMENT;
         }
     }
 

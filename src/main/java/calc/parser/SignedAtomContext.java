@@ -31,7 +31,7 @@ public class SignedAtomContext extends ParserRuleContext {
 
     @Override
     public int getRuleIndex() {
-        return 6;
+        return ExpressionParser2.RULE_SIGNED_ATOM;
     }
 
 }

@@ -6,13 +6,13 @@ import org.antlr.v4.runtime.tree.ParseTreeVisitor;
 
 public class SymbolNode extends ParserRuleContext {
 
-    public SymbolNode(ParserRuleContext parent, int childIdx) {
-        super(parent, childIdx);
+    public SymbolNode(ParserRuleContext parent, int invokingState) {
+        super(parent, invokingState);
     }
 
     @Override
     public int getRuleIndex() {
-        return 2;
+        return ExpressionParser2.RULE_EXPRESSION;
     }
     
     @Override
