@@ -48,7 +48,7 @@ public class AtomContext extends ListNode {
             default: {
                 EvalVisitor evalVisitor = (EvalVisitor) visitor;
                 String symbol = getToken(13, 0).getText();
-                Value value = (Value) evalVisitor.variables.get(symbol);
+                Value value = evalVisitor.variables.get(symbol);
                 if (value == null) {
                     value = new Variable(symbol);
                 }

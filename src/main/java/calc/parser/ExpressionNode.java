@@ -9,7 +9,6 @@ import java.util.Map;
 
 import kotlin.collections.EmptyList;
 
-import org.antlr.v4.runtime.tree.TerminalNode;
 import org.antlr.v4.runtime.tree.ParseTreeVisitor;
 
 public class ExpressionNode extends ParseNode {
@@ -42,7 +41,7 @@ public class ExpressionNode extends ParseNode {
         switch (this.kind) {
             case 0:
             default: {
-                return (SymbolNode) this.getRuleContext(SymbolNode.class, 0);
+                return this.getRuleContext(SymbolNode.class, 0);
             }
         }
     }
@@ -58,17 +57,17 @@ public class ExpressionNode extends ParseNode {
             }
             case 0: {
                 // Assignment: stores the evaluated expression under the symbol's name.
-                final EvalVisitor visitor2 = (EvalVisitor)visitor;
-                final Map<String, Value> variables = visitor2.variables;
-                final String symbol = ((TerminalNode) this.getToken(13, 0)).getText();
-                final Object visit = this.getExpression().accept(visitor2);
-                variables.put(symbol, (Value)visit);
+                final EvalVisitor evalVisitor = (EvalVisitor)visitor;
+                final Map<String, Value> variables = evalVisitor.variables;
+                final String symbol = this.getToken(13, 0).getText();
+                final Object value = this.getExpression().accept(evalVisitor);
+                variables.put(symbol, (Value)value);
                 return UnitValue.INSTANCE;
             }
             default: {
                 // A function value taking no arguments is called right away.
-                final EvalVisitor visitor3 = (EvalVisitor)visitor;
-                final Value value = (Value)this.getExpression().accept(visitor3);
+                final EvalVisitor evalVisitor = (EvalVisitor)visitor;
+                final Value value = (Value)this.getExpression().accept(evalVisitor);
                 if (value instanceof FunctionValue) {
                     final FunctionValue function = (FunctionValue)value;
                     final Integer arity = function.arity;

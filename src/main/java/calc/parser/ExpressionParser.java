@@ -30,7 +30,7 @@ public abstract class ExpressionParser extends Parser {
         vocabulary = new VocabularyImpl(literalNames, symbolicNames, null);
         tokenNames = new String[symbolicNames.length];
         for (int i = 0; i < ExpressionParser.tokenNames.length; ++i) {
-            final VocabularyImpl table = (VocabularyImpl) ExpressionParser.vocabulary;
+            final Vocabulary table = ExpressionParser.vocabulary;
             ExpressionParser.tokenNames[i] = table.getLiteralName(i);
             if (ExpressionParser.tokenNames[i] == null) {
                 ExpressionParser.tokenNames[i] = table.getSymbolicName(i);
