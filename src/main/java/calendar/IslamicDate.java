@@ -82,17 +82,17 @@ public class IslamicDate extends CalendarDate {
         int month = this.month;
 
         // Java % keeps the sign, so negative totals are wrapped. Worked: month 1 with n = -1 gives
-        // M = -1, then year - 1, month 12. The result is always day 1.
-        int Y = (month - 1 + n) / 12 + year;
-        int M = (month - 1 + n) % 12;
-        if (M < 0) {
-            --Y;
-            M += 12;
+        // monthIndex = -1, then year - 1, month 12. The result is always day 1.
+        int newYear = (month - 1 + n) / 12 + year;
+        int monthIndex = (month - 1 + n) % 12;
+        if (monthIndex < 0) {
+            --newYear;
+            monthIndex += 12;
         }
 
-        month = M + 1;
+        month = monthIndex + 1;
         int day = 1;
 
-        return new IslamicDate(Y, month, day);
+        return new IslamicDate(newYear, month, day);
     }
 }
