@@ -46,11 +46,10 @@ public class ListNode extends ParserRuleContext {
             case 1: {
                 // Evaluates every child, dropping null and unit results.
                 final EvalVisitor evalVisitor = (EvalVisitor)visitor;
-                final Iterable children = this.children;
                 List<Value> list;
                 if (children != null) {
                     final ArrayList<Value> destination = new ArrayList<Value>();
-                    for (final ParseTree child : (Iterable<ParseTree>) children) {
+                    for (final ParseTree child : children) {
                         final Value value = (Value)child.accept(evalVisitor);
                         if (value == null) {
                             continue;
