@@ -61,10 +61,10 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
         source = new ArrayList<>();
     }
 
-    public AdMediationBridge(String str) {
+    public AdMediationBridge(String sampleMimeType) {
         kind = 1;
         MediaFormatBuilder builder = new MediaFormatBuilder();
-        builder.sampleMimeType = str;
+        builder.sampleMimeType = sampleMimeType;
         this.target = new MediaFormat(builder);
     }
 
@@ -75,26 +75,26 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
         source = versionInfo.versionName;
     }
 
-    public AdMediationBridge(Object just, Object simpleCache, Object lock, int i) {
-        kind = i;
-        source = just;
-        target = simpleCache;
-        data = lock;
+    public AdMediationBridge(Object source, Object target, Object data, int kind) {
+        this.kind = kind;
+        this.source = source;
+        this.target = target;
+        this.data = data;
     }
 
-    public AdMediationBridge(Object first, int i) {
-        kind = i;
-        target = first;
+    public AdMediationBridge(Object target, int kind) {
+        this.kind = kind;
+        this.target = target;
     }
 
     /**
      * The marker only selects this overload and is never stored.
      */
-    public AdMediationBridge(Object first, Object second, Object third, int i, DefaultConstructorMarker marker) {
-        kind = i;
-        target = first;
-        data = second;
-        source = third;
+    public AdMediationBridge(Object target, Object data, Object source, int kind, DefaultConstructorMarker marker) {
+        this.kind = kind;
+        this.target = target;
+        this.data = data;
+        this.source = source;
     }
 
     public AdMediationBridge(Class elementType) {
@@ -152,8 +152,8 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
     }
 
     @Override
-    public final void logAdEvent(Object obj) {
-        String str = (String) obj;
+    public final void logAdEvent(Object eventObject) {
+        String event = (String) eventObject;
         // With storeEvents on, the event is kept locally with a timestamp and request id.
         // Otherwise it is pinged straight away.
         if (((AdWebView) this.target).getAdConfig().storeEvents) {
@@ -161,24 +161,23 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
             Objects.requireNonNull((DefaultClock) services.clock);
             long currentTimeMillis = System.currentTimeMillis();
             String requestId = ((AdWebView) this.target).getAdInfo().requestId;
-            DeviceUtil deviceUtil = services.deviceUtil;
-            boolean h = DeviceUtil.isContextActive(((AdWebView) this.target).getContext());
+            boolean contextActive = DeviceUtil.isContextActive(((AdWebView) this.target).getContext());
             // The value is 1 by default. It becomes 2 when the context is active, or when the
             // full-screen flag is on and the ad is full screen.
-            int i = 1;
-            if (!h) {
+            int visibility = 1;
+            if (!contextActive) {
                 Flag flag = AdFlags.fullScreenCheckEnabled;
                 if (((Boolean) FlagStore.instance.values.get(flag)).booleanValue() && ((AdWebView) this.target).getAdConfig().isFullScreen) {
-                    i = 2;
+                    visibility = 2;
                 }
             } else {
-                i = 2;
+                visibility = 2;
             }
-            AdEvent event = new AdEvent(currentTimeMillis, requestId, str, i);
-            ((AdEventStore) this.source).record(event);
+            AdEvent adEvent = new AdEvent(currentTimeMillis, requestId, event, visibility);
+            ((AdEventStore) this.source).record(adEvent);
             return;
         }
-        ((PingSender) this.data).send(str);
+        ((PingSender) this.data).send(event);
     }
 
     /**
@@ -188,9 +187,9 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
     public List collectExperimentIds() {
         ArrayList arrayList = new ArrayList();
         for (Flag flag : (Collection<Flag>) this.data) {
-            String str = (String) FlagStore.instance.values.get(flag);
-            if (!TextUtils.isEmpty(str)) {
-                arrayList.add(str);
+            String experimentId = (String) FlagStore.instance.values.get(flag);
+            if (!TextUtils.isEmpty(experimentId)) {
+                arrayList.add(experimentId);
             }
         }
         ArrayList additionalFlags = new ArrayList();
@@ -211,15 +210,15 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
     }
 
     @Override
-    public Object apply(Object o) {
+    public Object apply(Object databaseObject) {
         AdEventStore store = (AdEventStore) this.target;
         EventCallback callback = (EventCallback) this.data;
-        String s = (String) this.source;
-        SQLiteDatabase database = (SQLiteDatabase) o;
+        String value = (String) this.source;
+        SQLiteDatabase database = (SQLiteDatabase) databaseObject;
         ListeningExecutor executor = store.executor;
         // The database work runs on the store's executor and reports to the callback. apply itself
         // always returns null at once.
-        DatabaseTask task = new DatabaseTask(database, s, callback, 4);
+        DatabaseTask task = new DatabaseTask(database, value, callback, 4);
         ((TaskExecutor) executor).execute(task);
         return null;
     }
@@ -255,18 +254,18 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
     public final void onBannerFailedToLoad(MediationBannerAdapter mediationBannerAdapter, LoadError error) {
         // Callers must be on the main UI thread, like the other adapter callbacks here.
         AsyncUtil.checkMainThread("#008 Must be called on the main UI thread.");
-        int i = error.code;
-        String str = (String) error.message;
-        String str2 = (String) error.domain;
+        int code = error.code;
+        String message = error.message;
+        String domain = error.domain;
         // 97 is the 86 fixed characters plus 11 for the longest int, e.g. -2147483648. A null
         // message or domain appends "null", and the capacity is only a starting size.
-        StringBuilder sb = new StringBuilder(String.valueOf(str).length() + 97 + String.valueOf(str2).length());
+        StringBuilder sb = new StringBuilder(String.valueOf(message).length() + 97 + String.valueOf(domain).length());
         sb.append("Adapter called onAdFailedToLoad with error. ErrorCode: ");
-        sb.append(i);
+        sb.append(code);
         sb.append(". ErrorMessage: ");
-        sb.append(str);
+        sb.append(message);
         sb.append(". ErrorDomain: ");
-        sb.append(str2);
+        sb.append(domain);
         AdLog.debug(sb.toString());
         try {
             ((MediationListenerBinder) this.target).onAdFailedToLoadWithError(error.toParcel());
@@ -284,10 +283,8 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
         map.put("os", Build.VERSION.RELEASE);
         map.put("api_v", Build.VERSION.SDK);
         AdServices services = AdServices.instance;
-        DeviceUtil deviceUtil = services.deviceUtil;
         map.put("device", DeviceUtil.getDeviceName());
         map.put("app", (String) this.data);
-        DeviceUtil deviceUtil2 = services.deviceUtil;
         // Sends "1" for the lite SDK and "0" otherwise.
         map.put("is_lite_sdk", true != DeviceUtil.isLiteSdk((Context) this.target) ? "0" : "1");
         List experimentIds = AdFlags.getExperimentIds();
@@ -302,16 +299,16 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
 
     public final void onInterstitialFailedToLoad(MediationInterstitialAdapter mediationInterstitialAdapter, LoadError error) {
         AsyncUtil.checkMainThread("#008 Must be called on the main UI thread.");
-        int i = error.code;
-        String str = (String) error.message;
-        String str2 = (String) error.domain;
-        StringBuilder sb = new StringBuilder(String.valueOf(str).length() + 97 + String.valueOf(str2).length());
+        int code = error.code;
+        String message = error.message;
+        String domain = error.domain;
+        StringBuilder sb = new StringBuilder(String.valueOf(message).length() + 97 + String.valueOf(domain).length());
         sb.append("Adapter called onAdFailedToLoad with error. ErrorCode: ");
-        sb.append(i);
+        sb.append(code);
         sb.append(". ErrorMessage: ");
-        sb.append(str);
+        sb.append(message);
         sb.append(". ErrorDomain: ");
-        sb.append(str2);
+        sb.append(domain);
         AdLog.debug(sb.toString());
         try {
             ((MediationListenerBinder) this.target).onAdFailedToLoadWithError(error.toParcel());
@@ -330,15 +327,15 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
         }
     }
 
-    public final void onInterstitialErrorCode(MediationInterstitialAdapter mediationInterstitialAdapter, int i) {
+    public final void onInterstitialErrorCode(MediationInterstitialAdapter mediationInterstitialAdapter, int errorCode) {
         AsyncUtil.checkMainThread("#008 Must be called on the main UI thread.");
         StringBuilder sb = new StringBuilder(55);
         sb.append("Adapter called onAdFailedToLoad with error ");
-        sb.append(i);
+        sb.append(errorCode);
         sb.append(".");
         AdLog.debug(sb.toString());
         try {
-            ((MediationListenerBinder) this.target).onAdFailedToLoad(i);
+            ((MediationListenerBinder) this.target).onAdFailedToLoad(errorCode);
         } catch (RemoteException e) {
             AdLog.error("#007 Could not call remote method.", e);
         }
@@ -365,7 +362,7 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
     }
 
     @Override
-    public final void applyVisibility(boolean z) {
+    public final void applyVisibility(boolean visible) {
         VisibilityController controller = (VisibilityController) this.target;
         AdWebView webView = (AdWebView) this.data;
         ObservableValue value = (ObservableValue) this.source;
@@ -378,7 +375,7 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
     }
 
     @Override
-    public final void onFailure(Throwable th) {}
+    public final void onFailure(Throwable throwable) {}
 
     /**
      * Returns the cached extractor if there is one, skipping init. Array order sets priority: the
@@ -408,7 +405,6 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
         Extractor selected = (Extractor) this.source;
         if (selected == null) {
             Extractor[] all = (Extractor[]) this.target;
-            int sdkInt = LegacyMediaUtil.sdkInt;
             StringBuilder builder = new StringBuilder();
             // i is still 0 here, because the sniff loop does not advance it.
             for (; i < all.length; i++) {
@@ -433,7 +429,6 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
      */
     public final AsyncResult loadAdAsync(AdRequest request, AdLoaderTask loader, AdLoaderTask fallbackLoader, final AsyncFunction transform) {
         String requestJson = request.requestJson;
-        DeviceUtil deviceUtil = AdServices.instance.deviceUtil;
         AsyncResult result;
         if (DeviceUtil.shouldSkip(requestJson)) {
             // A skipped request never calls loader and fails straight into the fallback path.
@@ -451,16 +446,16 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
 
     public final void onNativeFailedToLoad(MediationNativeAdapter mediationNativeAdapter, LoadError error) {
         AsyncUtil.checkMainThread("#008 Must be called on the main UI thread.");
-        int i = error.code;
-        String str = (String) error.message;
-        String str2 = (String) error.domain;
-        StringBuilder sb = new StringBuilder(String.valueOf(str).length() + 97 + String.valueOf(str2).length());
+        int code = error.code;
+        String message = error.message;
+        String domain = error.domain;
+        StringBuilder sb = new StringBuilder(String.valueOf(message).length() + 97 + String.valueOf(domain).length());
         sb.append("Adapter called onAdFailedToLoad with error. ErrorCode: ");
-        sb.append(i);
+        sb.append(code);
         sb.append(". ErrorMessage: ");
-        sb.append(str);
+        sb.append(message);
         sb.append(". ErrorDomain: ");
-        sb.append(str2);
+        sb.append(domain);
         AdLog.debug(sb.toString());
         try {
             ((MediationListenerBinder) this.target).onAdFailedToLoadWithError(error.toParcel());
@@ -470,7 +465,7 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
     }
 
     @Override
-    public final void onLoadError(int i) {}
+    public final void onLoadError(int errorCode) {}
 
     /**
      * source always takes the new input, even when an extractor was already chosen. init runs only
@@ -479,7 +474,7 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
     public final void selectExtractor(DataReader reader, Uri uri, Map map, long position, long length, OutputFactory output) throws IOException {
         DefaultExtractorInput input = new DefaultExtractorInput(reader, position, length);
         this.source = input;
-        if (((MediaExtractor) this.data) != null) {
+        if (this.data != null) {
             return;
         }
         MediaExtractor[] extractors = ((ExtractorsFactory) this.target).createExtractors(uri, map);
@@ -502,8 +497,7 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
                     input.peekPosition = 0;
                 }
             }
-            if (((MediaExtractor) this.data) == null) {
-                int sdkInt = MediaUtil.sdkInt;
+            if (this.data == null) {
                 StringBuilder sb = new StringBuilder();
                 for (int i = 0; i < extractors.length; i++) {
                     sb.append(extractors[i].getClass().getSimpleName());
@@ -537,15 +531,15 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
     }
 
     @Override
-    public final void reportVideoMetadata(Object obj) {
+    public final void reportVideoMetadata(Object playerObject) {
         // Kind 19 ignores the player. Other kinds report the format held in data.
         switch (this.kind) {
             case 19:
-                VideoPlayer player = (VideoPlayer) obj;
+                VideoPlayer player = (VideoPlayer) playerObject;
                 return;
             default:
                 MediaFormat format = (MediaFormat) this.data;
-                EventDispatcher dispatcher = (VideoEventDispatcher) ((DefaultVideoPlayer) ((VideoPlayer) obj)).listenerRef.get();
+                EventDispatcher dispatcher = (VideoEventDispatcher) ((DefaultVideoPlayer) playerObject).listenerRef.get();
                 Flag flag = AdFlags.videoMetadataEventsEnabled;
                 // Nothing is sent when the flag is off, the listener reference has been cleared,
                 // or no format is set.
@@ -555,15 +549,11 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
                 HashMap hashMap = new HashMap();
                 hashMap.put("frameRate", String.valueOf(format.frameRate));
                 hashMap.put("bitRate", String.valueOf(format.bitrate));
-                int i = format.width;
                 // For example, "1920x1080".
-                hashMap.put("resolution", new StringBuilder(23).append(i).append("x").append(format.height).toString());
-                String str = format.containerMimeType;
-                String str2 = format.sampleMimeType;
-                String str3 = format.codecs;
-                hashMap.put("videoMime", str);
-                hashMap.put("videoSampleMime", str2);
-                hashMap.put("videoCodec", str3);
+                hashMap.put("resolution", new StringBuilder(23).append(format.width).append("x").append(format.height).toString());
+                hashMap.put("videoMime", format.containerMimeType);
+                hashMap.put("videoSampleMime", format.sampleMimeType);
+                hashMap.put("videoCodec", format.codecs);
                 dispatcher.dispatch("onMetadataEvent", hashMap);
                 return;
         }
@@ -573,7 +563,6 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
     public final void writeSample(ParsableBuffer buffer) {
         // prepareSampleStream must have stored the adjuster and output first.
         Assert.checkNotNull((TimestampAdjuster) this.data);
-        int sdkInt = MediaUtil.sdkInt;
         TimestampAdjuster adjuster = (TimestampAdjuster) this.data;
         // -9223372036854775807L marks an unset time
         long sampleTimeUs;
