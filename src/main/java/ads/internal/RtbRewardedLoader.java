@@ -9,8 +9,8 @@ import util.AdLog;
 
 /**
  * Loads RTB ads. A non-zero `type` takes the rewarded path and a zero `type` takes the generic
- * path. `component` must be a RewardedComponentProvider when `type` is non-zero and an
- * AdComponentProvider when it is zero, or createAd throws ClassCastException.
+ * path. `component` must be an AdRenderComponent when `type` is non-zero and an
+ * AppComponent when it is zero, or createAd throws ClassCastException.
  */
 public final class RtbRewardedLoader implements AdapterLoader {
 
@@ -18,14 +18,14 @@ public final class RtbRewardedLoader implements AdapterLoader {
     public final Context context;
     public final Object component;
 
-    public RtbRewardedLoader(Context context, Object component, int slotType) {
-        this.type = slotType;
+    public RtbRewardedLoader(Context context, Object component, int type) {
+        this.type = type;
         this.context = context;
         this.component = component;
     }
 
     @Override
-    public void loadAd(AdResponseBundle saltBundle, AdResponseConfig params, AdapterHolder adapterContext) throws AdapterException {
+    public void loadAd(AdResponseBundle responseBundle, AdResponseConfig params, AdapterHolder adapterContext) throws AdapterException {
         // On both paths a RemoteException is rethrown as AdapterException; this one logs it first.
         if (type != 0) {
             try {
@@ -33,11 +33,11 @@ public final class RtbRewardedLoader implements AdapterLoader {
 
                 // Format code 3 goes to loadRewardedFormatAd. Every other code goes to
                 // loadRewardedAd with the same arguments.
-                if (((RequestConfig) saltBundle.responseData.config).adFormat.code == 3) {
+                if (((RequestConfig) responseBundle.responseData.config).adFormat.code == 3) {
                     ((RtbAdapter) adapterContext.adapter).loadRewardedFormatAd(
                             params.adUnitId,
                             params.bidResponse.toString(),
-                            ((RequestConfig) saltBundle.responseData.config).adRequest,
+                            ((RequestConfig) responseBundle.responseData.config).adRequest,
                             new ObjectWrapper(context),
                             new RewardedLoadCallback(adapterContext),
                             (AdapterListener) adapterContext.listener
@@ -46,7 +46,7 @@ public final class RtbRewardedLoader implements AdapterLoader {
                     ((RtbAdapter) adapterContext.adapter).loadRewardedAd(
                             params.adUnitId,
                             params.bidResponse.toString(),
-                            ((RequestConfig) saltBundle.responseData.config).adRequest,
+                            ((RequestConfig) responseBundle.responseData.config).adRequest,
                             new ObjectWrapper(context),
                             new RewardedLoadCallback(adapterContext),
                             (AdapterListener) adapterContext.listener
@@ -67,12 +67,12 @@ public final class RtbRewardedLoader implements AdapterLoader {
 
                 String adUnitId = params.adUnitId;
                 String bidResponse = params.bidResponse.toString();
-                AdRequestParcel adData = ((RequestConfig) saltBundle.responseData.config).adRequest;
+                AdRequestParcel adRequest = ((RequestConfig) responseBundle.responseData.config).adRequest;
                 ObjectWrapper contextWrapper = new ObjectWrapper(context);
-                AdapterLoadCallback innerAdapter = new AdapterLoadCallback(adapterContext);
+                AdapterLoadCallback loadCallback = new AdapterLoadCallback(adapterContext);
                 AdapterListener callback = (AdapterListener) adapterContext.listener;
 
-                adapter.loadRtbAd(adUnitId, bidResponse, adData, contextWrapper, innerAdapter, callback);
+                adapter.loadRtbAd(adUnitId, bidResponse, adRequest, contextWrapper, loadCallback, callback);
             } catch (RemoteException e) {
                 throw new AdapterException(e);
             }
@@ -80,37 +80,37 @@ public final class RtbRewardedLoader implements AdapterLoader {
     }
 
     @Override
-    public Object createAd(AdResponseBundle saltBundle, AdResponseConfig params, AdapterHolder adapterContext) {
+    public Object createAd(AdResponseBundle responseBundle, AdResponseConfig params, AdapterHolder adapterContext) {
         if (type != 0) {
             // The last argument is true on the rewarded path and false on the generic one.
             RtbLoadRequest loader = new RtbLoadRequest(params, (RtbAdapter) adapterContext.adapter, true);
 
             AdRenderComponent embeddedComponent = (AdRenderComponent) component;
-            LoadContext moteurBridge = new LoadContext(saltBundle, params, adapterContext.adapterKey);
-            RewardedListenerModule emptyListener = new RewardedListenerModule(loader, 0);
+            LoadContext loadContext = new LoadContext(responseBundle, params, adapterContext.adapterKey);
+            RewardedListenerModule listenerModule = new RewardedListenerModule(loader, 0);
             AdRenderComponent self;
             // Reward listeners come from the provider's `self`, while every other listener set
             // comes from the built component.
-            RewardedAdComponent nativeHost = new RewardedAdComponent(embeddedComponent.parentComponent, self = embeddedComponent.self, moteurBridge, emptyListener);
+            RewardedAdComponent rewardedComponent = new RewardedAdComponent(embeddedComponent.parentComponent, self = embeddedComponent.self, loadContext, listenerModule);
 
             // The loader is handed to the listener module before this line. Its eventEmitter stays
             // unset until the component exists.
-            loader.eventEmitter = nativeHost.getEventEmitter();
+            loader.eventEmitter = rewardedComponent.getEventEmitter();
 
-            // Enregistrement du mediator natif
+            // Registers the mediator on the listener holder.
             AdapterCallbackHolder listener = (AdapterCallbackHolder) adapterContext.listener;
             RewardedEventMediator mediator = new RewardedEventMediator(
-                    (AdClickListeners) nativeHost.clickListeners.get(),
-                    (AdImpressionListeners) nativeHost.impressionListeners.get(),
-                    (AdLifecycleListeners) nativeHost.lifecycleListeners.get(),
-                    (AdLoadListeners) nativeHost.loadListeners.get(),
-                    (AdShowListeners) nativeHost.showListeners.get(),
-                    (AdOpenListeners) nativeHost.openListeners.get(),
+                    (AdClickListeners) rewardedComponent.clickListeners.get(),
+                    (AdImpressionListeners) rewardedComponent.impressionListeners.get(),
+                    (AdLifecycleListeners) rewardedComponent.lifecycleListeners.get(),
+                    (AdLoadListeners) rewardedComponent.loadListeners.get(),
+                    (AdShowListeners) rewardedComponent.showListeners.get(),
+                    (AdOpenListeners) rewardedComponent.openListeners.get(),
                     (RewardListeners) self.rewardListeners.get(),
-                    (VideoListeners) nativeHost.videoListeners.get(),
-                    (AppEventListeners) nativeHost.appEventListeners.get(),
-                    (AdCloseListeners) nativeHost.closeListeners.get(),
-                    (AdLeaveListeners) nativeHost.leaveListeners.get()
+                    (VideoListeners) rewardedComponent.videoListeners.get(),
+                    (AppEventListeners) rewardedComponent.appEventListeners.get(),
+                    (AdCloseListeners) rewardedComponent.closeListeners.get(),
+                    (AdLeaveListeners) rewardedComponent.leaveListeners.get()
             );
             // The mediator is swapped under the holder's monitor, so code that locks the same
             // holder sees either the old or the new mediator.
@@ -119,26 +119,26 @@ public final class RtbRewardedLoader implements AdapterLoader {
             }
 
             // The ad is returned only after its mediator is registered on the holder.
-            return nativeHost.getAd();
+            return rewardedComponent.getAd();
 
         } else {
             RtbLoadRequest loader = new RtbLoadRequest(params, (RtbAdapter) adapterContext.adapter, false);
 
             AppComponent embeddedComponent = (AppComponent) component;
-            LoadContext moteurBridge = new LoadContext(saltBundle, params, adapterContext.adapterKey);
-            AdListenerModule innerAdapter = new AdListenerModule(loader, null, 1);
-            AdComponent nativeHost = new AdComponent(embeddedComponent.sourceRegistry, embeddedComponent.owner, moteurBridge, innerAdapter);
+            LoadContext loadContext = new LoadContext(responseBundle, params, adapterContext.adapterKey);
+            AdListenerModule listenerModule = new AdListenerModule(loader, null, 1);
+            AdComponent adComponent = new AdComponent(embeddedComponent.sourceRegistry, embeddedComponent.owner, loadContext, listenerModule);
 
-            loader.eventEmitter = nativeHost.getEventEmitter();
+            loader.eventEmitter = adComponent.getEventEmitter();
 
-            // Enregistrement du mediator natif
+            // Registers the mediator on the listener holder.
             AdapterCallbackHolder listener = (AdapterCallbackHolder) adapterContext.listener;
-            AdEventMediator mediator = nativeHost.getEventMediator();
+            AdEventMediator mediator = adComponent.getEventMediator();
             synchronized (listener) {
                 listener.mediator = mediator;
             }
 
-            return nativeHost.getAd();
+            return adComponent.getAd();
         }
     }
 }
