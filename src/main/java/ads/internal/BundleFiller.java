@@ -14,29 +14,29 @@ import util.AdLog;
 import util.AdSettings;
 
 /**
- * The meaning of `json` and `data` depends on `type`. For 0 they are a QualitySignalsSource and a
+ * The meaning of `source` and `data` depends on `type`. For 0 they are a QualitySignalsSource and a
  * Bundle, and fill targets a Bundle. For 1 they are two JSONObjects, and fill targets a Bundle.
  * For any other value they are an AdIdInfo and a String, and fill targets a JSONObject.
  */
 public final class BundleFiller implements ParameterFiller {
 
     public final int type;
-    public final Object json;
+    public final Object source;
     public final Object data;
 
-    public BundleFiller(Object json, Object previous, int type) {
+    public BundleFiller(Object source, Object data, int type) {
         this.type = type;
-        this.json = json;
-        this.data = previous;
+        this.source = source;
+        this.data = data;
     }
 
     @Override
-    public final void fill(Object json) {
+    public final void fill(Object target) {
         switch (type) {
             case 0: {
-                QualitySignalsSource accessor = (QualitySignalsSource) this.json;
+                QualitySignalsSource accessor = (QualitySignalsSource) this.source;
                 Bundle signals = (Bundle) data;
-                Bundle existingBundle = (Bundle) json;
+                Bundle existingBundle = (Bundle) target;
                 Objects.requireNonNull(accessor);
                 // Cached signals win when both flags are on. Otherwise the sync flag decides
                 // whether the refresh and snapshot run under QualitySignalsSource.LOCK.
@@ -57,8 +57,8 @@ public final class BundleFiller implements ParameterFiller {
                 break;
             }
             case 1: {
-                Bundle bundle = (Bundle) json;
-                JSONObject forwardedCld = (JSONObject) this.json;
+                Bundle bundle = (Bundle) target;
+                JSONObject forwardedCld = (JSONObject) this.source;
                 // A null object leaves its key out of the bundle.
                 if (forwardedCld != null) {
                     bundle.putString("fwd_cld", forwardedCld.toString());
@@ -70,17 +70,17 @@ public final class BundleFiller implements ParameterFiller {
                 break;
             }
             default: {
-                JSONObject jsonObject = (JSONObject) json;
+                JSONObject jsonObject = (JSONObject) target;
                 try {
                     JSONObject piiObject = CollectionUtils.childObject(jsonObject, "pii");
-                    AdIdInfo adIdInfo = (AdIdInfo) this.json;
+                    AdIdInfo adIdInfo = (AdIdInfo) this.source;
                     String typeKey;
                     String typeValue;
                     // A non-empty advertising ID takes precedence. Otherwise `data` is sent as
                     // pdid with type ssaid, and a null value removes the pdid key.
                     if (adIdInfo != null && !TextUtils.isEmpty(adIdInfo.id)) {
-                        piiObject.put("rdid", ((AdIdInfo) this.json).id);
-                        piiObject.put("is_lat", ((AdIdInfo) this.json).limitAdTracking);
+                        piiObject.put("rdid", adIdInfo.id);
+                        piiObject.put("is_lat", adIdInfo.limitAdTracking);
                         typeKey = "idtype";
                         typeValue = "adid";
                     } else {
