@@ -13,8 +13,8 @@ public interface Extractor {
 
     void init(MediaOutput output);
 
-    void seek(long startTime, long mappedEndTime);
+    void seek(long position, long timeUs);
 
-    int read(MediaInput message, SeekPosition parameters) throws IOException;
+    int read(MediaInput input, SeekPosition seekPosition) throws IOException;
 
 }

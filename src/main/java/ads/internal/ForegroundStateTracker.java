@@ -49,13 +49,12 @@ public final class ForegroundStateTracker {
   }
 
   public final void notifyStateChanged() {
-    boolean backgrounded = this.backgrounded;
-    String str = backgrounded ? "backgrounded" : "foregrounded";
+    String state = this.backgrounded ? "backgrounded" : "foregrounded";
     for (AdSession session : (Collection<AdSession>) AdSessionRegistry.instance.getActiveSessions()) {
       SessionStatePublisher publisher = session.publisher;
       // Sessions whose web view is gone are skipped.
       if (publisher.webViewRef.get() != null) {
-        JsBridge.callMethod(publisher.getWebView(), "setState", str);
+        JsBridge.callMethod(publisher.getWebView(), "setState", state);
       }
     }
   }

@@ -5,6 +5,6 @@ package ads.internal;
  */
 public interface ResultCallback {
 
-    void onResult(Object context, ResultData toPurge);
+    void onResult(Object context, ResultData result);
 
 }

@@ -392,10 +392,10 @@ public class AdsSdkTest {
             this.output = output;
         }
 
-        public void seek(long startTime, long mappedEndTime) {
+        public void seek(long position, long timeUs) {
         }
 
-        public int read(MediaInput message, media.SeekPosition parameters) {
+        public int read(MediaInput input, media.SeekPosition seekPosition) {
             return 0;
         }
     }
