@@ -11,7 +11,6 @@ import ga.Checks;
 
 import p7.BaseParcelable;
 
-import ads.internal.AppEventBinder;
 import ads.internal.AppEventListener;
 import ads.internal.AppEventListenerProxy;
 
@@ -26,7 +25,7 @@ public final class AppEventParcelable extends BaseParcelable {
 
     public final IBinder binder;
     @RecentlyNonNull
-    public static final Parcelable.Creator<AppEventParcelable> CREATOR = new androidx.activity.result.a_2(24);
+    public static final Parcelable.Creator<AppEventParcelable> CREATOR = new androidx.activity.result.ParcelableCreator(24);
 
     public AppEventParcelable(boolean flag, IBinder listenerBinder, IBinder binder) {
         AppEventListener appEventListener;
@@ -34,7 +33,6 @@ public final class AppEventParcelable extends BaseParcelable {
         // A null listener binder leaves the listener null, and writeToParcel then writes a null
         // binder for field 2.
         if (listenerBinder != null) {
-            int marker = AppEventBinder.marker;
             IInterface localInterface = listenerBinder.queryLocalInterface("com.google.android.gms.ads.internal.client.IAppEventListener");
             // A binder in the same process returns its local interface, which is used directly;
             // any other binder is wrapped in a proxy.
@@ -53,10 +51,9 @@ public final class AppEventParcelable extends BaseParcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = Checks.beginObject(parcel, 20293);
-        boolean value = this.flag;
         // Header of field 1 (4 bytes long), then the boolean written as an int.
         parcel.writeInt(262145);
-        parcel.writeInt(value ? 1 : 0);
+        parcel.writeInt(this.flag ? 1 : 0);
         AppEventListener eventListener = this.listener;
         // The listener is written back as its binder, the same form the constructor accepts.
         Checks.writeBinder(parcel, 2, eventListener == null ? null : eventListener.asBinder(), false);

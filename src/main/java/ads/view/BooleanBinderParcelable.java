@@ -16,7 +16,7 @@ import p7.BaseParcelable;
  */
 public final class BooleanBinderParcelable extends BaseParcelable {
     @RecentlyNonNull
-    public static final Parcelable.Creator<BooleanBinderParcelable> CREATOR = new androidx.activity.result.a_2(23);
+    public static final Parcelable.Creator<BooleanBinderParcelable> CREATOR = new androidx.activity.result.ParcelableCreator(23);
 
     public final boolean flag;
 
@@ -30,10 +30,9 @@ public final class BooleanBinderParcelable extends BaseParcelable {
     @Override // android.os.Parcelable
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = Checks.beginObject(parcel, 20293);
-        boolean value = this.flag;
         // Header of field 1 (4 bytes long), then the boolean written as an int.
         parcel.writeInt(262145);
-        parcel.writeInt(value ? 1 : 0);
+        parcel.writeInt(this.flag ? 1 : 0);
         Checks.writeBinder(parcel, 2, this.binder, false);
         // Closing the object uses the start position from beginObject, so this must come after
         // every field is written.

@@ -8,10 +8,10 @@ import android.os.Parcelable;
 import ads.view.AppEventParcelable;
 import ads.view.BooleanBinderParcelable;
 
-public final class a_2 implements Parcelable.Creator {
+public final class ParcelableCreator implements Parcelable.Creator {
     public final int type;
 
-    public a_2(int type) {
+    public ParcelableCreator(int type) {
         this.type = type;
     }
 
