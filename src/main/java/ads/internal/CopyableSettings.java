@@ -10,26 +10,22 @@ public final class CopyableSettings implements Cloneable{
 
 	@Override
 	public final Object clone() {
-		CopyableSettings copyableSettings;
 		try {
-			copyableSettings = (CopyableSettings) super.clone();
+			return super.clone();
 		} catch (CloneNotSupportedException e) {
 			// This is unreachable, because the class implements Cloneable.
 			throw new AssertionError();
 		}
-		return copyableSettings;
 	}
 
 	/**
 	 * Returns a copy of the settings.
 	 */
 	public final CopyableSettings copy() {
-		CopyableSettings copyableSettings;
 		try {
-			copyableSettings = (CopyableSettings) super.clone();
+			return (CopyableSettings) super.clone();
 		} catch (CloneNotSupportedException e) {
 			throw new AssertionError();
 		}
-		return copyableSettings;
 	}
 }
