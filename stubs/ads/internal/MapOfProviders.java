@@ -2,8 +2,6 @@
 package ads.internal;
 
 public class MapOfProviders extends Provider {
-    public static final int SIZE_HINT = 0;
-
     public MapOfProviders(Object... inputs) {
         super(inputs);
     }

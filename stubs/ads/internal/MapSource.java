@@ -4,8 +4,6 @@ package ads.internal;
 import builders.SourceBuilder;
 
 public class MapSource extends Provider {
-    public static final int INITIAL_SIZE = 0;
-
     public MapSource(Object... inputs) {
         super(inputs);
     }

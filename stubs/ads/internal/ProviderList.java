@@ -2,8 +2,6 @@
 package ads.internal;
 
 public class ProviderList extends Provider {
-    public static final int SIZE_HINT = 0;
-
     public ProviderList(Object... inputs) {
         super(inputs);
     }

@@ -4,8 +4,6 @@ package ads.internal;
 import builders.CollectionBuilder;
 
 public class ProviderMap extends Provider {
-    public static final int SIZE_HINT = 0;
-
     public ProviderMap(Object... inputs) {
         super(inputs);
     }

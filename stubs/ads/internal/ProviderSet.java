@@ -2,8 +2,6 @@
 package ads.internal;
 
 public class ProviderSet extends Provider {
-    public static final int SIZE_HINT = 0;
-
     public ProviderSet(Object... inputs) {
         super(inputs);
     }

@@ -2,8 +2,6 @@
 package ads.internal;
 
 public class SetSource extends Provider {
-    public static final int INITIAL_SIZE = 0;
-
     public SetSource(Object... inputs) {
         super(inputs);
     }

@@ -130,7 +130,6 @@ public final class AdRenderComponent
         this.signalSource = new SignalSource(signalModule, context);
         this.clock = new ClockSource(signalModule, parentComponent.clockSource);
         InstanceSource signalLink = new LinkFactory(this.signalSource, this.clock, 20);
-        Object unset = CachedSource.UNSET;
         // The instanceof check makes sure a source is wrapped in CachedSource at most once. The
         // same pattern recurs throughout this constructor, and should be kept whenever a source
         // that may already be cached is swapped in.
@@ -187,7 +186,6 @@ public final class AdRenderComponent
         InstanceSource signalsCached = signalsInput instanceof CachedSource ? signalsInput : new CachedSource(signalsInput);
         InstanceSource rendererInput = SharedSources.rendererSource;
         InstanceSource rendererCached = rendererInput instanceof CachedSource ? rendererInput : new CachedSource(rendererInput);
-        int mapSize = MapSource.INITIAL_SIZE;
         // LinkedHashMap keeps insertion order. capacityFor receives the entry count, which is 2
         // here, so keep it equal to the number of puts that follow.
         LinkedHashMap kindMap = new LinkedHashMap<>(CollectionUtils.capacityFor(2));
@@ -197,7 +195,6 @@ public final class AdRenderComponent
         RequestMapSource requestMap = new RequestMapSource(this.adRequestFactory, kindSources);
         InstanceSource requestMapChain = new ChainFactory(shared, requestMap, 10);
         InstanceSource requestMapCached = requestMapChain instanceof CachedSource ? requestMapChain : new CachedSource(requestMapChain);
-        int setSize = SetSource.INITIAL_SIZE;
         // SetSource takes the list of single sources first and the list of collection sources
         // second. Here that is one single source and no collections.
         List loaderElements = new ArrayList<>(1);

@@ -139,7 +139,6 @@ public final class AppComponent {
     identityStore = new IdentityStoreFactory(storeModule, parent.identitySource);
     // Bindings are wrapped in a CachedProvider unless they already are one.
     DependencyProvider sessionCacheSource = new BinaryFactory(sessionStore, identityStore, 20);
-    Object unset = CachedProvider.UNSET;
     // Wraps sessionCacheSource only when it is not already a CachedProvider, so one wrapper never
     // nests inside another. The same check recurs for almost every shared binding below.
     sessionCache = !(sessionCacheSource instanceof CachedProvider) ? new CachedProvider(sessionCacheSource) : sessionCacheSource;
@@ -192,7 +191,6 @@ public final class AppComponent {
     DependencyProvider tableRegistry = !(tableRegistrySource instanceof CachedProvider) ? new CachedProvider(tableRegistrySource) : tableRegistrySource;
     DependencyProvider rendererSource = RenderProviders.rendererSource;
     DependencyProvider renderer = !(rendererSource instanceof CachedProvider) ? new CachedProvider(rendererSource) : rendererSource;
-    int mapSizeHint = ProviderMap.SIZE_HINT;
     // Sized through CollectionUtils.capacity for the two entries that follow. LinkedHashMap keeps
     // SIGNALS ahead of RENDERER when iterating.
     LinkedHashMap stageEntries = new LinkedHashMap<>(CollectionUtils.capacity(2));
@@ -202,7 +200,6 @@ public final class AppComponent {
     PipelineMapFactory pipelineMap = new PipelineMapFactory(pipeline, stageMap);
     DependencyProvider stageDispatcherSource = new PairFactory(executor, pipelineMap, 10);
     DependencyProvider stageDispatcher = !(stageDispatcherSource instanceof CachedProvider) ? new CachedProvider(stageDispatcherSource) : stageDispatcherSource;
-    int setSizeHint = ProviderSet.SIZE_HINT;
     List sharedSpecs = new ArrayList<>(1);
     List sharedSpecCollections = Collections.emptyList();
     sharedSpecs.add(AppUtils.adsFactory4);

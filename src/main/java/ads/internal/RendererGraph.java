@@ -195,7 +195,6 @@ public final class RendererGraph {
         this.switchProvider14 = new SwitchProvider(scope, components.browserSource, 14);
         this.switchProvider6 = new SwitchProvider(scope, components.identitySource, 6);
         IndexProvider indexProvider = new IndexProvider(components.networkSource, 19);
-        Object unset = CachedProvider.UNSET;
         // The object is wrapped in CachedProvider unless it already is one. The same check recurs
         // throughout the graph, so no provider is wrapped twice. indexProvider19 is shared by the
         // composite below and by linkProvider.
@@ -448,7 +447,6 @@ public final class RendererGraph {
         EnvironmentFactory environment = (EnvironmentFactory) (this.environmentFactory = new EnvironmentFactory(storeFactory));
         YearProvider years = (YearProvider) (this.yearProvider = new YearProvider(registry3, components.identitySource));
         Provider lifecycleCombo = new ComboProvider(components.lifecycleSource, years, environment, 11);
-        Object unset = CachedProvider.UNSET;
         // lifecycleCombo reads yearProvider and environmentFactory, so both are set just above.
         Provider cachedLifecycleCombo = !(lifecycleCombo instanceof CachedProvider) ? new CachedProvider(lifecycleCombo) : lifecycleCombo;
         Provider yield = new YieldProvider(this.components.lifecycleSource, cachedLifecycleCombo, 7);
@@ -525,7 +523,6 @@ public final class RendererGraph {
         NodeProvider nodeProvider = new NodeProvider(this.registryFactory, this.components.timingSource);
         Provider nodeFilter = new FilterProvider(nodeProvider, scope, 25);
         this.filterProvider25 = !(nodeFilter instanceof CachedProvider) ? new CachedProvider(nodeFilter) : nodeFilter;
-        int listSizeHint = ProviderList.SIZE_HINT;
         // list ends with six entries and list1 with two, matching the capacities. listAggregator
         // is passed to extraProvider below and to the constructor's pipelineProvider.
         ArrayList list = new ArrayList<>(6);
@@ -554,7 +551,6 @@ public final class RendererGraph {
         this.signalsProvider = !(signals instanceof CachedProvider) ? new CachedProvider(signals) : signals;
         Provider renderer = RenderDefaults.RENDERER_PROVIDER;
         this.rendererProvider = !(renderer instanceof CachedProvider) ? new CachedProvider(renderer) : renderer;
-        int mapSizeHint = MapOfProviders.SIZE_HINT;
         // Insertion order puts the signals stage before the renderer stage. capacity(2) matches
         // the two entries.
         LinkedHashMap map = new LinkedHashMap<>(CollectionUtils.capacity(2));
