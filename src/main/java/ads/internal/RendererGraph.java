@@ -217,7 +217,7 @@ public final class RendererGraph {
         // 34 is the total entry count. It is the 25 providers passed through addProvider plus the
         // 9 appended straight to collectionProviders below. Keep it in step when entries are added
         // or removed.
-        redelegate setBuilder = new redelegate(34, 0);
+        ProviderListBuilder setBuilder = new ProviderListBuilder(34, 0);
         setBuilder.addProvider(this.factoryProvider26);
         setBuilder.addProvider(this.factoryProvider25);
         setBuilder.addProvider(this.chainProvider11);

@@ -4,11 +4,11 @@ package ads.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-public class redelegate {
+public class ProviderListBuilder {
     public final List providers;
     public final Object collectionProviders;
 
-    public redelegate(int providers, int collectionProviders) {
+    public ProviderListBuilder(int providers, int collectionProviders) {
         this.providers = new ArrayList(providers);
         this.collectionProviders = new ArrayList(collectionProviders);
     }
