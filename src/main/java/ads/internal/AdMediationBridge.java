@@ -286,7 +286,7 @@ public final class AdMediationBridge implements NativeAdListener, ResultCallback
         map.put("device", DeviceUtil.getDeviceName());
         map.put("app", (String) this.data);
         // Sends "1" for the lite SDK and "0" otherwise.
-        map.put("is_lite_sdk", true != DeviceUtil.isLiteSdk((Context) this.target) ? "0" : "1");
+        map.put("is_lite_sdk", DeviceUtil.isLiteSdk((Context) this.target) ? "1" : "0");
         List experimentIds = AdFlags.getExperimentIds();
         Flag flag = AdFlags.includeSettingsExperiments;
         if (((Boolean) FlagStore.instance.values.get(flag)).booleanValue()) {
