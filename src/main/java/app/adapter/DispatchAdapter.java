@@ -17,6 +17,7 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.PointerIcon;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.widget.ActionMenuView;
@@ -85,7 +86,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import listeners.MeasurementEventListener;
@@ -172,17 +172,17 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
             default:
                 SettingsRequest settingsRequest = (SettingsRequest) ((SettingsManager) this.delegate).request;
                 JSONObject settingsJson = null;
-                Serializer fetchSettingsData = (Serializer) ((SettingsManager) this.delegate).spiCall;
-                Objects.requireNonNull(fetchSettingsData);
+                Serializer spiCall = (Serializer) ((SettingsManager) this.delegate).spiCall;
+                Objects.requireNonNull(spiCall);
                 try {
-                    Map<String, String> queryParamsMap = fetchSettingsData.buildQueryParams(settingsRequest);
-                    Serializer httpRequestHelper = fetchSettingsData.createRequest(queryParamsMap);
-                    fetchSettingsData.applyHeaders(httpRequestHelper, settingsRequest);
-                    ((AppHelper) fetchSettingsData.logger).isLoggable(3);
-                    ((AppHelper) fetchSettingsData.logger).debug("Settings query params were: " + queryParamsMap);
-                    settingsJson = fetchSettingsData.parseResponse(httpRequestHelper.execute());
+                    Map<String, String> queryParamsMap = spiCall.buildQueryParams(settingsRequest);
+                    Serializer httpRequestHelper = spiCall.createRequest(queryParamsMap);
+                    spiCall.applyHeaders(httpRequestHelper, settingsRequest);
+                    ((AppHelper) spiCall.logger).isLoggable(Log.DEBUG);
+                    ((AppHelper) spiCall.logger).debug("Settings query params were: " + queryParamsMap);
+                    settingsJson = spiCall.parseResponse(httpRequestHelper.execute());
                 } catch (IOException e) {
-                    if (((AppHelper) fetchSettingsData.logger).isLoggable(6)) {
+                    if (((AppHelper) spiCall.logger).isLoggable(Log.ERROR)) {
                         Log.e("FirebaseCrashlytics", "Settings request failed.", e);
                     }
                     // A failed request is not rethrown; null settings skip the parsing, caching
@@ -190,26 +190,26 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
                     settingsJson = null;
                 }
                 if (settingsJson != null) {
-                    SharedAdapter parsedSettingsJson = (SharedAdapter) ((SettingsManager) this.delegate).parser;
-                    Settings parsedSettings = parsedSettingsJson.parseSettings(settingsJson);
+                    SharedAdapter settingsParser = (SharedAdapter) ((SettingsManager) this.delegate).parser;
+                    Settings parsedSettings = settingsParser.parseSettings(settingsJson);
                     CachedFile cacheManager = (CachedFile) ((SettingsManager) this.delegate).cacheFile;
-                    long settingsFetchTimestamp = parsedSettings.expiresAt;
+                    long expiresAt = parsedSettings.expiresAt;
                     Objects.requireNonNull(cacheManager);
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
                     }
                     FileWriter writer = null;
                     try {
                         // The expiry goes into the JSON before it is written, so the cached copy
                         // carries its own expires_at value taken from the parsed settings.
-                        settingsJson.put("expires_at", settingsFetchTimestamp);
+                        settingsJson.put("expires_at", expiresAt);
                         writer = new FileWriter((File) cacheManager.file);
                         writer.write(settingsJson.toString());
                         writer.flush();
-                    } catch (Exception e3) {
+                    } catch (Exception e) {
                         // A failed cache write is only logged, and the parsed settings are still
                         // published below.
-                        Log.e("FirebaseCrashlytics", "Failed to cache settings", e3);
+                        Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
                     } finally {
                         // This runs even when the FileWriter constructor threw, so writer may
                         // still be null here.
@@ -218,10 +218,10 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
                     SettingsManager settingsFetchManager = (SettingsManager) this.delegate;
                     Objects.requireNonNull(settingsFetchManager);
                     settingsJson.toString();
-                    Log.isLoggable("FirebaseCrashlytics", 3);
-                    SettingsManager settingsText = (SettingsManager) this.delegate;
-                    SettingsRequest appInfo = (SettingsRequest) settingsText.request;
-                    settingsText.saveIdentifier(appInfo.identifier);
+                    Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
+                    SettingsManager settingsManager = (SettingsManager) this.delegate;
+                    SettingsRequest appInfo = (SettingsRequest) settingsManager.request;
+                    settingsManager.saveIdentifier(appInfo.identifier);
                     ((AtomicReference) ((SettingsManager) this.delegate).settingsRef).set(parsedSettings);
                     ((TaskSource) ((AtomicReference) ((SettingsManager) this.delegate).taskRef).get()).setResult(parsedSettings.payload);
                     // The task read above has just been completed. A new, already completed source
@@ -240,8 +240,8 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
         // On success the service is requested with its current scopes. On failure only a set
         // listener hears of it; with no listener the failure is dropped.
         if (connectionResult.isSuccess()) {
-            ServiceClient RemoteConfig = (ServiceClient) this.delegate;
-            RemoteConfig.requestService(null, RemoteConfig.getScopes());
+            ServiceClient client = (ServiceClient) this.delegate;
+            client.requestService(null, client.getScopes());
         } else if (((ServiceClient) this.delegate).failureListener != null) {
             ((ServiceClient) this.delegate).failureListener.onConnectionFailed(connectionResult);
         }
@@ -251,7 +251,6 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
     public SystemInsets onApplyWindowInsets(View v, SystemInsets insetsTyped) {
         AppBarLayout layout = (AppBarLayout) this.delegate;
         Objects.requireNonNull(layout);
-        WeakHashMap weakHashMap = ViewSupport.viewRegistry;
         SystemInsets windowInsets;
         // Insets are kept only when the layout fits system windows; otherwise the stored value
         // becomes null.
@@ -289,7 +288,7 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
     public void attach(BreadcrumbHandler crashlyticsOriginEventEmitter) {
         // Until this runs, logBreadcrumb drops every event.
         this.delegate = crashlyticsOriginEventEmitter;
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
     }
 
     @Override
@@ -471,13 +470,13 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
                         // pushing an infinite value into the property.
                         springAnimation.value = Math.max(springAnimation.value, -Float.MAX_VALUE);
                         springAnimation.value = Math.min(springAnimation.value, Float.MAX_VALUE);
-                        double positionValue = springAnimation.velocity;
+                        double velocity = springAnimation.velocity;
                         SpringModel physicalForce2 = springAnimation.spring;
                         Objects.requireNonNull(physicalForce2);
                         // The animation finishes only when both velocity and distance to the
                         // target are under their thresholds, and it then snaps exactly onto the
                         // target.
-                        if (Math.abs(positionValue) < physicalForce2.velocityThreshold && Math.abs((float) physicalForce2.finalPosition - springAnimation.value) < physicalForce2.valueThreshold) {
+                        if (Math.abs(velocity) < physicalForce2.velocityThreshold && Math.abs((float) physicalForce2.finalPosition - springAnimation.value) < physicalForce2.valueThreshold) {
                             springAnimation.value = (float) springAnimation.spring.finalPosition;
                             springAnimation.velocity = 0.0f;
                             finished = true;
@@ -513,8 +512,8 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
             if (dynamicAnimation2.poster == null) {
                 dynamicAnimation2.poster = new FrameCallbackPoster(dynamicAnimation2.dispatcher);
             }
-            FrameCallbackPoster updateListener = dynamicAnimation2.poster;
-            updateListener.postFrameCallback();
+            FrameCallbackPoster poster = dynamicAnimation2.poster;
+            poster.postFrameCallback();
         }
     }
 
@@ -562,8 +561,7 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
                 // call. For example, a top of 8 with an inset of 24 becomes 32.
                 initialPadding.top += insetsTyped.getTopInset();
                 initialPadding.bottom += insetsTyped.getBottomInset();
-                WeakHashMap weakHashMap = ViewSupport.viewRegistry;
-                boolean isRtl = ViewLayoutSupport.getLayoutDirection(v) == 1;
+                boolean isRtl = ViewLayoutSupport.getLayoutDirection(v) == View.LAYOUT_DIRECTION_RTL;
                 int startPadding = insetsTyped.getLeftInset();
                 int endPadding = insetsTyped.getRightInset();
                 int paddingStart = initialPadding.start;
@@ -605,7 +603,7 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
     public boolean onCommitContent(ContentWrapper inputContentInfo, int flags, Bundle opts) {
         // Bit 1 of flags asks for URI read permission. Only then, and only on API 25 and above, is
         // the permission call made and the content info attached to the extras.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((InputContentHolder) inputContentInfo.value).requestPermission();
             } catch (Exception e) {
@@ -624,22 +622,21 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
         ClipData clip = new ClipData(((InputContentHolder) inputContentInfo.value).getClipDescription(), new ClipData.Item(((InputContentHolder) inputContentInfo.value).getContentUri()));
-        ContentBuilder blder;
+        ContentBuilder builder;
         // On API 31 and above the platform ContentInfo builder is wrapped in this class as type 3;
         // older versions use the legacy builder. Both use source 2.
-        if (Build.VERSION.SDK_INT >= 31) {
-            blder = new DispatchAdapter(clip, 2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            builder = new DispatchAdapter(clip, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
-            blder = new LegacyContentBuilder(clip, 2);
+            builder = new LegacyContentBuilder(clip, ContentInfo.SOURCE_INPUT_METHOD);
         }
-        blder.setLinkUri2(((InputContentHolder) inputContentInfo.value).getLinkUri());
-        blder.setExtras2(opts);
-        ContentPayload payload = blder.build2();
+        builder.setLinkUri2(((InputContentHolder) inputContentInfo.value).getLinkUri());
+        builder.setExtras2(opts);
+        ContentPayload payload = builder.build2();
         View target = (View) this.delegate;
         ContentPayload leftOverPayload = ViewSupport.receiveContent(target, payload);
         // Success means the view took everything; any leftover payload counts as failure.
-        boolean success = leftOverPayload == null;
-        return success;
+        return leftOverPayload == null;
     }
 
     public void registerEventListener(MeasurementEventListener eventListener) {
@@ -690,14 +687,14 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
     @Override
     public Object queryAll() {
         ConfigLoader loader = (ConfigLoader) this.delegate;
-        Cursor c = loader.resolver.query(loader.uri, ConfigLoader.PROJECTION, null, null, null);
+        Cursor cursor = loader.resolver.query(loader.uri, ConfigLoader.PROJECTION, null, null, null);
         Object data;
         // A null cursor and an empty cursor both yield an empty immutable map.
-        if (c == null) {
+        if (cursor == null) {
             data = Collections.emptyMap();
         } else {
             try {
-                int size = c.getCount();
+                int size = cursor.getCount();
                 if (size == 0) {
                     data = Collections.emptyMap();
                 } else {
@@ -710,16 +707,16 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
                     } else {
                         entries = new HashMap<>(size, 1.0f);
                     }
-                    while (c.moveToNext()) {
+                    while (cursor.moveToNext()) {
                         // Column 0 is the key and column 1 the value; on a duplicate key the later
                         // row wins.
-                        entries.put(c.getString(0), c.getString(1));
+                        entries.put(cursor.getString(0), cursor.getString(1));
                     }
                     data = entries;
                 }
             } finally {
                 // The cursor is closed even when reading throws.
-                c.close();
+                cursor.close();
             }
         }
         return data;
@@ -760,7 +757,7 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
 
     public static DispatchAdapter getSystemIcon(Context context, int iconId) {
         // PointerIcon.getSystemIcon needs API 24; below that the delegate is null.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return new DispatchAdapter(PointerIcon.getSystemIcon(context, iconId), 4);
         }
         return new DispatchAdapter((Object) null, 4);
@@ -773,8 +770,8 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
     public static String bundleToJson(String eventName, Bundle params) throws JSONException {
         JSONObject eventJson = new JSONObject();
         JSONObject paramsJson = new JSONObject();
-        for (String ns : params.keySet()) {
-            paramsJson.put(ns, params.get(ns));
+        for (String key : params.keySet()) {
+            paramsJson.put(key, params.get(key));
         }
         eventJson.put("name", eventName);
         eventJson.put("parameters", paramsJson);
