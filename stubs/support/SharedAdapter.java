@@ -4,11 +4,11 @@ package support;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import androidx.appcompat.widget.q_2;
+import androidx.appcompat.widget.ActionMenuView;
 import config.Settings;
 import settingsmodel.FetchedSettings;
 
-public class SharedAdapter implements q_2 {
+public class SharedAdapter implements ActionMenuView.OnMenuItemClickListener {
     public final Object target;
 
     public SharedAdapter(Object target) {

@@ -1,4 +1,4 @@
-// Stands in for AppCompat's ActionMenuView (its item-click listener e0 and menu callback W).
+// Stands in for AppCompat's ActionMenuView (its item-click listener and menu builder callback).
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -7,10 +7,13 @@ import android.widget.LinearLayout;
 import menu.MenuCallback;
 
 public class ActionMenuView extends LinearLayout {
-    public q_2 e0;
-    public MenuCallback W;
+    public OnMenuItemClickListener onMenuItemClickListener;
+    public MenuCallback menuBuilderCallback;
 
     public ActionMenuView(Context context) {
         super(context);
+    }
+
+    public interface OnMenuItemClickListener {
     }
 }

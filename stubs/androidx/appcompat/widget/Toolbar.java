@@ -1,4 +1,4 @@
-// Stands in for AppCompat's Toolbar (its menu host k0 and item-click listener m0).
+// Stands in for AppCompat's Toolbar (its menu host and item-click listener).
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -9,19 +9,23 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class Toolbar extends FrameLayout {
-    public final MenuHost k0 = new MenuHost();
-    public d3_2 m0;
+    public final MenuHost menuHostHelper = new MenuHost();
+    public OnMenuItemClickListener onMenuItemClickListener;
 
     public Toolbar(Context context) {
         super(context);
     }
 
-    /** The toolbar's menu providers; M offers an item to each until one handles it. */
-    public static class MenuHost {
-        public final List<d3_2> providers = new ArrayList<>();
+    public interface OnMenuItemClickListener {
+        boolean onMenuItemClick(MenuItem item);
+    }
 
-        public boolean M(MenuItem item) {
-            for (d3_2 provider : providers) if (provider.onMenuItemClick(item)) return true;
+    /** The toolbar's menu providers; onMenuItemSelected offers an item to each until one handles it. */
+    public static class MenuHost {
+        public final List<OnMenuItemClickListener> providers = new ArrayList<>();
+
+        public boolean onMenuItemSelected(MenuItem item) {
+            for (OnMenuItemClickListener provider : providers) if (provider.onMenuItemClick(item)) return true;
             return false;
         }
     }

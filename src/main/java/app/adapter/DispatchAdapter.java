@@ -22,7 +22,6 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.d3_2;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -261,9 +260,9 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
         }
         // Layout is redone only when the stored insets change, so repeated identical insets cost
         // no layout pass.
-        if (!Objects.equals(layout.H, windowInsets)) {
-            layout.H = windowInsets;
-            layout.g();
+        if (!Objects.equals(layout.lastInsets, windowInsets)) {
+            layout.lastInsets = windowInsets;
+            layout.updateWillNotDraw();
             layout.requestLayout();
         }
         // The insets are returned unconsumed.
@@ -294,17 +293,17 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
     @Override
     public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
         // With no presenter, the click is reported as not handled.
-        androidx.appcompat.widget.q_2 actionMenuPresenter = ((ActionMenuView) this.delegate).e0;
-        if (actionMenuPresenter != null) {
-            SharedAdapter menuListener = (SharedAdapter) ((ActionMenuView) this.delegate).e0;
+        ActionMenuView.OnMenuItemClickListener menuItemClickListener = ((ActionMenuView) this.delegate).onMenuItemClickListener;
+        if (menuItemClickListener != null) {
+            SharedAdapter menuListener = (SharedAdapter) ((ActionMenuView) this.delegate).onMenuItemClickListener;
             Toolbar toolbar = (Toolbar) menuListener.target;
-            // The toolbar's own handler gets the item first. m0 sees it only when that returns
-            // false, and a missing m0 counts as not handled.
-            boolean onMenuItemSelected = toolbar.k0.M(item);
+            // The toolbar's own handler gets the item first. Its click listener sees it only when
+            // that returns false, and a missing listener counts as not handled.
+            boolean onMenuItemSelected = toolbar.menuHostHelper.onMenuItemSelected(item);
             if (!onMenuItemSelected) {
-                d3_2 toolbarMenuView = toolbar.m0;
-                if (toolbarMenuView != null) {
-                    onMenuItemSelected = toolbarMenuView.onMenuItemClick(item);
+                Toolbar.OnMenuItemClickListener itemClickListener = toolbar.onMenuItemClickListener;
+                if (itemClickListener != null) {
+                    onMenuItemSelected = itemClickListener.onMenuItemClick(item);
                 } else {
                     onMenuItemSelected = false;
                 }
@@ -527,33 +526,34 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
         boolean endPaddingChanged;
         switch (this.type) {
             case 18:
-                // Each inset is stored only when its flag (B0, C0, D0) is set.
-                if (((BottomAppBar) this.delegate).B0) {
-                    ((BottomAppBar) this.delegate).J0 = insetsTyped.getBottomInset();
+                // Each inset is stored only when its padding flag is set.
+                if (((BottomAppBar) this.delegate).paddingBottomSystemWindowInsets) {
+                    ((BottomAppBar) this.delegate).bottomInset = insetsTyped.getBottomInset();
                 }
                 startPaddingChanged = false;
-                if (((BottomAppBar) this.delegate).C0) {
-                    startPaddingChanged = ((BottomAppBar) this.delegate).L0 != insetsTyped.getLeftInset();
-                    ((BottomAppBar) this.delegate).L0 = insetsTyped.getLeftInset();
+                if (((BottomAppBar) this.delegate).paddingLeftSystemWindowInsets) {
+                    startPaddingChanged = ((BottomAppBar) this.delegate).leftInset != insetsTyped.getLeftInset();
+                    ((BottomAppBar) this.delegate).leftInset = insetsTyped.getLeftInset();
                 }
                 endPaddingChanged = false;
-                if (((BottomAppBar) this.delegate).D0) {
-                    endPaddingChanged = ((BottomAppBar) this.delegate).K0 != insetsTyped.getRightInset();
-                    ((BottomAppBar) this.delegate).K0 = insetsTyped.getRightInset();
+                if (((BottomAppBar) this.delegate).paddingRightSystemWindowInsets) {
+                    endPaddingChanged = ((BottomAppBar) this.delegate).rightInset != insetsTyped.getRightInset();
+                    ((BottomAppBar) this.delegate).rightInset = insetsTyped.getRightInset();
                 }
                 // Only a change in the left or right inset triggers this. Running animators are
-                // cancelled before K() and J() are called; a bottom-only change does neither.
+                // cancelled before the cutout and the menu are placed again; a bottom-only change
+                // does neither.
                 if (startPaddingChanged || endPaddingChanged) {
-                    Animator animator = ((BottomAppBar) this.delegate).x0;
+                    Animator animator = ((BottomAppBar) this.delegate).menuAnimator;
                     if (animator != null) {
                         animator.cancel();
                     }
-                    Animator animator2 = ((BottomAppBar) this.delegate).w0;
+                    Animator animator2 = ((BottomAppBar) this.delegate).modeAnimator;
                     if (animator2 != null) {
                         animator2.cancel();
                     }
-                    ((BottomAppBar) this.delegate).K();
-                    ((BottomAppBar) this.delegate).J();
+                    ((BottomAppBar) this.delegate).setCutoutStateAndTranslateFab();
+                    ((BottomAppBar) this.delegate).setActionMenuViewPosition();
                 }
                 break;
             default:
@@ -824,9 +824,9 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
 
     @Override
     public void initMenu(MenuModel menu) {
-        // Does nothing while W is null.
-        if (((ActionMenuView) this.delegate).W != null) {
-            ((ActionMenuView) this.delegate).W.initMenu(menu);
+        // Does nothing while menuBuilderCallback is null.
+        if (((ActionMenuView) this.delegate).menuBuilderCallback != null) {
+            ((ActionMenuView) this.delegate).menuBuilderCallback.initMenu(menu);
         }
     }
 

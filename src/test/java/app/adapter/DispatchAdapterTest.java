@@ -126,7 +126,7 @@ public class DispatchAdapterTest {
         DispatchAdapter appBarListener = new DispatchAdapter(appBar, 7);
         assertSame(insets, appBarListener.onApplyWindowInsets(appBar, insets));
         appBarListener.onApplyWindowInsets(appBar, new SystemInsets(10, 24, 30, 5));
-        assertEquals(insets, appBar.H);
+        assertEquals(insets, appBar.lastInsets);
         assertEquals(1, appBar.insetUpdates);
 
         View view = new View(context);
@@ -138,8 +138,8 @@ public class DispatchAdapterTest {
 
         BottomAppBar bar = new BottomAppBar(context);
         new DispatchAdapter(bar, 18).applyPaddingInsets(bar, insets, null);
-        assertEquals(5, bar.J0);
-        assertEquals(30, bar.K0);
+        assertEquals(5, bar.bottomInset);
+        assertEquals(30, bar.rightInset);
         assertEquals(1, bar.relayouts);
     }
 
@@ -150,9 +150,9 @@ public class DispatchAdapterTest {
         DispatchAdapter callback = new DispatchAdapter(menuView, 9);
         RoboMenuItem item = new RoboMenuItem(context);
         assertFalse(callback.onMenuItemSelected(new MenuModel(), item));
-        menuView.e0 = new SharedAdapter(toolbar);
+        menuView.onMenuItemClickListener = new SharedAdapter(toolbar);
         assertFalse(callback.onMenuItemSelected(new MenuModel(), item));
-        toolbar.m0 = clicked -> clicked == item;
+        toolbar.onMenuItemClickListener = clicked -> clicked == item;
         assertTrue(callback.onMenuItemSelected(new MenuModel(), item));
     }
 

@@ -1,4 +1,4 @@
-// Stands in for Material's AppBarLayout (its last window insets H and g(), which counts redraw updates).
+// Stands in for Material's AppBarLayout (its last window insets and updateWillNotDraw(), which counts redraw updates).
 package com.google.android.material.appbar;
 
 import android.content.Context;
@@ -7,15 +7,15 @@ import android.widget.LinearLayout;
 import viewcompat.SystemInsets;
 
 public class AppBarLayout extends LinearLayout {
-    public SystemInsets H;
+    public SystemInsets lastInsets;
     public int insetUpdates;
 
     public AppBarLayout(Context context) {
         super(context);
     }
 
-    public void g() {
+    public void updateWillNotDraw() {
         insetUpdates++;
-        setWillNotDraw(H == null);
+        setWillNotDraw(lastInsets == null);
     }
 }

@@ -1,4 +1,4 @@
-// Stands in for Material's BottomAppBar: inset flags B0/C0/D0, stored insets J0/K0/L0, animators w0/x0, J()/K() relayouts.
+// Stands in for Material's BottomAppBar: which window insets it pads for, the stored insets, its menu and mode animators, the relayouts after an inset change.
 package com.google.android.material.bottomappbar;
 
 import android.animation.Animator;
@@ -6,20 +6,20 @@ import android.content.Context;
 import android.widget.FrameLayout;
 
 public class BottomAppBar extends FrameLayout {
-    public boolean B0 = true, C0 = true, D0 = true;
-    public int J0, K0, L0;
-    public Animator w0, x0;
+    public boolean paddingBottomSystemWindowInsets = true, paddingLeftSystemWindowInsets = true, paddingRightSystemWindowInsets = true;
+    public int bottomInset, rightInset, leftInset;
+    public Animator modeAnimator, menuAnimator;
     public int relayouts;
 
     public BottomAppBar(Context context) {
         super(context);
     }
 
-    public void J() {
+    public void setActionMenuViewPosition() {
         relayouts++;
     }
 
-    public void K() {
+    public void setCutoutStateAndTranslateFab() {
         requestLayout();
     }
 }

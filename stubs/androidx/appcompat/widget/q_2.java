@@ -1,5 +1,0 @@
-// Stands in for AppCompat's ActionMenuView.OnMenuItemClickListener.
-package androidx.appcompat.widget;
-
-public interface q_2 {
-}
