@@ -4,7 +4,7 @@ package app.lookup;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import i4.Scope2;
+import i4.WorkState;
 
 public class WorkSpecStore {
     public final SQLiteDatabase db;
@@ -14,13 +14,13 @@ public class WorkSpecStore {
         db.execSQL("CREATE TABLE IF NOT EXISTS WorkSpec (id TEXT PRIMARY KEY, state INTEGER NOT NULL)");
     }
 
-    public void setState(String id, Scope2 state) {
+    public void setState(String id, WorkState state) {
         db.execSQL("INSERT OR REPLACE INTO WorkSpec (id, state) VALUES (?, ?)", new Object[] {id, state.ordinal()});
     }
 
-    public Scope2 getState(String id) {
+    public WorkState getState(String id) {
         try (Cursor c = db.rawQuery("SELECT state FROM WorkSpec WHERE id = ?", new String[] {id})) {
-            return c.moveToFirst() ? Scope2.values()[c.getInt(0)] : null;
+            return c.moveToFirst() ? WorkState.values()[c.getInt(0)] : null;
         }
     }
 }

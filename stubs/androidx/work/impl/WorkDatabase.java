@@ -8,7 +8,7 @@ import app.lookup.WorkSpecStore;
 public class WorkDatabase {
     public final WorkSpecStore workSpecs = new WorkSpecStore(SQLiteDatabase.create(null));
 
-    public WorkSpecStore q() {
+    public WorkSpecStore workSpecDao() {
         return workSpecs;
     }
 }

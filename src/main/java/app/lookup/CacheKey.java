@@ -1,12 +1,12 @@
 package app.lookup;
 
-import i4.Scope2;
+import i4.WorkState;
 
 public class CacheKey {
 
     public String name;
 
-    public Scope2 scope;
+    public WorkState scope;
 
 
     /**

@@ -13,7 +13,7 @@ import g8.MeasurementHost;
 import g8.MeasurementService;
 import g8.ServiceClient;
 
-import i4.Scope2;
+import i4.WorkState;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -48,7 +48,7 @@ public class TaskRunnable implements Runnable {
                     // below.
                     if (!(((t4.ResultFuture) target).value instanceof t4.CancelledState)) {
                         String workSpecId = ((UUID) id).toString();
-                        Scope2 state = ((WorkForegroundUpdater) owner).workSpecDao.getState(workSpecId);
+                        WorkState state = ((WorkForegroundUpdater) owner).workSpecDao.getState(workSpecId);
                         // Foreground can start only while the work spec exists and is unfinished.
                         // This exception is caught below and fails the future.
                         if (state == null || state.isFinished()) {
@@ -91,8 +91,8 @@ public class TaskRunnable implements Runnable {
                                 ((MeasurementHost) serviceWrapper.host).getLog().errors.log("(legacy) Failed to get conditional properties; not connected to service", null, (String) id, (String) extra);
                                 ((AtomicReference) target).set(Collections.emptyList());
                             }
-                        } catch (RemoteException e2) {
-                            ((MeasurementHost) ((ServiceClient) owner).host).getLog().errors.log("(legacy) Failed to get conditional properties; remote exception", null, (String) id, e2);
+                        } catch (RemoteException e) {
+                            ((MeasurementHost) ((ServiceClient) owner).host).getLog().errors.log("(legacy) Failed to get conditional properties; remote exception", null, (String) id, e);
                             ((AtomicReference) target).set(Collections.emptyList());
                         }
                         ((AtomicReference) target).notify();
@@ -121,8 +121,8 @@ public class TaskRunnable implements Runnable {
                     }
                     // Returning inside try still runs the finally delivery.
                     return;
-                } catch (RemoteException e2) {
-                    ((MeasurementHost) ((ServiceClient) owner).host).getLog().errors.log("Failed to get conditional properties; remote exception", (String) target, (String) id, e2);
+                } catch (RemoteException e) {
+                    ((MeasurementHost) ((ServiceClient) owner).host).getLog().errors.log("Failed to get conditional properties; remote exception", (String) target, (String) id, e);
                     return;
                 } finally {
                     ((MeasurementHost) ((ServiceClient) owner).host).getHelper().deliver((ResultCallback) context, results);

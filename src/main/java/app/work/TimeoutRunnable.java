@@ -19,10 +19,9 @@ public class TimeoutRunnable implements Runnable {
             if (workTimer.timerTasks.remove(workSpecId, this)) {
                 TimeoutListener listener = (TimeoutListener) workTimer.timeoutListeners.remove(workSpecId);
                 if (listener != null) {
-                    String s1 = workSpecId;
-                    l4.CommandHandler e1 = (l4.CommandHandler) listener;
-                    i4.WorkLog.get().log(l4.CommandHandler.TAG, String.format("Exceeded time limits on execution for %s", s1));
-                    e1.handleTimeout();
+                    l4.CommandHandler handler = (l4.CommandHandler) listener;
+                    i4.WorkLog.get().log(l4.CommandHandler.TAG, String.format("Exceeded time limits on execution for %s", workSpecId));
+                    handler.handleTimeout();
                 }
             } else {
                 i4.WorkLog.get().log("WrkTimerRunnable", String.format("Timer with %s is already marked as complete.", workSpecId));

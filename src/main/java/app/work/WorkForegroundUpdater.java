@@ -22,7 +22,7 @@ public class WorkForegroundUpdater implements i4.ForegroundSetter {
     public WorkForegroundUpdater(WorkDatabase workDatabase, q4.ForegroundProcessor processor, util.concurrent.ExecutorProvider taskExecutor) {
         this.processor = processor;
         this.taskExecutor = taskExecutor;
-        this.workSpecDao = workDatabase.q();
+        this.workSpecDao = workDatabase.workSpecDao();
     }
 
     /**

@@ -21,7 +21,7 @@ import org.robolectric.Shadows;
 
 import f.WorkTaskExecutor;
 import i4.ForegroundSpec;
-import i4.Scope2;
+import i4.WorkState;
 import j4.WorkProcessor;
 import l4.CommandHandler;
 
@@ -50,8 +50,8 @@ public class WorkTimingTest {
         Context context = RuntimeEnvironment.getApplication();
         WorkDatabase db = new WorkDatabase();
         UUID running = UUID.randomUUID(), done = UUID.randomUUID();
-        db.q().setState(running.toString(), Scope2.RUNNING);
-        db.q().setState(done.toString(), Scope2.SUCCEEDED);
+        db.workSpecDao().setState(running.toString(), WorkState.RUNNING);
+        db.workSpecDao().setState(done.toString(), WorkState.SUCCEEDED);
         WorkProcessor processor = new WorkProcessor();
         WorkForegroundUpdater updater = new WorkForegroundUpdater(db, processor, new WorkTaskExecutor(Runnable::run));
         ForegroundSpec spec = new ForegroundSpec(7, new Notification());

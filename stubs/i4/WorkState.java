@@ -1,7 +1,7 @@
 // Stands in for WorkManager's WorkInfo.State.
 package i4;
 
-public enum Scope2 {
+public enum WorkState {
     ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED;
 
     public boolean isFinished() {
