@@ -15,11 +15,11 @@ public class ApiStatusException extends Exception {
      * capacity covers the longest int plus ": ".
      */
     private static String messageOf(Status status) {
-        int i = status.C;
-        String str = status.D;
-        if (str == null) {
-            str = "";
+        int statusCode = status.statusCode;
+        String message = status.statusMessage;
+        if (message == null) {
+            message = "";
         }
-        return new StringBuilder(String.valueOf(str).length() + 13).append(i).append(": ").append(str).toString();
+        return new StringBuilder(String.valueOf(message).length() + 13).append(statusCode).append(": ").append(message).toString();
     }
 }

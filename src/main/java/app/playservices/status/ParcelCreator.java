@@ -17,17 +17,17 @@ import app.services.ConnectionResult;
 public final class ParcelCreator implements Parcelable.Creator {
     public final int type;
 
-    public ParcelCreator(int i) {
-        this.type = i;
+    public ParcelCreator(int type) {
+        this.type = type;
     }
 
     @Override // android.os.Parcelable.Creator
     public final Object createFromParcel(Parcel parcel) {
         switch (this.type) {
             case 0:
-                String str = null;
+                String scopeUri = null;
                 int end = Utils.validateObjectHeader(parcel);
-                int i = 0;
+                int scopeVersionCode = 0;
                 // Fields are read by id in any order until the end offset from the header. Unknown
                 // ids are skipped, and absent fields keep 0 or null.
                 while (parcel.dataPosition() < end) {
@@ -35,10 +35,10 @@ public final class ParcelCreator implements Parcelable.Creator {
                     // The char cast keeps the low 16 bits of the field header as the field id.
                     switch ((char) readInt) {
                         case 1:
-                            i = Utils.readIntField(parcel, readInt);
+                            scopeVersionCode = Utils.readIntField(parcel, readInt);
                             break;
                         case 2:
-                            str = Utils.readStringField(parcel, readInt);
+                            scopeUri = Utils.readStringField(parcel, readInt);
                             break;
                         default:
                             Utils.skipUnknownField(parcel, readInt);
@@ -46,22 +46,22 @@ public final class ParcelCreator implements Parcelable.Creator {
                     }
                 }
                 Utils.finishHeader(parcel, end);
-                return new Scope(i, str);
+                return new Scope(scopeVersionCode, scopeUri);
             default:
                 ConnectionResult connectionResult = null;
                 PendingIntent pendingIntent = null;
-                String str2 = null;
-                int i2 = 0;
+                String statusMessage = null;
+                int versionCode = 0;
                 int end2 = Utils.validateObjectHeader(parcel);
-                int i3 = 0;
+                int statusCode = 0;
                 while (parcel.dataPosition() < end2) {
                     int readInt2 = parcel.readInt();
                     switch ((char) readInt2) {
                         case 1:
-                            i3 = Utils.readIntField(parcel, readInt2);
+                            statusCode = Utils.readIntField(parcel, readInt2);
                             break;
                         case 2:
-                            str2 = Utils.readStringField(parcel, readInt2);
+                            statusMessage = Utils.readStringField(parcel, readInt2);
                             break;
                         case 3:
                             pendingIntent = (PendingIntent) Utils.readParcelableField(parcel, readInt2, PendingIntent.CREATOR);
@@ -72,7 +72,7 @@ public final class ParcelCreator implements Parcelable.Creator {
                         // Field id 1000 is read into the value passed first to Status, ahead of
                         // field 1.
                         case 1000:
-                            i2 = Utils.readIntField(parcel, readInt2);
+                            versionCode = Utils.readIntField(parcel, readInt2);
                             break;
                         default:
                             Utils.skipUnknownField(parcel, readInt2);
@@ -81,17 +81,17 @@ public final class ParcelCreator implements Parcelable.Creator {
                 }
                 Utils.finishHeader(parcel, end2);
                 // Argument order differs from field ids: field 1000, then fields 1, 2, 3 and 4.
-                return new Status(i2, i3, str2, pendingIntent, connectionResult);
+                return new Status(versionCode, statusCode, statusMessage, pendingIntent, connectionResult);
         }
     }
 
     @Override // android.os.Parcelable.Creator
-    public final Object[] newArray(int i) {
+    public final Object[] newArray(int size) {
         switch (this.type) {
             case 0:
-                return new Scope[i];
+                return new Scope[size];
             default:
-                return new Status[i];
+                return new Status[size];
         }
     }
 }

@@ -7,15 +7,15 @@ import app.services.ConnectionResult;
 
 public final class Status {
     public final int versionCode;
-    public final int C;
-    public final String D;
+    public final int statusCode;
+    public final String statusMessage;
     public final PendingIntent resolution;
     public final ConnectionResult connectionResult;
 
     public Status(int versionCode, int statusCode, String message, PendingIntent resolution, ConnectionResult connectionResult) {
         this.versionCode = versionCode;
-        this.C = statusCode;
-        this.D = message;
+        this.statusCode = statusCode;
+        this.statusMessage = message;
         this.resolution = resolution;
         this.connectionResult = connectionResult;
     }
