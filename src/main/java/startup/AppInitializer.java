@@ -3,8 +3,6 @@ package startup;
 import android.content.Context;
 import android.os.Trace;
 
-import androidx.fragment.app.t_2;
-
 import tracing.Checks;
 
 import java.util.HashMap;
@@ -26,7 +24,7 @@ public final class AppInitializer {
 	 * Builds the component and its dependencies depth-first under the global lock and caches each
 	 * result. The set holds the classes being built in this chain.
 	 */
-	public Object initializeComponent(Class component, Set set) {
+	public Object initializeComponent(Class component, Set initializing) {
 		synchronized(LOCK) {
 			boolean trace = Checks.isTracing();
 			try {
@@ -35,12 +33,12 @@ public final class AppInitializer {
 				}
 
 				// Example: A needs B and B needs A, so building B meets A in the set.
-				if (set.contains(component)) {
+				if (initializing.contains(component)) {
 					throw new IllegalStateException(String.format("Cannot initialize %s. Cycle detected.", component.getName()));
 				}
 
 				if (!this.components.containsKey(component)) {
-					set.add(component);
+					initializing.add(component);
 
 					try {
 						Object instance = component.getDeclaredConstructor().newInstance();
@@ -54,20 +52,20 @@ public final class AppInitializer {
 								// LOCK again, which works because Java monitors are reentrant.
 								if (!this.components.containsKey(clazz)) {
 
-									this.initializeComponent(clazz, set);
+									this.initializeComponent(clazz, initializing);
 								}
 							}
 						}
-						Object r = initializer.create(this.appContext);
-						set.remove(component);
+						Object result = initializer.create(this.appContext);
+						initializing.remove(component);
 
 						// add the component in store for future use
-						this.components.put(component, r);
-						return r;
+						this.components.put(component, result);
+						return result;
 					} catch (Throwable t) {
-						// Every failure is wrapped in t_2, including a cycle error thrown by a
-						// nested call.
-						throw new t_2(t);
+						// Every failure is wrapped in StartupException, including a cycle error
+						// thrown by a nested call.
+						throw new StartupException(t);
 					}
 				}
 
