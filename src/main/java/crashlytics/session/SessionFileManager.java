@@ -45,9 +45,9 @@ public class SessionFileManager {
     public final ConverterFragmentBinding settingsProvider;
     public static final Charset UTF8 = Charset.forName("UTF-8");
 
-    public SessionFileManager(ActivityBinding activityBinding, ConverterFragmentBinding converterFragmentBinding) {
-        this.fileStore = activityBinding;
-        this.settingsProvider = converterFragmentBinding;
+    public SessionFileManager(ActivityBinding fileStore, ConverterFragmentBinding settingsProvider) {
+        this.fileStore = fileStore;
+        this.settingsProvider = settingsProvider;
     }
 
     public final void deleteFiles(List list) {
@@ -59,7 +59,6 @@ public class SessionFileManager {
     }
 
     public final List listAllFiles() {
-        final ActivityBinding fileStore = this.fileStore;
         final ArrayList list = new ArrayList();
         list.addAll(fileStore.getPriorityReports());
         list.addAll(fileStore.getNativeReports());
@@ -97,38 +96,37 @@ public class SessionFileManager {
     }
 
     // Writes the event for the session, then deletes the surplus event files beyond the configured limit.
-    public void persistEvent(SessionEvent item, String sessionId, boolean marked) {
+    public void persistEvent(SessionEvent event, String sessionId, boolean marked) {
         final int maxCustomExceptionEvents = this.settingsProvider.getSettings().sessionData.maxCustomExceptionEvents;
         final JsonEncoder encoder = JsonParsers.ENCODER;
         final StringWriter stringWriter = new StringWriter();
         try {
-            encoder.encode(item, stringWriter);
+            encoder.encode(event, stringWriter);
         }
-        catch (IOException ex) {}
+        catch (IOException e) {}
         final String json = stringWriter.toString();
         final int eventIndex = this.eventCounter.getAndIncrement();
         final String fileName = Strings.concat("event", String.format(Locale.US, "%010d", eventIndex), marked ? "_" : "");
         try {
             writeFile(this.fileStore.getSessionFile(sessionId, fileName), json);
         }
-        catch (IOException ex2) {
-            final StringBuilder sb2 = new StringBuilder();
-            sb2.append("Could not persist event for session ");
-            sb2.append(sessionId);
-            Log.w("FirebaseCrashlytics", sb2.toString(), ex2);
+        catch (IOException e) {
+            final StringBuilder message = new StringBuilder();
+            message.append("Could not persist event for session ");
+            message.append(sessionId);
+            Log.w("FirebaseCrashlytics", message.toString(), e);
         }
-        final ActivityBinding fileStore = this.fileStore;
-        final File file = fileStore.getSessionDirectory(sessionId);
+        final File file = this.fileStore.getSessionDirectory(sessionId);
         final NameFilter eventFilesFilter = NameFilter.SESSION_EVENTS;
         final List list = ActivityBinding.toList(file.listFiles(eventFilesFilter));
         Collections.sort(list, Comparators.EVENTS);
-        int i = list.size();
+        int remaining = list.size();
         for (Object next : list) {
-            if (i <= maxCustomExceptionEvents) {
+            if (remaining <= maxCustomExceptionEvents) {
                 break;
             }
             ActivityBinding.deleteFile((File)next);
-            --i;
+            --remaining;
         }
     }
 }
