@@ -5,11 +5,11 @@ import android.net.Uri;
 import android.os.Bundle;
 
 public interface ContentBuilder {
-    void setLinkUri2(Uri linkUri);
+    void setLinkUri(Uri linkUri);
 
-    void setExtras2(Bundle extras);
+    void setExtras(Bundle extras);
 
-    void setFlags2(int flags);
+    void setFlags(int flags);
 
-    ContentPayload build2();
+    ContentPayload build();
 }

@@ -20,22 +20,22 @@ public final class LegacyContentBuilder implements ContentBuilder {
     }
 
     @Override
-    public void setLinkUri2(Uri linkUri) {
+    public void setLinkUri(Uri linkUri) {
         this.linkUri = linkUri;
     }
 
     @Override
-    public void setExtras2(Bundle extras) {
+    public void setExtras(Bundle extras) {
         this.extras = extras;
     }
 
     @Override
-    public void setFlags2(int flags) {
+    public void setFlags(int flags) {
         this.flags = flags;
     }
 
     @Override
-    public ContentPayload build2() {
+    public ContentPayload build() {
         return new ContentPayload(new SharedAdapter(this));
     }
 }

@@ -274,13 +274,13 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
      * of 1250 ms records 250.
      */
     @Override
-    public void logTiming(int type, long time) {
-        ((TimedTask) this.delegate).timer.recordDuration(type, System.currentTimeMillis() - time);
+    public void logTiming(int type, long startTime) {
+        ((TimedTask) this.delegate).timer.recordDuration(type, System.currentTimeMillis() - startTime);
     }
 
     @Override
-    public void logTimingWithName(int type, long time, String name) {
-        ((TimedTask) this.delegate).timer.recordDurationWithLabel(type, System.currentTimeMillis() - time, null, null, null, name);
+    public void logTimingWithName(int type, long startTime, String name) {
+        ((TimedTask) this.delegate).timer.recordDurationWithLabel(type, System.currentTimeMillis() - startTime, null, null, null, name);
     }
 
     @Override
@@ -594,10 +594,10 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
         }
     }
 
-    public float getFloat(int i, int j) {
+    public float getFloat(int row, int channel) {
         // delegate must be the Row array built by the (length, channels) constructor. The cell is
         // unboxed, so a null cell throws NullPointerException.
-        return ((Float[]) ((Row[]) this.delegate)[i].data)[j];
+        return ((Float[]) ((Row[]) this.delegate)[row].data)[channel];
     }
 
     public boolean onCommitContent(ContentWrapper inputContentInfo, int flags, Bundle opts) {
@@ -630,9 +630,9 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
         } else {
             builder = new LegacyContentBuilder(clip, ContentInfo.SOURCE_INPUT_METHOD);
         }
-        builder.setLinkUri2(((InputContentHolder) inputContentInfo.value).getLinkUri());
-        builder.setExtras2(opts);
-        ContentPayload payload = builder.build2();
+        builder.setLinkUri(((InputContentHolder) inputContentInfo.value).getLinkUri());
+        builder.setExtras(opts);
+        ContentPayload payload = builder.build();
         View target = (View) this.delegate;
         ContentPayload leftOverPayload = ViewSupport.receiveContent(target, payload);
         // Success means the view took everything; any leftover payload counts as failure.
@@ -670,8 +670,8 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
         appMeasurementDynamiteService.executor.execute(new RegisterListenerTask(appMeasurementDynamiteService, interceptor, 2));
     }
 
-    public void setFloat(int i, int j, float value) {
-        ((Float[]) ((Row[]) this.delegate)[i].data)[j] = value;
+    public void setFloat(int row, int channel, float value) {
+        ((Float[]) ((Row[]) this.delegate)[row].data)[channel] = value;
     }
 
     /**
@@ -750,8 +750,8 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
         this.delegate = (String) data.value;
     }
 
-    public DispatchAdapter(Object delegate, int id) {
-        this.type = id;
+    public DispatchAdapter(Object delegate, int type) {
+        this.type = type;
         this.delegate = delegate;
     }
 
@@ -792,7 +792,7 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
     }
 
     @Override
-    public ContentPayload build2() {
+    public ContentPayload build() {
         ContentInfo contentInfo;
         contentInfo = ((ContentInfo.Builder) this.delegate).build();
         return new ContentPayload(new SharedAdapter(contentInfo));
@@ -813,12 +813,12 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
     }
 
     @Override
-    public void setExtras2(Bundle extras) {
+    public void setExtras(Bundle extras) {
         ((ContentInfo.Builder) this.delegate).setExtras(extras);
     }
 
     @Override
-    public void setLinkUri2(Uri linkUri) {
+    public void setLinkUri(Uri linkUri) {
         ((ContentInfo.Builder) this.delegate).setLinkUri(linkUri);
     }
 
@@ -831,11 +831,11 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
     }
 
     @Override
-    public void setFlags2(int flags) {
+    public void setFlags(int flags) {
         ((ContentInfo.Builder) this.delegate).setFlags(flags);
     }
 
-    public Row getEntry(int i) {
-        return ((Row[]) this.delegate)[i];
+    public Row getEntry(int row) {
+        return ((Row[]) this.delegate)[row];
     }
 }
