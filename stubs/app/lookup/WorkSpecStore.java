@@ -4,7 +4,7 @@ package app.lookup;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 
-import i4.WorkState;
+import work.WorkState;
 
 public class WorkSpecStore {
     public final SQLiteDatabase db;

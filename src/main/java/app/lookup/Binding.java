@@ -1,6 +1,6 @@
 package app.lookup;
 
-import i4.Setting;
+import work.Setting;
 
 /**
  * Immutable link from a name to a Setting key. Both fields are fixed once built.

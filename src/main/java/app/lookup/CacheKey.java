@@ -1,6 +1,6 @@
 package app.lookup;
 
-import i4.WorkState;
+import work.WorkState;
 
 public class CacheKey {
 

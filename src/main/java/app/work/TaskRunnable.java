@@ -5,15 +5,15 @@ import android.content.Intent;
 import android.os.RemoteException;
 import android.text.TextUtils;
 
-import c8.ResultCallback;
+import measurement.ResultCallback;
 
-import g8.AppInfo;
-import g8.Conversions;
-import g8.MeasurementHost;
-import g8.MeasurementService;
-import g8.ServiceClient;
+import measurement.AppInfo;
+import measurement.Conversions;
+import measurement.MeasurementHost;
+import measurement.MeasurementService;
+import measurement.ServiceClient;
 
-import i4.WorkState;
+import work.WorkState;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -46,7 +46,7 @@ public class TaskRunnable implements Runnable {
                 try {
                     // A cancelled future skips the foreground start but still reaches set(null)
                     // below.
-                    if (!(((t4.ResultFuture) target).value instanceof t4.CancelledState)) {
+                    if (!(((work.ResultFuture) target).value instanceof work.CancelledState)) {
                         String workSpecId = ((UUID) id).toString();
                         WorkState state = ((WorkForegroundUpdater) owner).workSpecDao.getState(workSpecId);
                         // Foreground can start only while the work spec exists and is unfinished.
@@ -54,18 +54,18 @@ public class TaskRunnable implements Runnable {
                         if (state == null || state.isFinished()) {
                             throw new IllegalStateException("Calls to setForegroundAsync() must complete before a ListenableWorker signals completion of work by returning an instance of Result.");
                         } else {
-                            q4.ForegroundProcessor processor = ((WorkForegroundUpdater) owner).processor;
-                            i4.ForegroundSpec info = (i4.ForegroundSpec) extra;
-                            ((j4.WorkProcessor) processor).startForeground(workSpecId, info);
+                            work.ForegroundProcessor processor = ((WorkForegroundUpdater) owner).processor;
+                            work.ForegroundSpec info = (work.ForegroundSpec) extra;
+                            ((work.WorkProcessor) processor).startForeground(workSpecId, info);
                             // The processor is told first, then the start intent is sent with the
                             // same id and spec.
-                            Intent intent = q4.ForegroundIntents.createStartIntent((Context) context, workSpecId, (i4.ForegroundSpec) extra);
+                            Intent intent = work.ForegroundIntents.createStartIntent((Context) context, workSpecId, (work.ForegroundSpec) extra);
                             ((Context) context).startService(intent);
                         }
                     }
-                    ((t4.ResultFuture) target).set(null);
+                    ((work.ResultFuture) target).set(null);
                 } catch (Throwable e) {
-                    ((t4.ResultFuture) target).setException(e);
+                    ((work.ResultFuture) target).setException(e);
                 }
                 break;
             case 1:

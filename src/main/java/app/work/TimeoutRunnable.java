@@ -19,12 +19,12 @@ public class TimeoutRunnable implements Runnable {
             if (workTimer.timerTasks.remove(workSpecId, this)) {
                 TimeoutListener listener = (TimeoutListener) workTimer.timeoutListeners.remove(workSpecId);
                 if (listener != null) {
-                    l4.CommandHandler handler = (l4.CommandHandler) listener;
-                    i4.WorkLog.get().log(l4.CommandHandler.TAG, String.format("Exceeded time limits on execution for %s", workSpecId));
+                    work.CommandHandler handler = (work.CommandHandler) listener;
+                    work.WorkLog.get().log(work.CommandHandler.TAG, String.format("Exceeded time limits on execution for %s", workSpecId));
                     handler.handleTimeout();
                 }
             } else {
-                i4.WorkLog.get().log("WrkTimerRunnable", String.format("Timer with %s is already marked as complete.", workSpecId));
+                work.WorkLog.get().log("WrkTimerRunnable", String.format("Timer with %s is already marked as complete.", workSpecId));
             }
         }
     }

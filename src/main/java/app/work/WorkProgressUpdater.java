@@ -2,13 +2,13 @@ package app.work;
 
 import androidx.work.impl.WorkDatabase;
 
-import i4.ProgressSink;
+import work.ProgressSink;
 
 /**
  * Holds the work database and task executor for progress updates.
  */
 public class WorkProgressUpdater implements ProgressSink {
-    public static final String TAG = i4.WorkLog.tag("WorkProgressUpdater");
+    public static final String TAG = work.WorkLog.tag("WorkProgressUpdater");
     public final WorkDatabase workDatabase;
     public final util.concurrent.ExecutorProvider taskExecutor;
 

@@ -18,7 +18,7 @@ public class WorkTimer {
     public final ScheduledExecutorService executor;
 
     public WorkTimer() {
-        w2.TimerThreadFactory threadFactory = new w2.TimerThreadFactory(this);
+        work.TimerThreadFactory threadFactory = new work.TimerThreadFactory(this);
         this.timerTasks = new HashMap();
         this.timeoutListeners = new HashMap();
         this.lock = new Object();
@@ -26,12 +26,12 @@ public class WorkTimer {
     }
 
     static {
-        TAG = i4.WorkLog.tag("WorkTimer");
+        TAG = work.WorkLog.tag("WorkTimer");
     }
 
     public void startTimer(String workSpecId, long delayMs, TimeoutListener listener) {
         synchronized (lock) {
-            i4.WorkLog.get().log(TAG, String.format("Starting timer for %s", workSpecId));
+            work.WorkLog.get().log(TAG, String.format("Starting timer for %s", workSpecId));
             // Clears any earlier entry for this id, so each map holds at most one entry per id.
             stopTimer(workSpecId);
             TimeoutRunnable runnable = new TimeoutRunnable(this, workSpecId);
@@ -49,7 +49,7 @@ public class WorkTimer {
         synchronized (lock) {
             // An unknown id is a no-op.
             if (timerTasks.remove(workSpecId) != null) {
-                i4.WorkLog.get().log(TAG, String.format("Stopping timer for %s", workSpecId));
+                work.WorkLog.get().log(TAG, String.format("Stopping timer for %s", workSpecId));
                 timeoutListeners.remove(workSpecId);
             }
         }

@@ -19,11 +19,11 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
-import f.WorkTaskExecutor;
-import i4.ForegroundSpec;
-import i4.WorkState;
-import j4.WorkProcessor;
-import l4.CommandHandler;
+import work.WorkTaskExecutor;
+import work.ForegroundSpec;
+import work.WorkState;
+import work.WorkProcessor;
+import work.CommandHandler;
 
 @RunWith(RobolectricTestRunner.class)
 public class WorkTimingTest {

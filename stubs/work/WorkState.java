@@ -1,5 +1,5 @@
 // Stands in for WorkManager's WorkInfo.State.
-package i4;
+package work;
 
 public enum WorkState {
     ENQUEUED, RUNNING, SUCCEEDED, FAILED, BLOCKED, CANCELLED;

@@ -1,5 +1,5 @@
 // Stands in for WorkManager's WorkTimer thread factory.
-package w2;
+package work;
 
 import java.util.concurrent.ThreadFactory;
 

@@ -1,5 +1,5 @@
 // Stands in for Play services measurement's IMeasurementService binder interface.
-package g8;
+package measurement;
 
 import android.os.RemoteException;
 

@@ -1,5 +1,5 @@
 // Stands in for Play services measurement's result receiver.
-package c8;
+package measurement;
 
 import java.util.List;
 

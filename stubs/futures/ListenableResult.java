@@ -1,5 +1,5 @@
 // Stands in for Guava's ListenableFuture.
-package u9;
+package futures;
 
 import java.util.concurrent.Future;
 

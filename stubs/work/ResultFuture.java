@@ -1,11 +1,11 @@
 // Stands in for WorkManager's SettableFuture.
-package t4;
+package work;
 
 import java.util.concurrent.ExecutionException;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import u9.ListenableResult;
+import futures.ListenableResult;
 
 public class ResultFuture implements ListenableResult<Object> {
     private static final Object UNSET = new Object();

@@ -1,5 +1,5 @@
 // Stands in for WorkManager's AbstractFuture cancellation value.
-package t4;
+package work;
 
 public final class CancelledState {
 }

@@ -1,12 +1,10 @@
 // Stands in for Play services measurement's service host: its log and the helper that delivers results.
-package g8;
+package measurement;
 
 import android.util.Log;
 
 import java.util.Arrays;
 import java.util.List;
-
-import c8.ResultCallback;
 
 public class MeasurementHost {
     public final Logs log = new Logs();

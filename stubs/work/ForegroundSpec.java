@@ -1,5 +1,5 @@
 // Stands in for WorkManager's ForegroundInfo.
-package i4;
+package work;
 
 import android.app.Notification;
 

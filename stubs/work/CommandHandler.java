@@ -1,5 +1,5 @@
 // Stands in for WorkManager's DelayMetCommandHandler: counts the time-limit callbacks it gets.
-package l4;
+package work;
 
 import java.util.concurrent.CountDownLatch;
 

@@ -1,5 +1,5 @@
 // Stands in for WorkManager's WorkManagerTaskExecutor: a serial background executor.
-package f;
+package work;
 
 import java.util.concurrent.Executor;
 

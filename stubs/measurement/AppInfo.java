@@ -1,5 +1,5 @@
 // Stands in for Play services measurement's AppMetadata.
-package g8;
+package measurement;
 
 public class AppInfo {
     public final String packageName;

@@ -1,5 +1,5 @@
 // Stands in for WorkManager's Data (the value a progress row holds).
-package i4;
+package work;
 
 public class Setting {
 }

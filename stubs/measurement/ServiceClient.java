@@ -1,5 +1,5 @@
 // Stands in for Play services measurement's service connection (local service, host, activity mark).
-package g8;
+package measurement;
 
 public class ServiceClient {
     public MeasurementService service;

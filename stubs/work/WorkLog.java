@@ -1,5 +1,5 @@
 // Stands in for WorkManager's Logger.
-package i4;
+package work;
 
 import android.util.Log;
 

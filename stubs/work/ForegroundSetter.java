@@ -1,5 +1,5 @@
 // Stands in for WorkManager's ForegroundUpdater.
-package i4;
+package work;
 
 public interface ForegroundSetter {
 }

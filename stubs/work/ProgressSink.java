@@ -1,5 +1,5 @@
 // Stands in for WorkManager's ProgressUpdater.
-package i4;
+package work;
 
 public interface ProgressSink {
 }

@@ -1,11 +1,8 @@
 // Stands in for WorkManager's Processor: records the work promoted to foreground.
-package j4;
+package work;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-
-import i4.ForegroundSpec;
-import q4.ForegroundProcessor;
 
 public class WorkProcessor implements ForegroundProcessor {
     public final Map<String, ForegroundSpec> foreground = new LinkedHashMap<>();

@@ -1,11 +1,9 @@
 // Stands in for WorkManager's SystemForegroundDispatcher start intent.
-package q4;
+package work;
 
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
-
-import i4.ForegroundSpec;
 
 public final class ForegroundIntents {
     public static Intent createStartIntent(Context context, String workSpecId, ForegroundSpec info) {

@@ -1,5 +1,5 @@
 // Stands in for WorkManager's ForegroundProcessor.
-package q4;
+package work;
 
 public interface ForegroundProcessor {
 }

@@ -1,5 +1,5 @@
 // Stands in for Play services measurement's list conversion helper.
-package g8;
+package measurement;
 
 import java.util.ArrayList;
 import java.util.List;
