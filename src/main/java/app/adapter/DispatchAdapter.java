@@ -299,16 +299,16 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
             Toolbar toolbar = (Toolbar) menuListener.target;
             // The toolbar's own handler gets the item first. Its click listener sees it only when
             // that returns false, and a missing listener counts as not handled.
-            boolean onMenuItemSelected = toolbar.menuHostHelper.onMenuItemSelected(item);
-            if (!onMenuItemSelected) {
+            boolean handled = toolbar.menuHostHelper.onMenuItemSelected(item);
+            if (!handled) {
                 Toolbar.OnMenuItemClickListener itemClickListener = toolbar.onMenuItemClickListener;
                 if (itemClickListener != null) {
-                    onMenuItemSelected = itemClickListener.onMenuItemClick(item);
+                    handled = itemClickListener.onMenuItemClick(item);
                 } else {
-                    onMenuItemSelected = false;
+                    handled = false;
                 }
             }
-            if (onMenuItemSelected) {
+            if (handled) {
                 return true;
             }
         }
@@ -374,9 +374,9 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
             long timestamp = System.currentTimeMillis();
             // The offset is measured from the controller's start time. For example, a start of
             // 5000 ms and a current time of 5300 ms gives 300.
-            long schedule = timestamp - sessionsDispatcher.startTime;
+            long offset = timestamp - sessionsDispatcher.startTime;
             SessionWorker crashlyticsBackgroundWorker = sessionsDispatcher.worker;
-            crashlyticsBackgroundWorker.queue.submit(new BreadcrumbTask(crashlyticsBackgroundWorker, schedule, breadcrumb));
+            crashlyticsBackgroundWorker.queue.submit(new BreadcrumbTask(crashlyticsBackgroundWorker, offset, breadcrumb));
         } catch (JSONException e) {
             // A serialization failure only logs, and that breadcrumb is lost.
             Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
@@ -389,22 +389,22 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
      */
     public void advanceAnimations() {
         ((FrameScheduler) this.delegate).frameTime = SystemClock.uptimeMillis();
-        FrameScheduler dynamicAnimation = (FrameScheduler) this.delegate;
-        long currentTime = dynamicAnimation.frameTime;
-        Objects.requireNonNull(dynamicAnimation);
+        FrameScheduler scheduler = (FrameScheduler) this.delegate;
+        long currentTime = scheduler.frameTime;
+        Objects.requireNonNull(scheduler);
         // realTime is read after frameTime. It only decides delayed starts, while currentTime
         // drives the physics step.
         long realTime = SystemClock.uptimeMillis();
-        for (int i = 0; i < dynamicAnimation.callbacks.size(); i++) {
-            FrameListener animation = (FrameListener) dynamicAnimation.callbacks.get(i);
+        for (int i = 0; i < scheduler.callbacks.size(); i++) {
+            FrameListener animation = (FrameListener) scheduler.callbacks.get(i);
             if (animation != null) {
                 // An animation whose start time has not yet passed is skipped this frame. Once the
                 // time has strictly passed, its entry is removed so it is not checked again.
-                Long pendingTime = (Long) dynamicAnimation.delayedStartTimes.getOrDefault(animation, null);
+                Long pendingTime = (Long) scheduler.delayedStartTimes.getOrDefault(animation, null);
                 boolean startPending = false;
                 if (pendingTime != null) {
                     if (pendingTime < realTime) {
-                        dynamicAnimation.delayedStartTimes.remove(animation);
+                        scheduler.delayedStartTimes.remove(animation);
                         startPending = true;
                     }
                 } else {
@@ -497,21 +497,21 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
         }
         // Entries set to null are skipped during the loop above and compacted only afterwards,
         // back to front, so a removal never shifts an index that has not been visited yet.
-        if (dynamicAnimation.listDirty) {
-            for (int i = dynamicAnimation.callbacks.size() - 1; i >= 0; i--) {
-                if (dynamicAnimation.callbacks.get(i) == null) {
-                    dynamicAnimation.callbacks.remove(i);
+        if (scheduler.listDirty) {
+            for (int i = scheduler.callbacks.size() - 1; i >= 0; i--) {
+                if (scheduler.callbacks.get(i) == null) {
+                    scheduler.callbacks.remove(i);
                 }
             }
-            dynamicAnimation.listDirty = false;
+            scheduler.listDirty = false;
         }
         if (((FrameScheduler) this.delegate).callbacks.size() > 0) {
-            FrameScheduler dynamicAnimation2 = (FrameScheduler) this.delegate;
+            FrameScheduler frameScheduler = (FrameScheduler) this.delegate;
             // The poster is created lazily, the first time a frame needs posting.
-            if (dynamicAnimation2.poster == null) {
-                dynamicAnimation2.poster = new FrameCallbackPoster(dynamicAnimation2.dispatcher);
+            if (frameScheduler.poster == null) {
+                frameScheduler.poster = new FrameCallbackPoster(frameScheduler.dispatcher);
             }
-            FrameCallbackPoster poster = dynamicAnimation2.poster;
+            FrameCallbackPoster poster = frameScheduler.poster;
             poster.postFrameCallback();
         }
     }
@@ -583,13 +583,13 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
     }
 
     @Override
-    public Task call(Object callable) throws JSONException {
+    public Task call(Object value) throws JSONException {
         switch (this.type) {
             case 23:
-                Void unused = (Void) callable;
+                Void unused = (Void) value;
                 return fetchSettings();
             default:
-                Void unused2 = (Void) callable;
+                Void unused2 = (Void) value;
                 return fetchSettings();
         }
     }
@@ -780,10 +780,10 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
 
     public boolean isDebugLoggable() {
         LogSource debugLogger = (LogSource) this.delegate;
-        boolean isPossible = debugLogger.isEnabled();
+        boolean enabled = debugLogger.isEnabled();
         // Requires both an enabled source and a tag loggable at DEBUG. The check short-circuits,
         // so getSettings is never called on a disabled source.
-        return isPossible && Log.isLoggable(((LogSource) this.delegate).getSettings().getLogTag(), Log.DEBUG);
+        return enabled && Log.isLoggable(((LogSource) this.delegate).getSettings().getLogTag(), Log.DEBUG);
     }
 
     @Override
