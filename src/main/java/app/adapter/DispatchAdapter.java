@@ -22,6 +22,7 @@ import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
+import androidx.collection.ArrayMap;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -49,8 +50,6 @@ import callbacks.EventCallback;
 import client.BindingReportCallback;
 import client.FailureListener;
 import client.ServiceClient;
-
-import collection.SmallArrayMap;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomappbar.BottomAppBar;
@@ -703,7 +702,7 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
                     // the row count with load factor 1.0, so filling it never resizes. For
                     // example, 300 rows gives capacity 512 and threshold 512.
                     if (size <= 256) {
-                        entries = new SmallArrayMap(size);
+                        entries = new ArrayMap(size);
                     } else {
                         entries = new HashMap<>(size, 1.0f);
                     }
