@@ -1,21 +1,38 @@
 // Stands in for WorkManager's SettableFuture.
 package work;
 
+import java.util.ArrayList;
+import java.util.List;
 import java.util.concurrent.ExecutionException;
+import java.util.concurrent.Executor;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.TimeoutException;
 
-import futures.ListenableResult;
+import com.google.common.util.concurrent.ListenableFuture;
 
-public class ResultFuture implements ListenableResult<Object> {
+public class ResultFuture implements ListenableFuture<Object> {
     private static final Object UNSET = new Object();
     public volatile Object value = UNSET;
     private Throwable failure;
+    private final List<Runnable> listeners = new ArrayList<>();
+
+    @Override
+    public synchronized void addListener(Runnable listener, Executor executor) {
+        listeners.add(() -> executor.execute(listener));
+        if (isDone()) runListeners();
+    }
+
+    private void runListeners() {
+        List<Runnable> pending = new ArrayList<>(listeners);
+        listeners.clear();
+        for (Runnable listener : pending) listener.run();
+    }
 
     public synchronized boolean set(Object result) {
         if (isDone()) return false;
         value = result;
         notifyAll();
+        runListeners();
         return true;
     }
 
@@ -24,6 +41,7 @@ public class ResultFuture implements ListenableResult<Object> {
         failure = throwable;
         value = null;
         notifyAll();
+        runListeners();
         return true;
     }
 
@@ -32,6 +50,7 @@ public class ResultFuture implements ListenableResult<Object> {
         if (isDone()) return false;
         value = new CancelledState();
         notifyAll();
+        runListeners();
         return true;
     }
 

@@ -4,6 +4,8 @@ import android.content.Context;
 
 import androidx.work.impl.WorkDatabase;
 
+import com.google.common.util.concurrent.ListenableFuture;
+
 import java.util.UUID;
 
 /**
@@ -29,7 +31,7 @@ public class WorkForegroundUpdater implements work.ForegroundSetter {
      * The returned future completes with null on success or cancellation. It fails if the work
      * spec is missing or finished.
      */
-    public futures.ListenableResult updateForeground(Context context, UUID uuid, work.ForegroundSpec info) {
+    public ListenableFuture updateForeground(Context context, UUID uuid, work.ForegroundSpec info) {
         work.ResultFuture future = new work.ResultFuture();
         ((QueuedExecutor) ((work.WorkTaskExecutor) this.taskExecutor).backgroundExecutor).execute(new TaskRunnable(this, future, uuid, info, context, 0));
         return future;
