@@ -41,8 +41,7 @@ public final class AppInitializer {
 					initializing.add(component);
 
 					try {
-						Object instance = component.getDeclaredConstructor().newInstance();
-						StartupComponent initializer = (StartupComponent) instance;
+						StartupComponent initializer = (StartupComponent) component.getDeclaredConstructor().newInstance();
 						List dependencies = initializer.dependencies();
 						if (!dependencies.isEmpty()) {
 							Iterator iterator = dependencies.iterator();

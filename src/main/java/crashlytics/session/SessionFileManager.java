@@ -4,8 +4,6 @@ import android.util.Log;
 
 import filter.NameFilter;
 
-import encoding.JsonEncoder;
-
 import model.SessionEvent;
 
 import text.Strings;
@@ -98,10 +96,9 @@ public class SessionFileManager {
     // Writes the event for the session, then deletes the surplus event files beyond the configured limit.
     public void persistEvent(SessionEvent event, String sessionId, boolean marked) {
         final int maxCustomExceptionEvents = this.settingsProvider.getSettings().sessionData.maxCustomExceptionEvents;
-        final JsonEncoder encoder = JsonParsers.ENCODER;
         final StringWriter stringWriter = new StringWriter();
         try {
-            encoder.encode(event, stringWriter);
+            JsonParsers.ENCODER.encode(event, stringWriter);
         }
         catch (IOException e) {}
         final String json = stringWriter.toString();
@@ -117,8 +114,7 @@ public class SessionFileManager {
             Log.w("FirebaseCrashlytics", message.toString(), e);
         }
         final File file = this.fileStore.getSessionDirectory(sessionId);
-        final NameFilter eventFilesFilter = NameFilter.SESSION_EVENTS;
-        final List list = ActivityBinding.toList(file.listFiles(eventFilesFilter));
+        final List list = ActivityBinding.toList(file.listFiles(NameFilter.SESSION_EVENTS));
         Collections.sort(list, Comparators.EVENTS);
         int remaining = list.size();
         for (Object next : list) {
