@@ -17,11 +17,12 @@ import android.view.ContentInfo;
 import android.view.MenuItem;
 import android.view.PointerIcon;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.appcompat.widget.ActionMenuView;
 import androidx.appcompat.widget.Toolbar;
-import androidx.appcompat.widget.d3_2;
+import androidx.collection.ArrayMap;
 import androidx.profileinstaller.ProfileInstallReceiver;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -49,8 +50,6 @@ import callbacks.EventCallback;
 import client.BindingReportCallback;
 import client.FailureListener;
 import client.ServiceClient;
-
-import collection.SmallArrayMap;
 
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.bottomappbar.BottomAppBar;
@@ -85,7 +84,6 @@ import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
 import java.util.Objects;
-import java.util.WeakHashMap;
 import java.util.concurrent.atomic.AtomicReference;
 
 import listeners.MeasurementEventListener;
@@ -172,17 +170,17 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
             default:
                 SettingsRequest settingsRequest = (SettingsRequest) ((SettingsManager) this.delegate).request;
                 JSONObject settingsJson = null;
-                Serializer fetchSettingsData = (Serializer) ((SettingsManager) this.delegate).spiCall;
-                Objects.requireNonNull(fetchSettingsData);
+                Serializer spiCall = (Serializer) ((SettingsManager) this.delegate).spiCall;
+                Objects.requireNonNull(spiCall);
                 try {
-                    Map<String, String> queryParamsMap = fetchSettingsData.buildQueryParams(settingsRequest);
-                    Serializer httpRequestHelper = fetchSettingsData.createRequest(queryParamsMap);
-                    fetchSettingsData.applyHeaders(httpRequestHelper, settingsRequest);
-                    ((AppHelper) fetchSettingsData.logger).isLoggable(3);
-                    ((AppHelper) fetchSettingsData.logger).debug("Settings query params were: " + queryParamsMap);
-                    settingsJson = fetchSettingsData.parseResponse(httpRequestHelper.execute());
+                    Map<String, String> queryParamsMap = spiCall.buildQueryParams(settingsRequest);
+                    Serializer httpRequestHelper = spiCall.createRequest(queryParamsMap);
+                    spiCall.applyHeaders(httpRequestHelper, settingsRequest);
+                    ((AppHelper) spiCall.logger).isLoggable(Log.DEBUG);
+                    ((AppHelper) spiCall.logger).debug("Settings query params were: " + queryParamsMap);
+                    settingsJson = spiCall.parseResponse(httpRequestHelper.execute());
                 } catch (IOException e) {
-                    if (((AppHelper) fetchSettingsData.logger).isLoggable(6)) {
+                    if (((AppHelper) spiCall.logger).isLoggable(Log.ERROR)) {
                         Log.e("FirebaseCrashlytics", "Settings request failed.", e);
                     }
                     // A failed request is not rethrown; null settings skip the parsing, caching
@@ -190,26 +188,26 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
                     settingsJson = null;
                 }
                 if (settingsJson != null) {
-                    SharedAdapter parsedSettingsJson = (SharedAdapter) ((SettingsManager) this.delegate).parser;
-                    Settings parsedSettings = parsedSettingsJson.parseSettings(settingsJson);
+                    SharedAdapter settingsParser = (SharedAdapter) ((SettingsManager) this.delegate).parser;
+                    Settings parsedSettings = settingsParser.parseSettings(settingsJson);
                     CachedFile cacheManager = (CachedFile) ((SettingsManager) this.delegate).cacheFile;
-                    long settingsFetchTimestamp = parsedSettings.expiresAt;
+                    long expiresAt = parsedSettings.expiresAt;
                     Objects.requireNonNull(cacheManager);
-                    if (Log.isLoggable("FirebaseCrashlytics", 2)) {
+                    if (Log.isLoggable("FirebaseCrashlytics", Log.VERBOSE)) {
                         Log.v("FirebaseCrashlytics", "Writing settings to cache file...", null);
                     }
                     FileWriter writer = null;
                     try {
                         // The expiry goes into the JSON before it is written, so the cached copy
                         // carries its own expires_at value taken from the parsed settings.
-                        settingsJson.put("expires_at", settingsFetchTimestamp);
+                        settingsJson.put("expires_at", expiresAt);
                         writer = new FileWriter((File) cacheManager.file);
                         writer.write(settingsJson.toString());
                         writer.flush();
-                    } catch (Exception e3) {
+                    } catch (Exception e) {
                         // A failed cache write is only logged, and the parsed settings are still
                         // published below.
-                        Log.e("FirebaseCrashlytics", "Failed to cache settings", e3);
+                        Log.e("FirebaseCrashlytics", "Failed to cache settings", e);
                     } finally {
                         // This runs even when the FileWriter constructor threw, so writer may
                         // still be null here.
@@ -218,10 +216,10 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
                     SettingsManager settingsFetchManager = (SettingsManager) this.delegate;
                     Objects.requireNonNull(settingsFetchManager);
                     settingsJson.toString();
-                    Log.isLoggable("FirebaseCrashlytics", 3);
-                    SettingsManager settingsText = (SettingsManager) this.delegate;
-                    SettingsRequest appInfo = (SettingsRequest) settingsText.request;
-                    settingsText.saveIdentifier(appInfo.identifier);
+                    Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
+                    SettingsManager settingsManager = (SettingsManager) this.delegate;
+                    SettingsRequest appInfo = (SettingsRequest) settingsManager.request;
+                    settingsManager.saveIdentifier(appInfo.identifier);
                     ((AtomicReference) ((SettingsManager) this.delegate).settingsRef).set(parsedSettings);
                     ((TaskSource) ((AtomicReference) ((SettingsManager) this.delegate).taskRef).get()).setResult(parsedSettings.payload);
                     // The task read above has just been completed. A new, already completed source
@@ -240,8 +238,8 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
         // On success the service is requested with its current scopes. On failure only a set
         // listener hears of it; with no listener the failure is dropped.
         if (connectionResult.isSuccess()) {
-            ServiceClient RemoteConfig = (ServiceClient) this.delegate;
-            RemoteConfig.requestService(null, RemoteConfig.getScopes());
+            ServiceClient client = (ServiceClient) this.delegate;
+            client.requestService(null, client.getScopes());
         } else if (((ServiceClient) this.delegate).failureListener != null) {
             ((ServiceClient) this.delegate).failureListener.onConnectionFailed(connectionResult);
         }
@@ -251,7 +249,6 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
     public SystemInsets onApplyWindowInsets(View v, SystemInsets insetsTyped) {
         AppBarLayout layout = (AppBarLayout) this.delegate;
         Objects.requireNonNull(layout);
-        WeakHashMap weakHashMap = ViewSupport.viewRegistry;
         SystemInsets windowInsets;
         // Insets are kept only when the layout fits system windows; otherwise the stored value
         // becomes null.
@@ -262,9 +259,9 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
         }
         // Layout is redone only when the stored insets change, so repeated identical insets cost
         // no layout pass.
-        if (!Objects.equals(layout.H, windowInsets)) {
-            layout.H = windowInsets;
-            layout.g();
+        if (!Objects.equals(layout.lastInsets, windowInsets)) {
+            layout.lastInsets = windowInsets;
+            layout.updateWillNotDraw();
             layout.requestLayout();
         }
         // The insets are returned unconsumed.
@@ -276,41 +273,41 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
      * of 1250 ms records 250.
      */
     @Override
-    public void logTiming(int type, long time) {
-        ((TimedTask) this.delegate).timer.recordDuration(type, System.currentTimeMillis() - time);
+    public void logTiming(int type, long startTime) {
+        ((TimedTask) this.delegate).timer.recordDuration(type, System.currentTimeMillis() - startTime);
     }
 
     @Override
-    public void logTimingWithName(int type, long time, String name) {
-        ((TimedTask) this.delegate).timer.recordDurationWithLabel(type, System.currentTimeMillis() - time, null, null, null, name);
+    public void logTimingWithName(int type, long startTime, String name) {
+        ((TimedTask) this.delegate).timer.recordDurationWithLabel(type, System.currentTimeMillis() - startTime, null, null, null, name);
     }
 
     @Override
     public void attach(BreadcrumbHandler crashlyticsOriginEventEmitter) {
         // Until this runs, logBreadcrumb drops every event.
         this.delegate = crashlyticsOriginEventEmitter;
-        Log.isLoggable("FirebaseCrashlytics", 3);
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
     }
 
     @Override
     public boolean onMenuItemSelected(MenuModel menu, MenuItem item) {
         // With no presenter, the click is reported as not handled.
-        androidx.appcompat.widget.q_2 actionMenuPresenter = ((ActionMenuView) this.delegate).e0;
-        if (actionMenuPresenter != null) {
-            SharedAdapter menuListener = (SharedAdapter) ((ActionMenuView) this.delegate).e0;
+        ActionMenuView.OnMenuItemClickListener menuItemClickListener = ((ActionMenuView) this.delegate).onMenuItemClickListener;
+        if (menuItemClickListener != null) {
+            SharedAdapter menuListener = (SharedAdapter) ((ActionMenuView) this.delegate).onMenuItemClickListener;
             Toolbar toolbar = (Toolbar) menuListener.target;
-            // The toolbar's own handler gets the item first. m0 sees it only when that returns
-            // false, and a missing m0 counts as not handled.
-            boolean onMenuItemSelected = toolbar.k0.M(item);
-            if (!onMenuItemSelected) {
-                d3_2 toolbarMenuView = toolbar.m0;
-                if (toolbarMenuView != null) {
-                    onMenuItemSelected = toolbarMenuView.onMenuItemClick(item);
+            // The toolbar's own handler gets the item first. Its click listener sees it only when
+            // that returns false, and a missing listener counts as not handled.
+            boolean handled = toolbar.menuHostHelper.onMenuItemSelected(item);
+            if (!handled) {
+                Toolbar.OnMenuItemClickListener itemClickListener = toolbar.onMenuItemClickListener;
+                if (itemClickListener != null) {
+                    handled = itemClickListener.onMenuItemClick(item);
                 } else {
-                    onMenuItemSelected = false;
+                    handled = false;
                 }
             }
-            if (onMenuItemSelected) {
+            if (handled) {
                 return true;
             }
         }
@@ -376,9 +373,9 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
             long timestamp = System.currentTimeMillis();
             // The offset is measured from the controller's start time. For example, a start of
             // 5000 ms and a current time of 5300 ms gives 300.
-            long schedule = timestamp - sessionsDispatcher.startTime;
+            long offset = timestamp - sessionsDispatcher.startTime;
             SessionWorker crashlyticsBackgroundWorker = sessionsDispatcher.worker;
-            crashlyticsBackgroundWorker.queue.submit(new BreadcrumbTask(crashlyticsBackgroundWorker, schedule, breadcrumb));
+            crashlyticsBackgroundWorker.queue.submit(new BreadcrumbTask(crashlyticsBackgroundWorker, offset, breadcrumb));
         } catch (JSONException e) {
             // A serialization failure only logs, and that breadcrumb is lost.
             Log.w("FirebaseCrashlytics", "Unable to serialize Firebase Analytics event to breadcrumb.", null);
@@ -391,22 +388,22 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
      */
     public void advanceAnimations() {
         ((FrameScheduler) this.delegate).frameTime = SystemClock.uptimeMillis();
-        FrameScheduler dynamicAnimation = (FrameScheduler) this.delegate;
-        long currentTime = dynamicAnimation.frameTime;
-        Objects.requireNonNull(dynamicAnimation);
+        FrameScheduler scheduler = (FrameScheduler) this.delegate;
+        long currentTime = scheduler.frameTime;
+        Objects.requireNonNull(scheduler);
         // realTime is read after frameTime. It only decides delayed starts, while currentTime
         // drives the physics step.
         long realTime = SystemClock.uptimeMillis();
-        for (int i = 0; i < dynamicAnimation.callbacks.size(); i++) {
-            FrameListener animation = (FrameListener) dynamicAnimation.callbacks.get(i);
+        for (int i = 0; i < scheduler.callbacks.size(); i++) {
+            FrameListener animation = (FrameListener) scheduler.callbacks.get(i);
             if (animation != null) {
                 // An animation whose start time has not yet passed is skipped this frame. Once the
                 // time has strictly passed, its entry is removed so it is not checked again.
-                Long pendingTime = (Long) dynamicAnimation.delayedStartTimes.getOrDefault(animation, null);
+                Long pendingTime = (Long) scheduler.delayedStartTimes.getOrDefault(animation, null);
                 boolean startPending = false;
                 if (pendingTime != null) {
                     if (pendingTime < realTime) {
-                        dynamicAnimation.delayedStartTimes.remove(animation);
+                        scheduler.delayedStartTimes.remove(animation);
                         startPending = true;
                     }
                 } else {
@@ -471,13 +468,13 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
                         // pushing an infinite value into the property.
                         springAnimation.value = Math.max(springAnimation.value, -Float.MAX_VALUE);
                         springAnimation.value = Math.min(springAnimation.value, Float.MAX_VALUE);
-                        double positionValue = springAnimation.velocity;
+                        double velocity = springAnimation.velocity;
                         SpringModel physicalForce2 = springAnimation.spring;
                         Objects.requireNonNull(physicalForce2);
                         // The animation finishes only when both velocity and distance to the
                         // target are under their thresholds, and it then snaps exactly onto the
                         // target.
-                        if (Math.abs(positionValue) < physicalForce2.velocityThreshold && Math.abs((float) physicalForce2.finalPosition - springAnimation.value) < physicalForce2.valueThreshold) {
+                        if (Math.abs(velocity) < physicalForce2.velocityThreshold && Math.abs((float) physicalForce2.finalPosition - springAnimation.value) < physicalForce2.valueThreshold) {
                             springAnimation.value = (float) springAnimation.spring.finalPosition;
                             springAnimation.velocity = 0.0f;
                             finished = true;
@@ -499,22 +496,22 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
         }
         // Entries set to null are skipped during the loop above and compacted only afterwards,
         // back to front, so a removal never shifts an index that has not been visited yet.
-        if (dynamicAnimation.listDirty) {
-            for (int i = dynamicAnimation.callbacks.size() - 1; i >= 0; i--) {
-                if (dynamicAnimation.callbacks.get(i) == null) {
-                    dynamicAnimation.callbacks.remove(i);
+        if (scheduler.listDirty) {
+            for (int i = scheduler.callbacks.size() - 1; i >= 0; i--) {
+                if (scheduler.callbacks.get(i) == null) {
+                    scheduler.callbacks.remove(i);
                 }
             }
-            dynamicAnimation.listDirty = false;
+            scheduler.listDirty = false;
         }
         if (((FrameScheduler) this.delegate).callbacks.size() > 0) {
-            FrameScheduler dynamicAnimation2 = (FrameScheduler) this.delegate;
+            FrameScheduler frameScheduler = (FrameScheduler) this.delegate;
             // The poster is created lazily, the first time a frame needs posting.
-            if (dynamicAnimation2.poster == null) {
-                dynamicAnimation2.poster = new FrameCallbackPoster(dynamicAnimation2.dispatcher);
+            if (frameScheduler.poster == null) {
+                frameScheduler.poster = new FrameCallbackPoster(frameScheduler.dispatcher);
             }
-            FrameCallbackPoster updateListener = dynamicAnimation2.poster;
-            updateListener.postFrameCallback();
+            FrameCallbackPoster poster = frameScheduler.poster;
+            poster.postFrameCallback();
         }
     }
 
@@ -528,33 +525,34 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
         boolean endPaddingChanged;
         switch (this.type) {
             case 18:
-                // Each inset is stored only when its flag (B0, C0, D0) is set.
-                if (((BottomAppBar) this.delegate).B0) {
-                    ((BottomAppBar) this.delegate).J0 = insetsTyped.getBottomInset();
+                // Each inset is stored only when its padding flag is set.
+                if (((BottomAppBar) this.delegate).paddingBottomSystemWindowInsets) {
+                    ((BottomAppBar) this.delegate).bottomInset = insetsTyped.getBottomInset();
                 }
                 startPaddingChanged = false;
-                if (((BottomAppBar) this.delegate).C0) {
-                    startPaddingChanged = ((BottomAppBar) this.delegate).L0 != insetsTyped.getLeftInset();
-                    ((BottomAppBar) this.delegate).L0 = insetsTyped.getLeftInset();
+                if (((BottomAppBar) this.delegate).paddingLeftSystemWindowInsets) {
+                    startPaddingChanged = ((BottomAppBar) this.delegate).leftInset != insetsTyped.getLeftInset();
+                    ((BottomAppBar) this.delegate).leftInset = insetsTyped.getLeftInset();
                 }
                 endPaddingChanged = false;
-                if (((BottomAppBar) this.delegate).D0) {
-                    endPaddingChanged = ((BottomAppBar) this.delegate).K0 != insetsTyped.getRightInset();
-                    ((BottomAppBar) this.delegate).K0 = insetsTyped.getRightInset();
+                if (((BottomAppBar) this.delegate).paddingRightSystemWindowInsets) {
+                    endPaddingChanged = ((BottomAppBar) this.delegate).rightInset != insetsTyped.getRightInset();
+                    ((BottomAppBar) this.delegate).rightInset = insetsTyped.getRightInset();
                 }
                 // Only a change in the left or right inset triggers this. Running animators are
-                // cancelled before K() and J() are called; a bottom-only change does neither.
+                // cancelled before the cutout and the menu are placed again; a bottom-only change
+                // does neither.
                 if (startPaddingChanged || endPaddingChanged) {
-                    Animator animator = ((BottomAppBar) this.delegate).x0;
+                    Animator animator = ((BottomAppBar) this.delegate).menuAnimator;
                     if (animator != null) {
                         animator.cancel();
                     }
-                    Animator animator2 = ((BottomAppBar) this.delegate).w0;
+                    Animator animator2 = ((BottomAppBar) this.delegate).modeAnimator;
                     if (animator2 != null) {
                         animator2.cancel();
                     }
-                    ((BottomAppBar) this.delegate).K();
-                    ((BottomAppBar) this.delegate).J();
+                    ((BottomAppBar) this.delegate).setCutoutStateAndTranslateFab();
+                    ((BottomAppBar) this.delegate).setActionMenuViewPosition();
                 }
                 break;
             default:
@@ -562,8 +560,7 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
                 // call. For example, a top of 8 with an inset of 24 becomes 32.
                 initialPadding.top += insetsTyped.getTopInset();
                 initialPadding.bottom += insetsTyped.getBottomInset();
-                WeakHashMap weakHashMap = ViewSupport.viewRegistry;
-                boolean isRtl = ViewLayoutSupport.getLayoutDirection(v) == 1;
+                boolean isRtl = ViewLayoutSupport.getLayoutDirection(v) == View.LAYOUT_DIRECTION_RTL;
                 int startPadding = insetsTyped.getLeftInset();
                 int endPadding = insetsTyped.getRightInset();
                 int paddingStart = initialPadding.start;
@@ -585,27 +582,27 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
     }
 
     @Override
-    public Task call(Object callable) throws JSONException {
+    public Task call(Object value) throws JSONException {
         switch (this.type) {
             case 23:
-                Void unused = (Void) callable;
+                Void unused = (Void) value;
                 return fetchSettings();
             default:
-                Void unused2 = (Void) callable;
+                Void unused2 = (Void) value;
                 return fetchSettings();
         }
     }
 
-    public float getFloat(int i, int j) {
+    public float getFloat(int row, int channel) {
         // delegate must be the Row array built by the (length, channels) constructor. The cell is
         // unboxed, so a null cell throws NullPointerException.
-        return ((Float[]) ((Row[]) this.delegate)[i].data)[j];
+        return ((Float[]) ((Row[]) this.delegate)[row].data)[channel];
     }
 
     public boolean onCommitContent(ContentWrapper inputContentInfo, int flags, Bundle opts) {
         // Bit 1 of flags asks for URI read permission. Only then, and only on API 25 and above, is
         // the permission call made and the content info attached to the extras.
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N_MR1 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             try {
                 ((InputContentHolder) inputContentInfo.value).requestPermission();
             } catch (Exception e) {
@@ -624,22 +621,21 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
             opts.putParcelable("androidx.core.view.extra.INPUT_CONTENT_INFO", info);
         }
         ClipData clip = new ClipData(((InputContentHolder) inputContentInfo.value).getClipDescription(), new ClipData.Item(((InputContentHolder) inputContentInfo.value).getContentUri()));
-        ContentBuilder blder;
+        ContentBuilder builder;
         // On API 31 and above the platform ContentInfo builder is wrapped in this class as type 3;
         // older versions use the legacy builder. Both use source 2.
-        if (Build.VERSION.SDK_INT >= 31) {
-            blder = new DispatchAdapter(clip, 2);
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
+            builder = new DispatchAdapter(clip, ContentInfo.SOURCE_INPUT_METHOD);
         } else {
-            blder = new LegacyContentBuilder(clip, 2);
+            builder = new LegacyContentBuilder(clip, ContentInfo.SOURCE_INPUT_METHOD);
         }
-        blder.setLinkUri2(((InputContentHolder) inputContentInfo.value).getLinkUri());
-        blder.setExtras2(opts);
-        ContentPayload payload = blder.build2();
+        builder.setLinkUri(((InputContentHolder) inputContentInfo.value).getLinkUri());
+        builder.setExtras(opts);
+        ContentPayload payload = builder.build();
         View target = (View) this.delegate;
         ContentPayload leftOverPayload = ViewSupport.receiveContent(target, payload);
         // Success means the view took everything; any leftover payload counts as failure.
-        boolean success = leftOverPayload == null;
-        return success;
+        return leftOverPayload == null;
     }
 
     public void registerEventListener(MeasurementEventListener eventListener) {
@@ -673,8 +669,8 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
         appMeasurementDynamiteService.executor.execute(new RegisterListenerTask(appMeasurementDynamiteService, interceptor, 2));
     }
 
-    public void setFloat(int i, int j, float value) {
-        ((Float[]) ((Row[]) this.delegate)[i].data)[j] = value;
+    public void setFloat(int row, int channel, float value) {
+        ((Float[]) ((Row[]) this.delegate)[row].data)[channel] = value;
     }
 
     /**
@@ -690,14 +686,14 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
     @Override
     public Object queryAll() {
         ConfigLoader loader = (ConfigLoader) this.delegate;
-        Cursor c = loader.resolver.query(loader.uri, ConfigLoader.PROJECTION, null, null, null);
+        Cursor cursor = loader.resolver.query(loader.uri, ConfigLoader.PROJECTION, null, null, null);
         Object data;
         // A null cursor and an empty cursor both yield an empty immutable map.
-        if (c == null) {
+        if (cursor == null) {
             data = Collections.emptyMap();
         } else {
             try {
-                int size = c.getCount();
+                int size = cursor.getCount();
                 if (size == 0) {
                     data = Collections.emptyMap();
                 } else {
@@ -706,20 +702,20 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
                     // the row count with load factor 1.0, so filling it never resizes. For
                     // example, 300 rows gives capacity 512 and threshold 512.
                     if (size <= 256) {
-                        entries = new SmallArrayMap(size);
+                        entries = new ArrayMap(size);
                     } else {
                         entries = new HashMap<>(size, 1.0f);
                     }
-                    while (c.moveToNext()) {
+                    while (cursor.moveToNext()) {
                         // Column 0 is the key and column 1 the value; on a duplicate key the later
                         // row wins.
-                        entries.put(c.getString(0), c.getString(1));
+                        entries.put(cursor.getString(0), cursor.getString(1));
                     }
                     data = entries;
                 }
             } finally {
                 // The cursor is closed even when reading throws.
-                c.close();
+                cursor.close();
             }
         }
         return data;
@@ -753,14 +749,14 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
         this.delegate = (String) data.value;
     }
 
-    public DispatchAdapter(Object delegate, int id) {
-        this.type = id;
+    public DispatchAdapter(Object delegate, int type) {
+        this.type = type;
         this.delegate = delegate;
     }
 
     public static DispatchAdapter getSystemIcon(Context context, int iconId) {
         // PointerIcon.getSystemIcon needs API 24; below that the delegate is null.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             return new DispatchAdapter(PointerIcon.getSystemIcon(context, iconId), 4);
         }
         return new DispatchAdapter((Object) null, 4);
@@ -773,8 +769,8 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
     public static String bundleToJson(String eventName, Bundle params) throws JSONException {
         JSONObject eventJson = new JSONObject();
         JSONObject paramsJson = new JSONObject();
-        for (String ns : params.keySet()) {
-            paramsJson.put(ns, params.get(ns));
+        for (String key : params.keySet()) {
+            paramsJson.put(key, params.get(key));
         }
         eventJson.put("name", eventName);
         eventJson.put("parameters", paramsJson);
@@ -783,10 +779,10 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
 
     public boolean isDebugLoggable() {
         LogSource debugLogger = (LogSource) this.delegate;
-        boolean isPossible = debugLogger.isEnabled();
+        boolean enabled = debugLogger.isEnabled();
         // Requires both an enabled source and a tag loggable at DEBUG. The check short-circuits,
         // so getSettings is never called on a disabled source.
-        return isPossible && Log.isLoggable(((LogSource) this.delegate).getSettings().getLogTag(), Log.DEBUG);
+        return enabled && Log.isLoggable(((LogSource) this.delegate).getSettings().getLogTag(), Log.DEBUG);
     }
 
     @Override
@@ -795,7 +791,7 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
     }
 
     @Override
-    public ContentPayload build2() {
+    public ContentPayload build() {
         ContentInfo contentInfo;
         contentInfo = ((ContentInfo.Builder) this.delegate).build();
         return new ContentPayload(new SharedAdapter(contentInfo));
@@ -816,29 +812,29 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
     }
 
     @Override
-    public void setExtras2(Bundle extras) {
+    public void setExtras(Bundle extras) {
         ((ContentInfo.Builder) this.delegate).setExtras(extras);
     }
 
     @Override
-    public void setLinkUri2(Uri linkUri) {
+    public void setLinkUri(Uri linkUri) {
         ((ContentInfo.Builder) this.delegate).setLinkUri(linkUri);
     }
 
     @Override
     public void initMenu(MenuModel menu) {
-        // Does nothing while W is null.
-        if (((ActionMenuView) this.delegate).W != null) {
-            ((ActionMenuView) this.delegate).W.initMenu(menu);
+        // Does nothing while menuBuilderCallback is null.
+        if (((ActionMenuView) this.delegate).menuBuilderCallback != null) {
+            ((ActionMenuView) this.delegate).menuBuilderCallback.initMenu(menu);
         }
     }
 
     @Override
-    public void setFlags2(int flags) {
+    public void setFlags(int flags) {
         ((ContentInfo.Builder) this.delegate).setFlags(flags);
     }
 
-    public Row getEntry(int i) {
-        return ((Row[]) this.delegate)[i];
+    public Row getEntry(int row) {
+        return ((Row[]) this.delegate)[row];
     }
 }
