@@ -16,11 +16,6 @@ public class FragmentActivity extends Activity {
         return fragmentManager;
     }
 
-    /** getSupportFragmentManager under its obfuscated name. */
-    public FragmentManager n() {
-        return fragmentManager;
-    }
-
     /** Starts a launcher's activity; its result goes back to the launcher. */
     public void startActivityForResult(ActivityResultLauncher launcher, Intent intent) {
         launchers.add(launcher);

@@ -18,9 +18,4 @@ public class FragmentManager {
     public Fragment findFragmentById(int id) {
         return fragments.get(id);
     }
-
-    /** findFragmentById under its obfuscated name. */
-    public Fragment J(int id) {
-        return findFragmentById(id);
-    }
 }

@@ -17,11 +17,11 @@ public final class GestureCallback extends kotlin.jvm.internal.Lambda implements
      * Always selects the pointer-drag branch: scope holds the tracker and dragChannel the event
      * channel.
      */
-    public GestureCallback(input.MotionTracker tracker, ScrollAxis orientation1, kotlinx.coroutines.channels.Channel channel, boolean reverse) {
+    public GestureCallback(input.MotionTracker tracker, ScrollAxis orientation, kotlinx.coroutines.channels.Channel channel, boolean reverse) {
         super(1);
         this.kind = 2;
         this.scope = tracker;
-        this.orientation = orientation1;
+        this.orientation = orientation;
         this.dragChannel = channel;
         this.reverse = reverse;
     }
@@ -57,19 +57,19 @@ public final class GestureCallback extends kotlin.jvm.internal.Lambda implements
                 // as -12.
                 float delta;
                 long positionChange;
-                pointer.PointerChange it = (pointer.PointerChange) message;
-                util.CollectionUtils.checkParameterNotNull(it, "event");
+                pointer.PointerChange change = (pointer.PointerChange) message;
+                util.CollectionUtils.checkParameterNotNull(change, "event");
                 // The tracker sees the change before it is consumed.
-                ads.config.Toolkit.trackPointer((input.MotionTracker) scope, it);
-                positionChange = util.CollectionUtils.positionDelta(it);
+                ads.config.Toolkit.trackPointer((input.MotionTracker) scope, change);
+                positionChange = util.CollectionUtils.positionDelta(change);
                 // Only Vertical reads the y component; every other axis reads x.
                 if ((ScrollAxis) orientation == ScrollAxis.Vertical) {
                     delta = geometry.Offsets.yOf(positionChange);
                 } else {
                     delta = geometry.Offsets.xOf(positionChange);
                 }
-                util.CollectionUtils.consume(it);
-                ((kotlinx.coroutines.channels.Channel) dragChannel).offer(new app.ui.support.DragDelta(reverse ? delta * -1 : delta, it.uptimeMillis, null));
+                util.CollectionUtils.consume(change);
+                ((kotlinx.coroutines.channels.Channel) dragChannel).offer(new app.ui.support.DragDelta(reverse ? delta * -1 : delta, change.uptimeMillis, null));
                 return kotlin.Unit.INSTANCE;
             }
         }

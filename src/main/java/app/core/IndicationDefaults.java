@@ -16,7 +16,6 @@ public abstract class IndicationDefaults {
 
    static {
       HighlightRadius = 30;
-      int stability = Modifier.STABILITY;
       ModifierCompanion spec = ModifierCompanion.EMPTY;
       // verticalOutline clips with kind 0, which reaches past the top and bottom.
       // horizontalOutline uses kind 1, which reaches past the sides.

@@ -25,7 +25,7 @@ public final class IndicationFactory implements Indication {
    public static final IndicationFactory INSTANCE = new IndicationFactory();
 
    @Override
-   public IndicationInstance create(PageSource interactionSource, Composer composer, int i) {
+   public IndicationInstance create(PageSource interactionSource, Composer composer, int changed) {
       CollectionUtils.checkParameterNotNull(interactionSource, "interactionSource");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       // Every startGroup below is paired with an endGroup. This outer group is closed just before
@@ -34,53 +34,53 @@ public final class IndicationFactory implements Indication {
       composerImpl.startGroup(1714643901);
       composerImpl.startGroup(-3687241);
       // one remembered boolean state per interaction kind: pressed, hovered, focused
-      Object obj = composerImpl.rememberedValue();
+      Object rememberedPressed = composerImpl.rememberedValue();
       Object empty = Composer.EMPTY;
-      // AppHelper.EMPTY marks a slot with nothing remembered yet. Only then is a new false state
+      // Composer.EMPTY marks a slot with nothing remembered yet. Only then is a new false state
       // created, so the same state survives recomposition.
-      if (obj == empty) {
-         obj = ConfigUtils.mutableStateOf(Boolean.FALSE, null, 2, null);
-         composerImpl.updateRememberedValue(obj);
+      if (rememberedPressed == empty) {
+         rememberedPressed = ConfigUtils.mutableStateOf(Boolean.FALSE, null, 2, null);
+         composerImpl.updateRememberedValue(rememberedPressed);
       }
       composerImpl.endGroup(false);
-      SnapshotState pressedState = (SnapshotState) obj;
+      SnapshotState pressedState = (SnapshotState) rememberedPressed;
       // The collector gets both the source and the state it writes to. The overlay reads that
       // state when drawing.
       Effects.launch(interactionSource, new PageCollector2(interactionSource, pressedState), composerImpl);
       composerImpl.endGroup(false);
       composerImpl.startGroup(-942251217);
       composerImpl.startGroup(-3687241);
-      Object obj2 = composerImpl.rememberedValue();
-      if (obj2 == empty) {
-         obj2 = ConfigUtils.mutableStateOf(Boolean.FALSE, null, 2, null);
-         composerImpl.updateRememberedValue(obj2);
+      Object rememberedHovered = composerImpl.rememberedValue();
+      if (rememberedHovered == empty) {
+         rememberedHovered = ConfigUtils.mutableStateOf(Boolean.FALSE, null, 2, null);
+         composerImpl.updateRememberedValue(rememberedHovered);
       }
       composerImpl.endGroup(false);
-      SnapshotState hoveredState = (SnapshotState) obj2;
+      SnapshotState hoveredState = (SnapshotState) rememberedHovered;
       Effects.launch(interactionSource, new PageCollector1(interactionSource, hoveredState), composerImpl);
       composerImpl.endGroup(false);
       composerImpl.startGroup(1885674511);
       composerImpl.startGroup(-3687241);
-      Object obj3 = composerImpl.rememberedValue();
-      if (obj3 == empty) {
-         obj3 = ConfigUtils.mutableStateOf(Boolean.FALSE, null, 2, null);
-         composerImpl.updateRememberedValue(obj3);
+      Object rememberedFocused = composerImpl.rememberedValue();
+      if (rememberedFocused == empty) {
+         rememberedFocused = ConfigUtils.mutableStateOf(Boolean.FALSE, null, 2, null);
+         composerImpl.updateRememberedValue(rememberedFocused);
       }
       composerImpl.endGroup(false);
-      SnapshotState focusedState = (SnapshotState) obj3;
+      SnapshotState focusedState = (SnapshotState) rememberedFocused;
       Effects.launch(interactionSource, new PageCollector0(interactionSource, focusedState), composerImpl);
       composerImpl.endGroup(false);
       composerImpl.startGroup(-3686930);
       // A new overlay is built on first composition or when interactionSource differs from the
       // previous call. Otherwise the remembered one is reused.
-      boolean changed = composerImpl.changed(interactionSource);
-      Object obj4 = composerImpl.rememberedValue();
-      if (changed || obj4 == empty) {
-         obj4 = new InteractionOverlay(pressedState, hoveredState, focusedState);
-         composerImpl.updateRememberedValue(obj4);
+      boolean sourceChanged = composerImpl.changed(interactionSource);
+      Object rememberedOverlay = composerImpl.rememberedValue();
+      if (sourceChanged || rememberedOverlay == empty) {
+         rememberedOverlay = new InteractionOverlay(pressedState, hoveredState, focusedState);
+         composerImpl.updateRememberedValue(rememberedOverlay);
       }
       composerImpl.endGroup(false);
-      InteractionOverlay overlay = (InteractionOverlay) obj4;
+      InteractionOverlay overlay = (InteractionOverlay) rememberedOverlay;
       composerImpl.endGroup(false);
       return overlay;
    }

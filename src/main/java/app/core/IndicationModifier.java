@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * Draws by delegating to one IndicationState. Chaining and folding are forwarded to Toolkit.
+ * Draws by delegating to one IndicationInstance. Chaining and folding are forwarded to Toolkit.
  */
 public final class IndicationModifier implements draw.DrawElement {
     public final IndicationInstance indicationInstance;
@@ -18,22 +18,22 @@ public final class IndicationModifier implements draw.DrawElement {
     }
 
     @Override
-    public final boolean all(kotlin.jvm.functions.Function1 command) {
-        return ads.config.Toolkit.all(this, command);
+    public final boolean all(kotlin.jvm.functions.Function1 predicate) {
+        return ads.config.Toolkit.all(this, predicate);
     }
 
     @Override
-    public final Object foldIn(Object invalidations, kotlin.jvm.functions.Function2 flag) {
-        return ads.config.Toolkit.foldIn(this, invalidations, flag);
+    public final Object foldIn(Object initial, kotlin.jvm.functions.Function2 operation) {
+        return ads.config.Toolkit.foldIn(this, initial, operation);
     }
 
     @Override
-    public final Object foldOut(Object invalidations, kotlin.jvm.functions.Function2 flag) {
-        return ads.config.Toolkit.foldOut(this, invalidations, flag);
+    public final Object foldOut(Object initial, kotlin.jvm.functions.Function2 operation) {
+        return ads.config.Toolkit.foldOut(this, initial, operation);
     }
 
     @Override
-    public final void drawIndication(drawscope.ContentDrawScope object) {
-        this.indicationInstance.drawIndication(object);
+    public final void drawIndication(drawscope.ContentDrawScope scope) {
+        this.indicationInstance.drawIndication(scope);
     }
 }

@@ -8,8 +8,6 @@ import drawscope.ContentDrawScope;
 
 import graphics.ColorUtils;
 
-import palette.ColorCompanion;
-
 import runtime.State;
 
 /**
@@ -23,20 +21,17 @@ public final class InteractionOverlay implements IndicationInstance {
   public final State focused;
 
   @Override
-  public void drawIndication(ContentDrawScope $this$draw) {
-    ColorCompanion companion;
+  public void drawIndication(ContentDrawScope scope) {
     float alpha;
     // The content is drawn first so that the tint lands on top of it.
-    $this$draw.drawContent();
+    scope.drawContent();
     if (((Boolean)(this.pressed.getValue())).booleanValue()) {
-       companion = ColorUtils.COMPANION;
        // Pressed uses a stronger tint (alpha 0.3) than hover or focus (alpha 0.1).
        alpha = 0.3f;
-       Checks.drawRect($this$draw, ColorUtils.copy(ColorUtils.BASE_COLOR, alpha, 0.0f, 0.0f, 0.0f, 14), 0L, $this$draw.getSize(), 0.0f, null, null, 0, 122, null);
+       Checks.drawRect(scope, ColorUtils.copy(ColorUtils.BASE_COLOR, alpha, 0.0f, 0.0f, 0.0f, 14), 0L, scope.getSize(), 0.0f, null, null, 0, 122, null);
     } else if ((((Boolean)(this.hovered.getValue()))).booleanValue() || (((Boolean)(this.focused.getValue()))).booleanValue()) {
-       companion = ColorUtils.COMPANION;
        alpha = 0.1f;
-       Checks.drawRect($this$draw, ColorUtils.copy(ColorUtils.BASE_COLOR, alpha, 0.0f, 0.0f, 0.0f, 14), 0L, $this$draw.getSize(), 0.0f, null, null, 0, 122, null);
+       Checks.drawRect(scope, ColorUtils.copy(ColorUtils.BASE_COLOR, alpha, 0.0f, 0.0f, 0.0f, 14), 0L, scope.getSize(), 0.0f, null, null, 0, 122, null);
     }
   }
 

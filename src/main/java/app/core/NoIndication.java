@@ -17,7 +17,7 @@ public final class NoIndication implements Indication {
    public static final NoIndication INSTANCE = new NoIndication();
 
    @Override
-   public IndicationInstance create(PageSource interactionSource, Composer composer, int i) {
+   public IndicationInstance create(PageSource interactionSource, Composer composer, int changed) {
       CollectionUtils.checkParameterNotNull(interactionSource, "interactionSource");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       // The group is opened and closed even though nothing is remembered, so the composer's group

@@ -29,18 +29,16 @@ public final class OutlineShape implements Shape {
           case 0: {
               CollectionUtils.checkParameterNotNull(layoutDirection, "layoutDirection");
               CollectionUtils.checkParameterNotNull(density, "density");
-              float f = IndicationDefaults.HighlightRadius;
               // For example, with a density factor of 2, HighlightRadius 30 becomes 60 px, so a
               // 100 by 40 size gives Rect(0, -60, 100, 100).
-              float f3 = density.toPx(IndicationDefaults.HighlightRadius);
-              return new RectangleOutline(new Rect(0.0f, -f3, Size.getWidth(size), Size.getHeight(size) + f3));
+              float radiusPx = density.toPx(IndicationDefaults.HighlightRadius);
+              return new RectangleOutline(new Rect(0.0f, -radiusPx, Size.getWidth(size), Size.getHeight(size) + radiusPx));
           }
           case 1: {
               CollectionUtils.checkParameterNotNull(layoutDirection, "layoutDirection");
               CollectionUtils.checkParameterNotNull(density, "density");
-              float f4 = IndicationDefaults.HighlightRadius;
-              float f6 = density.toPx(IndicationDefaults.HighlightRadius);
-              return new RectangleOutline(new Rect(-f6, 0.0f, Size.getWidth(size) + f6, Size.getHeight(size)));
+              float radiusPx = density.toPx(IndicationDefaults.HighlightRadius);
+              return new RectangleOutline(new Rect(-radiusPx, 0.0f, Size.getWidth(size) + radiusPx, Size.getHeight(size)));
           }
           default:
               CollectionUtils.checkParameterNotNull(layoutDirection, "layoutDirection");

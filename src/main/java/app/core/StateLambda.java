@@ -2,8 +2,6 @@ package app.core;
 
 import android.content.res.Configuration;
 
-import androidx.compose.ui.platform.e0_2;
-
 import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
@@ -12,9 +10,6 @@ import common.CollectionUtils;
 
 import kotlin.jvm.internal.Lambda;
 
-import kotlin.reflect.KProperty;
-
-import runtime.CompositionLocal;
 import runtime.MutableStateImpl;
 
 import semantics.SemanticsProperties;
@@ -46,16 +41,13 @@ public final class StateLambda extends Lambda implements Function1 {
 				// For kind 0 the state must be a MutableStateImpl holding a Boolean, or the casts
 				// throw ClassCastException.
 				boolean booleanValue = ((Boolean) ((MutableStateImpl) this.state).getValue()).booleanValue();
-				KProperty[] properties = SemanticsProperties.PROPERTIES;
 				SemanticsProperties.DELEGATE.setValue(semantics, SemanticsProperties.PROPERTIES[4], booleanValue);
 				return Unit.INSTANCE;
 			}
 			default: {
 				Configuration configuration = (Configuration) it;
 				CollectionUtils.checkParameterNotNull(configuration, "it");
-				SnapshotState target = this.state;
-				CompositionLocal localConfiguration = e0_2.a;
-				((MutableStateImpl) target).setValue(configuration);
+				((MutableStateImpl) this.state).setValue(configuration);
 				return Unit.INSTANCE;
 			}
 		}

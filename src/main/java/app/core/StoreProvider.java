@@ -5,7 +5,7 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Wraps an owner callback. Kind decides whether the answer is the owner's value, its
- * ViewModelStore, TRUE or Done.
+ * ViewModelStore, TRUE or Unit.
  */
 public final class StoreProvider extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function0 {
     public final int kind;
@@ -50,7 +50,7 @@ public final class StoreProvider extends kotlin.jvm.internal.Lambda implements k
             case 6:
             case 10:
             case 11:
-            // Kinds 6, 10, 11 and any unknown kind run the owner and answer Done.
+            // Kinds 6, 10, 11 and any unknown kind run the owner and answer Unit.
             default: {
                 call();
                 return kotlin.Unit.INSTANCE;

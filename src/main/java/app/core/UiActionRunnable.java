@@ -50,7 +50,7 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
 
     // Actions of the kinds that yield no value.
     public void perform() {
-        // Invoke answers Done for every kind routed here. Kind 20 reaches the default branch and
+        // Invoke answers Unit for every kind routed here. Kind 20 reaches the default branch and
         // clears a boolean state.
         switch (kind) {
             case 2: {
@@ -60,23 +60,23 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
                 return;
             }
             case 3: {
-                vectors.ItemVector untracked = ((snapshot.StateObserver) target).scopes;
+                vectors.ItemVector scopes = ((snapshot.StateObserver) target).scopes;
                 // The size check is needed because the do-while body runs at least once.
-                int n = untracked.size;
+                int n = scopes.size;
                 if (n > 0) {
-                    Object[] dependency = untracked.content;
+                    Object[] scopeArray = scopes.content;
                     int i = 0;
                     do {
-                        HashSet projection = ((snapshot.ObservedScope) dependency[i]).invalidated;
+                        HashSet invalidated = ((snapshot.ObservedScope) scopeArray[i]).invalidated;
                         // Each set is cleared only after all its callbacks ran, so a change is
                         // delivered once. onChanged must not alter the set while it is iterated.
-                        if (!projection.isEmpty()) {
-                            Iterator iterator = projection.iterator();
+                        if (!invalidated.isEmpty()) {
+                            Iterator iterator = invalidated.iterator();
                             while (iterator.hasNext()) {
                                 Object changed = iterator.next();
-                                ((snapshot.ObservedScope) dependency[i]).onChanged.invoke(changed);
+                                ((snapshot.ObservedScope) scopeArray[i]).onChanged.invoke(changed);
                             }
-                            projection.clear();
+                            invalidated.clear();
                         }
                         i++;
                     } while (i < n);
@@ -112,19 +112,19 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
             case 7: {
                 node.DrawNode drawNode = (node.DrawNode) target;
                 // Without a cache modifier, only the invalidated flag is cleared.
-                draw.CacheDrawModifier value = drawNode.cacheModifier;
-                if (value != null) {
-                    draw.DrawParams command = drawNode.params;
-                    util.CollectionUtils.checkParameterNotNull(command, "params");
-                    draw.CacheScope cacheScope = value.cacheScope;
+                draw.CacheDrawModifier cacheModifier = drawNode.cacheModifier;
+                if (cacheModifier != null) {
+                    draw.DrawParams params = drawNode.params;
+                    util.CollectionUtils.checkParameterNotNull(params, "params");
+                    draw.CacheScope cacheScope = cacheModifier.cacheScope;
                     Objects.requireNonNull(cacheScope);
-                    cacheScope.params = command;
+                    cacheScope.params = params;
                     // Reset so the check below proves that this onBuild call set a result, not an
                     // earlier one.
                     cacheScope.drawResult = null;
-                    value.onBuild.invoke(cacheScope);
+                    cacheModifier.onBuild.invoke(cacheScope);
                     if (cacheScope.drawResult == null) {
-                        throw new IllegalStateException("DrawResult not defined, did you forget to call onDraw?".toString());
+                        throw new IllegalStateException("DrawResult not defined, did you forget to call onDraw?");
                     }
                 }
                 ((node.DrawNode) target).invalidated = false;
@@ -192,15 +192,15 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
                 return;
             }
             case 12: {
-                MotionEvent event = ((AndroidComposeView) target).E0;
+                MotionEvent event = ((AndroidComposeView) target).previousMotionEvent;
                 if (event != null) {
                     int actionMasked = event.getActionMasked();
-                    // Only ACTION_HOVER_MOVE (7) and ACTION_HOVER_ENTER (9) stamp the time and
+                    // Only ACTION_HOVER_MOVE and ACTION_HOVER_ENTER stamp the time and
                     // post the follow-up runnable.
-                    if (actionMasked == 7 || actionMasked == 9) {
-                        ((AndroidComposeView) target).F0 = SystemClock.uptimeMillis();
+                    if (actionMasked == MotionEvent.ACTION_HOVER_MOVE || actionMasked == MotionEvent.ACTION_HOVER_ENTER) {
+                        ((AndroidComposeView) target).relayoutTime = SystemClock.uptimeMillis();
                         AndroidComposeView composeView = (AndroidComposeView) target;
-                        composeView.post(composeView.H0);
+                        composeView.post(composeView.resendMotionEventRunnable);
                     }
                 }
                 return;
@@ -234,21 +234,20 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
                 // The dialog is built before the click handler because the handler receives it.
                 Dialog dialog = builder.create();
                 recyclerView.setHasFixedSize(true);
-                recyclerView.setLayoutManager(new LinearLayoutManager(1, false));
+                recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
                 provinces.ProvinceSelection onClick = new provinces.ProvinceSelection(dialog, activity, 0);
                 Iterable entries = regions.ProvinceData.provinces;
                 ArrayList list = new ArrayList<>(collections.Iterables.sizeOr(entries, 10));
                 // Only the first of each pair is kept, paired with an empty string.
                 for (kotlin.Pair pair : (Iterable<kotlin.Pair>) entries) {
-                    Object first = pair.getFirst();
-                    list.add(new kotlin.Pair(first, ""));
+                    list.add(new kotlin.Pair(pair.getFirst(), ""));
                 }
                 recyclerView.setAdapter(new provinces.ProvinceAdapter(onClick, list));
                 dialog.show();
                 return;
             }
             default: {
-                ((StateHolder) (snapshot.StateObject) target).setValue(Boolean.FALSE);
+                ((snapshot.StateObject) target).setValue(Boolean.FALSE);
                 return;
             }
         }
@@ -256,7 +255,6 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
 
     @Override
     public final Object invoke() {
-        Object next;
         switch (kind) {
             case 0: {
                 // Whether any ancestor delays the pressed state of its children.
@@ -299,9 +297,9 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
             }
             case 16: {
                 // Null when the fragment is missing or is not a NavHostFragment.
-                Object parent = ((MainActivity) target).n().J(R.id.navHostFragment);
+                Object parent = ((MainActivity) target).getSupportFragmentManager().findFragmentById(R.id.navHostFragment);
                 if (parent instanceof NavHostFragment) {
-                    return (NavHostFragment) parent;
+                    return parent;
                 }
                 return null;
             }
@@ -311,12 +309,12 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
             }
             case 18: {
                 Object success;
-                androidx.activity.result.ActivityResultLauncher it = (androidx.activity.result.ActivityResultLauncher) target;
+                androidx.activity.result.ActivityResultLauncher launcher = (androidx.activity.result.ActivityResultLauncher) target;
                 // A launch failure is caught, turned into a failure value and sent to the error
                 // reporter instead of propagating.
                 try {
                     success = kotlin.Unit.INSTANCE;
-                    it.launch(success, null);
+                    launcher.launch(success, null);
                 } catch (Throwable e) {
                     success = util.CollectionUtils.failureOf(e);
                 }
@@ -325,8 +323,8 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
                 if (error != null) {
                     ((report.ErrorReporter) reporter).report(error);
                 }
-                // Done on success, null on failure.
-                return (kotlin.Unit) (!(success instanceof kotlin.Result.Failure) ? success : null);
+                // Unit on success, null on failure.
+                return !(success instanceof kotlin.Result.Failure) ? success : null;
             }
             case 19:
             case 20: {
@@ -336,14 +334,12 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
             case 21: {
                 // The same cursor is returned while rows remain, and null once it moves past the
                 // last row.
-                next = ((Cursor) target).moveToNext() ? (Cursor) target : null;
-                break;
+                return ((Cursor) target).moveToNext() ? target : null;
             }
             case 22: return new bridge.HostTask((views.HostView) target, 2);
             case 23: return target;
             // Any kind above 23 asks the target producer for a value.
             default: return ((lazy.Producer) target).produce();
         }
-        return next;
     }
 }

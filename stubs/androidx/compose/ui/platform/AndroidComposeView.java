@@ -1,10 +1,10 @@
-// Stand-in for Compose UI's AndroidComposeView: the last hover event (E0), its time (F0) and the hover-exit runnable (H0).
+// Stand-in for Compose UI's AndroidComposeView: the last hover event, its time and the runnable that sends it again.
 package androidx.compose.ui.platform;
 
 public class AndroidComposeView extends android.view.View {
-    public android.view.MotionEvent E0;
-    public long F0;
-    public Runnable H0 = () -> { };
+    public android.view.MotionEvent previousMotionEvent;
+    public long relayoutTime;
+    public Runnable resendMotionEventRunnable = () -> { };
 
     public AndroidComposeView(android.content.Context context) {
         super(context);
