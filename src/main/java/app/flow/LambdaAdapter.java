@@ -43,7 +43,6 @@ import drawing.DrawScope;
 
 import focus.FocusState;
 import focus.FocusTarget;
-import focus.FocusTargetHolder;
 
 import kotlin.jvm.functions.Function1;
 
@@ -111,25 +110,25 @@ import work.ResultHolder;
 /**
  * One function object whose behaviour is chosen by type; target must be the class that type's
  * branch casts it to, or invoke throws ClassCastException. Every type with no branch of its own
- * lands in the default branch, which reads obj as a string resource id.
+ * lands in the default branch, which reads the argument as a string resource id.
  */
 public final class LambdaAdapter extends Lambda implements Function1 {
     public final int type;
 
     public final Object target;
 
-    public LambdaAdapter(Object obj, int i) {
+    public LambdaAdapter(Object target, int type) {
         // Arity 1: every branch takes exactly one argument.
         super(1);
-        this.type = i;
-        this.target = obj;
+        this.type = type;
+        this.target = target;
     }
 
-    @Override // functions.ResultCallback
-    public final Object invoke(Object obj) {
+    @Override
+    public final Object invoke(Object argument) {
         switch (this.type) {
             case 0: {
-                ColorComponents colorComponents = (ColorComponents) obj;
+                ColorComponents colorComponents = (ColorComponents) argument;
                 CollectionUtils.checkNotNullParameter(colorComponents, "it");
                 // Each component is cubed before the matrix, e.g. red 0.5 becomes 0.125.
                 float redCubed = (float) Math.pow(colorComponents.red, 3.0f);
@@ -145,23 +144,22 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 float clampedX = CollectionUtils.coerceIn(rowX, -2.0f, 2.0f);
                 float clampedY = CollectionUtils.coerceIn(rowY, -2.0f, 2.0f);
                 float clampedZ = CollectionUtils.coerceIn(rowZ, -2.0f, 2.0f);
-                ColorSpaces colorSpaces = ColorSpaces.INSTANCE;
                 long converted = Color.convert(ColorConverter.create(clampedX, clampedY, clampedZ, alpha, ColorSpaces.CieXyz), (ColorSpace) this.target);
                 return new Color(converted);
             }
             case 1:
-                return resolveTransition((TransitionScope) obj);
+                return resolveTransition((TransitionScope) argument);
             case 2:
-                return resolveTransition((TransitionScope) obj);
+                return resolveTransition((TransitionScope) argument);
             case 3: {
-                FocusPropertiesScope focusPropertiesScope = (FocusPropertiesScope) obj;
+                FocusPropertiesScope focusPropertiesScope = (FocusPropertiesScope) argument;
                 CollectionUtils.checkNotNullParameter(focusPropertiesScope, "$this$focusProperties");
                 // Focus is allowed only while bit 1 of the current focus flags is clear.
-                focusPropertiesScope.setCanFocus(!FocusState.hasFlag(((FocusState) ((MutableState) ((FocusTarget) (FocusTargetHolder) this.target).state).getValue()).flags, 1));
+                focusPropertiesScope.setCanFocus(!FocusState.hasFlag(((FocusState) ((MutableState) ((FocusTarget) this.target).state).getValue()).flags, 1));
                 return Unit.INSTANCE;
             }
             case 4: {
-                ContentDrawScope contentDrawScope = (ContentDrawScope) obj;
+                ContentDrawScope contentDrawScope = (ContentDrawScope) argument;
                 CollectionUtils.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
                 // The content is drawn before the overlay, so the overlay lands on top.
                 contentDrawScope.drawContent();
@@ -169,7 +167,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 7: {
-                float dragDelta = ((Number) obj).floatValue();
+                float dragDelta = ((Number) argument).floatValue();
                 PagerScrollState pagerScrollState = (PagerScrollState) this.target;
                 // The pager scrolls opposite to the drag, so the delta is negated here and the
                 // result is negated again on return.
@@ -182,7 +180,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                     // earlier drag was not settled, and this throws.
                     if (!(Math.abs(pagerScrollState.pendingScroll) <= 0.5f)) {
                         String message = CollectionUtils.concat("entered drag with non-zero pending scroll: ", pagerScrollState.pendingScroll);
-                        throw new IllegalStateException(message.toString());
+                        throw new IllegalStateException(message);
                     }
                     pagerScrollState.pendingScroll += scrollDelta;
                     // Sub-half-pixel amounts stay pending and are not dispatched.
@@ -231,7 +229,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                                                             if (removedNode != null) {
                                                                 int index = slotHandle.state.root().children().indexOf(removedNode);
                                                                 if (index == -1) {
-                                                                    throw new IllegalStateException("Check failed.".toString());
+                                                                    throw new IllegalStateException("Check failed.");
                                                                 }
                                                                 SubcomposeState subcomposeState = slotHandle.state;
                                                                 // Below maxActive the node is moved into the region
@@ -255,7 +253,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                                                                 // Releasing the slot must drop precomposedCount by
                                                                 // exactly one, so it must be positive first.
                                                                 if (precomposed <= 0) {
-                                                                    throw new IllegalStateException("Check failed.".toString());
+                                                                    throw new IllegalStateException("Check failed.");
                                                                 }
                                                                 countingState.precomposedCount = precomposed - 1;
                                                             }
@@ -300,19 +298,19 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 return -consumed;
             }
             case 9: {
-                Coordinates coordinates = (Coordinates) obj;
+                Coordinates coordinates = (Coordinates) argument;
                 CollectionUtils.checkNotNullParameter(coordinates, "it");
                 ((RequestEntry) this.target).coordinates = coordinates;
                 return Unit.INSTANCE;
             }
             case 12: {
-                CollectionUtils.checkNotNullParameter((Density) obj, "$this$offset");
+                CollectionUtils.checkNotNullParameter(argument, "$this$offset");
                 // The offset is rounded to whole pixels, and only x is set; y is always 0.
                 long packed = CollectionUtils.packOffset(MathUtils.round(((Number) ((MutableState) ((OffsetState) this.target).state.offset).getValue()).floatValue()), 0);
                 return new IntOffset(packed);
             }
             case 13: {
-                float delta = ((Number) obj).floatValue();
+                float delta = ((Number) argument).floatValue();
                 // rawOffset keeps the unclamped sum, so later deltas build on the full drag and
                 // not on the clamped position.
                 float rawOffset = ((Number) ((MutableState) ((SwipeableState) this.target).rawOffset).getValue()).floatValue() + delta;
@@ -337,7 +335,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                         // Overscroll follows a sine curve, so it can never add more than
                         // range/distance. Example: overflow equal to half the range gives fraction
                         // 0.5 and about 0.707 × range/distance.
-                        resistance = (float) Math.sin(fraction * 3.1415927f / 2) * factor;
+                        resistance = (float) Math.sin(fraction * (float) Math.PI / 2) * factor;
                     }
                 }
                 State offsetState = ((SwipeableState) this.target).offset;
@@ -349,46 +347,45 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             case 14:
-                handleValue(obj);
+                handleValue(argument);
                 return Unit.INSTANCE;
             case 16:
-                drawContent((DrawScope) obj);
+                drawContent((DrawScope) argument);
                 return Unit.INSTANCE;
             case 17:
-                return createEffect((DisposableEffectScope) obj);
+                return createEffect((DisposableEffectScope) argument);
             case 18:
-                onCompletion((Throwable) obj);
+                onCompletion((Throwable) argument);
                 return Unit.INSTANCE;
             case 20: {
-                m1_2 entry = (m1_2) obj;
+                m1_2 entry = (m1_2) argument;
                 CollectionUtils.checkNotNullParameter(entry, "it");
                 androidx.compose.ui.platform.y_2 composeHostView = (androidx.compose.ui.platform.y_2) this.target;
-                int[] ignoredIds = androidx.compose.ui.platform.y_2.z;
                 composeHostView.E(entry);
                 return Unit.INSTANCE;
             }
             case 21:
-                return createEffect((DisposableEffectScope) obj);
+                return createEffect((DisposableEffectScope) argument);
             case 22:
-                handleValue(obj);
+                handleValue(argument);
                 return Unit.INSTANCE;
             case 23: {
-                SemanticsScope semanticsScope = (SemanticsScope) obj;
+                SemanticsScope semanticsScope = (SemanticsScope) argument;
                 CollectionUtils.checkNotNullParameter(semanticsScope, "$this$fakeSemanticsNode");
                 SemanticsHelper.fakeSemanticsNode(semanticsScope, ((FakeSemantics) this.target).value);
                 return Unit.INSTANCE;
             }
             case 24:
-                return createEffect((DisposableEffectScope) obj);
+                return createEffect((DisposableEffectScope) argument);
             case 25:
-                onCompletion((Throwable) obj);
+                onCompletion((Throwable) argument);
                 return Unit.INSTANCE;
             case 26: {
-                ((Number) obj).intValue();
+                ((Number) argument).intValue();
                 return -((Density) this.target).toPx(40);
             }
             case 27: {
-                ShiftRecord shiftRecord = (ShiftRecord) obj;
+                ShiftRecord shiftRecord = (ShiftRecord) argument;
                 CollectionUtils.checkNotNullParameter(shiftRecord, "it");
                 Resources resources = ((LinearLayout) ((androidx.appcompat.widget.w_2) ((ShiftWorkBinding) this.target).binding).a)
                         .getContext().getResources();
@@ -401,7 +398,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 return quantityString;
             }
             case 28: {
-                CalendarType calendarType = (CalendarType) obj;
+                CalendarType calendarType = (CalendarType) argument;
                 CollectionUtils.checkNotNullParameter(calendarType, "it");
                 DayPickerView dayPickerView = (DayPickerView) this.target;
                 // The order matters: the type is stored and reported first, then the same jdn is
@@ -416,7 +413,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             }
             default: {
-                int resId = ((Number) obj).intValue();
+                int resId = ((Number) argument).intValue();
                 String string = ((PreferencesFragment) this.target).u().getString(resId);
                 CollectionUtils.checkNotNullExpressionValue(string, "getString(it)");
                 return string;
@@ -454,24 +451,24 @@ public final class LambdaAdapter extends Lambda implements Function1 {
      * differs between branches.
      */
     public final TransitionEffect resolveTransition(TransitionScope transitionScope) {
-        EnterExitState enterExitState = EnterExitState.PostExit;
-        EnterExitState enterExitState2 = EnterExitState.Visible;
-        EnterExitState enterExitState3 = EnterExitState.PreEnter;
+        EnterExitState postExit = EnterExitState.PostExit;
+        EnterExitState visible = EnterExitState.Visible;
+        EnterExitState preEnter = EnterExitState.PreEnter;
         TransitionEffect effect = null;
         switch (this.type) {
             case 1: {
                 CollectionUtils.checkNotNullParameter(transitionScope, "$this$null");
                 // PreEnter→Visible uses the enter value and Visible→PostExit the exit value. Any
                 // other transition gets EMPTY, and so does a null value.
-                if (transitionScope.isTransition(enterExitState3, enterExitState2)) {
-                    TransitionValue value = (TransitionValue) ((TransitionStates) this.target).enter.getValue();
-                    if (value != null) {
-                        effect = value.effect;
+                if (transitionScope.isTransition(preEnter, visible)) {
+                    TransitionValue enterValue = (TransitionValue) ((TransitionStates) this.target).enter.getValue();
+                    if (enterValue != null) {
+                        effect = enterValue.effect;
                     }
-                } else if (transitionScope.isTransition(enterExitState2, enterExitState)) {
-                    TransitionValue value2 = (TransitionValue) ((TransitionStates) this.target).exit.getValue();
-                    if (value2 != null) {
-                        effect = value2.effect;
+                } else if (transitionScope.isTransition(visible, postExit)) {
+                    TransitionValue exitValue = (TransitionValue) ((TransitionStates) this.target).exit.getValue();
+                    if (exitValue != null) {
+                        effect = exitValue.effect;
                     }
                 } else {
                     effect = TransitionDefaults.EMPTY;
@@ -480,19 +477,19 @@ public final class LambdaAdapter extends Lambda implements Function1 {
             }
             default: {
                 CollectionUtils.checkNotNullParameter(transitionScope, "$this$null");
-                SlideSpec value = null;
+                SlideSpec slideOutValue = null;
                 // With no slideIn or slideOut value, or any other transition, the result is
                 // DEFAULT.
-                if (transitionScope.isTransition(enterExitState3, enterExitState2)) {
-                    SlideSpec value2 = (SlideSpec) ((LazyAnimationModifier) this.target).slideIn.getValue();
-                    if (value2 != null) {
-                        effect = value2.transition;
+                if (transitionScope.isTransition(preEnter, visible)) {
+                    SlideSpec slideInValue = (SlideSpec) ((LazyAnimationModifier) this.target).slideIn.getValue();
+                    if (slideInValue != null) {
+                        effect = slideInValue.transition;
                     }
                 } else {
-                    if (transitionScope.isTransition(enterExitState2, enterExitState)) {
-                        value = (SlideSpec) ((LazyAnimationModifier) this.target).slideOut.getValue();
+                    if (transitionScope.isTransition(visible, postExit)) {
+                        slideOutValue = (SlideSpec) ((LazyAnimationModifier) this.target).slideOut.getValue();
                     }
-                    effect = value != null ? value.transition : null;
+                    effect = slideOutValue != null ? slideOutValue.transition : null;
                 }
                 return effect == null ? TransitionDefaults.DEFAULT : effect;
             }
@@ -531,7 +528,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
         }
     }
 
-    public final void onCompletion(Throwable th) {
+    public final void onCompletion(Throwable error) {
         switch (this.type) {
             case 18: {
                 JobHolder jobHolder = (JobHolder) this.target;
@@ -539,7 +536,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 // The pending continuation is resumed at most once; clearing it stops a later
                 // completion from resuming it again.
                 if (pending != null) {
-                    ((Cancellable) pending).resumeWithException(th);
+                    ((Cancellable) pending).resumeWithException(error);
                 }
                 jobHolder.pending = null;
                 return;
@@ -547,18 +544,18 @@ public final class LambdaAdapter extends Lambda implements Function1 {
             default:
                 // A normal completion (null) requires the future to be done already. Cancellation
                 // is passed on as cancel. Other errors complete the future with their cause,
-                // unwrapped one level, or with th itself when there is no cause.
-                if (th == null) {
+                // unwrapped one level, or with the error itself when there is no cause.
+                if (error == null) {
                     if (!((ResultHolder) this.target).future.isDone()) {
-                        throw new IllegalArgumentException("Failed requirement.".toString());
+                        throw new IllegalArgumentException("Failed requirement.");
                     }
-                } else if (th instanceof CancellationException) {
+                } else if (error instanceof CancellationException) {
                     ((ResultHolder) this.target).future.cancel(true);
                 } else {
                     ResultFuture future = ((ResultHolder) this.target).future;
-                    Throwable cause = th.getCause();
+                    Throwable cause = error.getCause();
                     if (cause == null) {
-                        cause = th;
+                        cause = error;
                     }
                     future.completeExceptionally(cause);
                 }
