@@ -15,13 +15,12 @@ public abstract class RippleUtils {
     public static final int[] SELECTED_STATE_SET;
     public static final String TAG;
     
-    // The numbers are android.R.attr ids: 16842919 state_pressed, 16842913 state_selected, 16842910 state_enabled.
     static {
         TAG = RippleUtils.class.getSimpleName();
-        PRESSED_STATE_SET = new int[] { 16842919 };
-        SELECTED_PRESSED_STATE_SET = new int[] { 16842913, 16842919 };
-        SELECTED_STATE_SET = new int[] { 16842913 };
-        ENABLED_PRESSED_STATE_SET = new int[] { 16842910, 16842919 };
+        PRESSED_STATE_SET = new int[] { android.R.attr.state_pressed };
+        SELECTED_PRESSED_STATE_SET = new int[] { android.R.attr.state_selected, android.R.attr.state_pressed };
+        SELECTED_STATE_SET = new int[] { android.R.attr.state_selected };
+        ENABLED_PRESSED_STATE_SET = new int[] { android.R.attr.state_enabled, android.R.attr.state_pressed };
     }
     
     public static ColorStateList createRippleColor(ColorStateList colorStateList) {
@@ -30,23 +29,23 @@ public abstract class RippleUtils {
 
     // Color for the given state with its alpha doubled, capped at 255.
     public static int getStateColor(ColorStateList colorStateList, int[] stateSet) {
-        int color = 0;
+        int color = Color.TRANSPARENT;
         if (colorStateList != null) {
             color = colorStateList.getColorForState(stateSet, colorStateList.getDefaultColor());
         }
         return ColorAlpha.withAlpha(color, Math.min(Color.alpha(color) * 2, 255));
     }
 
-    // True when enabled and also focused (16842908), pressed (16842919) or hovered (16843623).
+    // True when enabled and also focused, pressed or hovered.
     public static boolean isActiveRippleState(int[] stateSet) {
         boolean interacted = false;
         int enabled = 0;
         for (int length = stateSet.length, i = 0; i < length; ++i) {
             final int state = stateSet[i];
-            if (state == 16842910) {
+            if (state == android.R.attr.state_enabled) {
                 enabled = 1;
             }
-            else if (state == 16842908 || state == 16842919 || state == 16843623) {
+            else if (state == android.R.attr.state_focused || state == android.R.attr.state_pressed || state == android.R.attr.state_hovered) {
                 interacted = true;
             }
         }
@@ -56,11 +55,11 @@ public abstract class RippleUtils {
     public static ColorStateList sanitizeRippleColor(ColorStateList colorStateList) {
         if (colorStateList != null) {
             final int sdkInt = Build.VERSION.SDK_INT;
-            if (sdkInt >= 22 && sdkInt <= 27 && Color.alpha(colorStateList.getDefaultColor()) == 0 && Color.alpha(colorStateList.getColorForState(RippleUtils.ENABLED_PRESSED_STATE_SET, 0)) != 0) {
+            if (sdkInt >= Build.VERSION_CODES.LOLLIPOP_MR1 && sdkInt <= Build.VERSION_CODES.O_MR1 && Color.alpha(colorStateList.getDefaultColor()) == 0 && Color.alpha(colorStateList.getColorForState(RippleUtils.ENABLED_PRESSED_STATE_SET, Color.TRANSPARENT)) != 0) {
                 Log.w(RippleUtils.TAG, "Use a non-transparent color for the default color as it will be used to finish ripple animations.");
             }
             return colorStateList;
         }
-        return ColorStateList.valueOf(0);
+        return ColorStateList.valueOf(Color.TRANSPARENT);
     }
 }

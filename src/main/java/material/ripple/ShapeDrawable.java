@@ -29,15 +29,14 @@ public class ShapeDrawable extends Drawable implements Shapeable, TintAware {
     
     @Override
     public void draw(Canvas canvas) {
-        if (this.state.pressed) {
+        if (this.state.shouldDrawDelegate) {
             this.state.drawable.draw(canvas);
         }
     }
     
     @Override
     public Drawable.ConstantState getConstantState() {
-        ShapeState shapeState = this.state;
-        return shapeState;
+        return this.state;
     }
     
     @Override
@@ -65,14 +64,14 @@ public class ShapeDrawable extends Drawable implements Shapeable, TintAware {
     @Override
     public boolean onStateChange(int[] states) {
         boolean setState = super.onStateChange(states);
-        boolean pressed = this.state.drawable.setState(states);
+        boolean drawableChanged = this.state.drawable.setState(states);
         boolean active = true;
-        if (pressed) {
+        if (drawableChanged) {
             setState = true;
         }
         boolean activeRippleState = RippleUtils.isActiveRippleState(states);
-        if (this.state.pressed != activeRippleState) {
-            this.state.pressed = activeRippleState;
+        if (this.state.shouldDrawDelegate != activeRippleState) {
+            this.state.shouldDrawDelegate = activeRippleState;
         }
         else {
             active = setState;

@@ -6,16 +6,16 @@ import app.main.ShapeAppearanceDrawable;
 
 public final class ShapeState extends Drawable.ConstantState {
     public ShapeAppearanceDrawable drawable;
-    public boolean pressed;
+    public boolean shouldDrawDelegate;
 
     public ShapeState(ShapeAppearanceDrawable drawable) {
         this.drawable = drawable;
-        pressed = false;
+        shouldDrawDelegate = false;
     }
 
     public ShapeState(ShapeState shapeState) {
         this.drawable = (ShapeAppearanceDrawable)shapeState.drawable.drawableState.newDrawable();
-        this.pressed = shapeState.pressed;
+        this.shouldDrawDelegate = shapeState.shouldDrawDelegate;
     }
 
     @Override
