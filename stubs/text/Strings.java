@@ -1,4 +1,4 @@
-// Stands in for compiler-made string-building helpers (concatenation, StringBuilder start) under an invented name.
+// Stands in for compiler-made string-building helpers (concatenation) under an invented name.
 package text;
 
 public final class Strings {
@@ -16,9 +16,5 @@ public final class Strings {
 
     public static String concat(StringBuilder builder, String first, String second, String third) {
         return builder.append(first).append(second).append(third).toString();
-    }
-
-    public static StringBuilder builder(String start) {
-        return new StringBuilder(start);
     }
 }

@@ -2,8 +2,6 @@ package app.flow;
 
 import common.CollectionUtils;
 
-import text.Strings;
-
 public final class TransitionData {
     public final FadeSpec fade;
     public final SlideSpec slide;
@@ -50,7 +48,7 @@ public final class TransitionData {
 
     @Override
     public final String toString() {
-        StringBuilder sb = Strings.builder("TransitionData(fade=");
+        StringBuilder sb = new StringBuilder("TransitionData(fade=");
         sb.append(this.fade);
         sb.append(", slide=");
         sb.append(this.slide);

@@ -1,9 +1,5 @@
 package text.style;
 
-import format.AngleUtils;
-
-import textutil.StringBuilders;
-
 public final class TextGeometricTransform {
    public final float scaleX;
    public final float skewX;
@@ -40,6 +36,6 @@ public final class TextGeometricTransform {
 
 	@Override
 	public String toString() {
-		return StringBuilders.appendLast(AngleUtils.newBuilder("TextGeometricTransform(scaleX=").append(this.scaleX).append(", skewX="), this.skewX, ')');
+		return new StringBuilder("TextGeometricTransform(scaleX=").append(this.scaleX).append(", skewX=").append(this.skewX).append(')').toString();
 	}
 }

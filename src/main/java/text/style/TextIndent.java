@@ -2,8 +2,6 @@ package text.style;
 
 import kotlin.jvm.internal.DefaultConstructorMarker;
 
-import format.AngleUtils;
-
 import saver.StateSaver;
 
 import unit.UnitValues;
@@ -11,7 +9,7 @@ import unit.UnitValues;
 public final class TextIndent {
 
     /**
-     * Mask 3 sets both bits, so both indents take the default unitOf(0).
+     * Mask 3 sets both bits, so both indents take the default UnitValues.sp(0).
      */
     public static final TextIndent Zero = new TextIndent(0L, 0L, 3);
 
@@ -56,7 +54,7 @@ public final class TextIndent {
 
 	@Override
 	public String toString() {
-		return AngleUtils.newBuilder("TextIndent(firstLine=").append(UnitValues.describe(firstLine)).append(", restLine=")
+		return new StringBuilder("TextIndent(firstLine=").append(UnitValues.describe(firstLine)).append(", restLine=")
 				.append(UnitValues.describe(restLine)).append(')').toString();
    }
 
