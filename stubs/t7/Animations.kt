@@ -4,12 +4,12 @@ package t7
 fun a(initial: Float): t.d_2<Float, Any> = t.d_2(initial)
 
 /** detectDragGesturesAfterLongPress: start at the first position, drag by each step, then end (or cancel). */
-suspend fun J(scope: k1.x_2, callbacks: app.ui.support.d0_2) {
+suspend fun detectDragGesturesAfterLongPress(scope: k1.PointerInputScope, callbacks: app.ui.support.DragCallbacks) {
     val points = scope.positions
     if (points.isEmpty()) return
-    callbacks.a(points.first())
+    callbacks.onDragStart(points.first())
     for (i in 1 until points.size) {
-        callbacks.d(points[i], z0.c_2(geometry.Offsets.minus(points[i].packed, points[i - 1].packed)))
+        callbacks.onDrag(points[i], z0.c_2(geometry.Offsets.minus(points[i].packed, points[i - 1].packed)))
     }
-    if (scope.cancelled) callbacks.c() else callbacks.b()
+    if (scope.cancelled) callbacks.onDragCancel() else callbacks.onDragEnd()
 }

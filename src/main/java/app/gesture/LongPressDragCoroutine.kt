@@ -1,24 +1,24 @@
 package app.gesture
 
-import app.gesture.h_2
-import app.gesture.k_2
-import app.gesture.l_2
-import app.gesture.q_2
-import k1.x_2
-import app.ui.support.d0_2
+import app.gesture.DragStartLambda
+import app.gesture.DragStopLambda
+import app.gesture.DragLambda
+import app.gesture.LongPressDragArea
+import k1.PointerInputScope
+import app.ui.support.DragCallbacks
 
 /**
- * Every handler wraps the same gestureArea.D observer, so all drag callbacks reach one observer.
+ * Every handler wraps the same gestureArea.longPressDragObserver, so all drag callbacks reach one observer.
  */
-internal suspend fun x_2.longPressDrag(gestureArea: q_2) {
-    val longPressDragObserver = gestureArea.D
-    t7.J(
+internal suspend fun PointerInputScope.longPressDrag(gestureArea: LongPressDragArea) {
+    val longPressDragObserver = gestureArea.longPressDragObserver
+    t7.detectDragGesturesAfterLongPress(
         this,
-        d0_2(
-            h_2(longPressDragObserver, 2),
-            k_2(longPressDragObserver, 1),
-            k_2(longPressDragObserver, 0),
-            l_2(longPressDragObserver, 0),
+        DragCallbacks(
+            DragStartLambda(longPressDragObserver, 2),
+            DragStopLambda(longPressDragObserver, 1),
+            DragStopLambda(longPressDragObserver, 0),
+            DragLambda(longPressDragObserver, 0),
             null,
         ),
     )

@@ -10,7 +10,7 @@ import app.core.Priority;
 import app.core.StateMutexHolder;
 import app.gesture.DragObserver;
 import app.gesture.LongPressDragCoroutineKt;
-import app.gesture.q_2;
+import app.gesture.LongPressDragArea;
 import geometry.Offsets;
 import input.MotionTracker;
 import java.util.ArrayList;
@@ -89,8 +89,8 @@ public class GestureTest {
             public void onStop() { calls.add("stop"); }
             public void onCancel() { calls.add("cancel"); }
         };
-        k1.x_2 gesture = new k1.x_2(List.of(new z0.c_2(Offsets.of(1, 1)), new z0.c_2(Offsets.of(4, 1))), false);
-        run(c -> LongPressDragCoroutineKt.longPressDrag(gesture, new q_2(observer), c));
+        k1.PointerInputScope gesture = new k1.PointerInputScope(List.of(new z0.c_2(Offsets.of(1, 1)), new z0.c_2(Offsets.of(4, 1))), false);
+        run(c -> LongPressDragCoroutineKt.longPressDrag(gesture, new LongPressDragArea(observer), c));
         assertEquals(List.of("start", "drag 3.0", "stop"), calls);
     }
 
