@@ -1,18 +1,18 @@
-// Stand-in for Compose animation-core's Animatable (d_2), AnimationSpec (m_2) and SnackbarDuration ordinal mapping (j_2): animateTo jumps to the target, runs the frame block once.
+// Stand-in for Compose animation-core's Animatable, AnimationSpec (m_2) and the SnackbarDuration ordinal mapping: animateTo jumps to the target, runs the frame block once.
 package t
 
 interface m_2<T>
 
-open class d_2<T, V>(var value: T) {
-    fun e(): T = value
+open class Animatable<T, V>(var value: T) {
+    val targetValue: T get() = value
 
-    suspend fun c(target: T, spec: m_2<T>, block: (d_2<T, V>.() -> Unit)? = null) {
+    suspend fun animateTo(target: T, spec: m_2<T>, block: (Animatable<T, V>.() -> Unit)? = null) {
         value = target
         block?.invoke(this)
     }
 }
 
-object j_2 {
+object SnackbarDurationMapping {
     @JvmStatic
-    fun f(duration: Enum<*>): Int = duration.ordinal
+    fun ordinalOf(duration: Enum<*>): Int = duration.ordinal
 }

@@ -1,7 +1,7 @@
-// Stand-in for Compose's Animatable(Float) factory (a).
+// Stand-in for Compose's Animatable(Float) factory.
 package t7
 
-fun a(initial: Float): t.d_2<Float, Any> = t.d_2(initial)
+fun Animatable(initial: Float): t.Animatable<Float, Any> = t.Animatable(initial)
 
 /** detectDragGesturesAfterLongPress: start at the first position, drag by each step, then end (or cancel). */
 suspend fun detectDragGesturesAfterLongPress(scope: k1.PointerInputScope, callbacks: app.ui.support.DragCallbacks) {

@@ -1,10 +1,10 @@
-// Stand-in for Compose foundation's interactions: k_2 Interaction, o_2 Press, h_2 Hover, d_2 Focus.
+// Stand-in for Compose foundation's interactions: Interaction, PressInteraction.Press, HoverInteraction.Enter, FocusInteraction.Focus.
 package w
 
-interface k_2
+interface Interaction
 
-class o_2(val pressPosition: Any?) : k_2
+class PressInteraction(val pressPosition: Any?) : Interaction
 
-class h_2 : k_2
+class HoverInteraction : Interaction
 
-class d_2 : k_2
+class FocusInteraction : Interaction

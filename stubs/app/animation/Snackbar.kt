@@ -1,15 +1,13 @@
-// Stand-in for Compose Material's SnackbarData (z1_2), its duration, the swipeable state (k3_2) and elevation defaults (c0_2).
+// Stand-in for Compose Material's SnackbarData, its duration, the swipeable state (k3_2) and the elevations of the pressed, hovered and focused states.
 package app.animation
 
-import t.d_2
+import t.Animatable
 import t.m_2
 
 enum class SnackbarDuration { Short, Long, Indefinite }
 
-open class z1_2(private val duration: SnackbarDuration, private val actionLabel: String?) {
+open class SnackbarData(val duration: SnackbarDuration, val actionLabel: String?) {
     var dismissed = false
-    fun d(): SnackbarDuration = duration
-    fun c(): String? = actionLabel
     fun dismiss() {
         dismissed = true
     }
@@ -28,8 +26,8 @@ class k3_2(initialValue: Any?, initialOffset: Float) {
     fun d(): Any? = c.value
 
     suspend fun b(target: Float, spec: m_2<Float>) {
-        val animatable = d_2<Float, Any>(g.value as Float)
-        animatable.c(target, spec)
+        val animatable = Animatable<Float, Any>(g.value as Float)
+        animatable.animateTo(target, spec)
         g.value = animatable.value
     }
 
@@ -48,7 +46,7 @@ class Holder<T>(var value: T) {
     }
 }
 
-class c0_2(val b: e2.d_2, val c: e2.d_2, val d: e2.d_2)
+class ElevationLevels(val pressed: e2.d_2, val hovered: e2.d_2, val focused: e2.d_2)
 
 interface t0_2 {
     suspend fun a()

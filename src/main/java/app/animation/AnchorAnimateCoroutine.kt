@@ -8,6 +8,6 @@ import app.flow2.m_2
 /**
  * The receiver must be an m_2; any other l_2 throws ClassCastException.
  */
-internal suspend fun l_2.anchorAnimate(interactions: s_2<w.k_2>) {
+internal suspend fun l_2.anchorAnimate(interactions: s_2<w.Interaction>) {
     (this as m_2).a.b(u_2(interactions, 1))
 }

@@ -8,7 +8,7 @@ import kotlin.math.abs
 
 internal class AnchorTargetCollector(
     private val targetValue: Any?,
-    private val sliderState: k3_2,
+    private val swipeableState: k3_2,
     private val animationSpec: m_2<Float>,
 ) : FlowCollector<Map<Float, Any?>> {
 
@@ -18,14 +18,14 @@ internal class AnchorTargetCollector(
             val targetAnchor = requireNotNull(value.A(targetValue)) {
                 "The target value must have an associated anchor."
             }
-            sliderState.b(targetAnchor, animationSpec)
+            swipeableState.b(targetAnchor, animationSpec)
         } finally {
-            val progress = sliderState.g.value
+            val progress = swipeableState.g.value
             // Anchors within 0.5 of progress count as reached; e.g. 2.3 matches key 2, not 3. If
-            // none match, sliderState.d() is used.
+            // none match, swipeableState.d() is used.
             val nearestAnchor =
                 value.filterKeys { k -> abs(k.toFloat() - progress) < 0.5f }.values.firstOrNull()
-            sliderState.c.a(nearestAnchor ?: sliderState.d())
+            swipeableState.c.a(nearestAnchor ?: swipeableState.d())
         }
     }
 }

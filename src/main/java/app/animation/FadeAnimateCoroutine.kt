@@ -1,12 +1,12 @@
 package app.animation
 
-internal suspend fun t.d_2<Float, *>.fadeAnimate(
+internal suspend fun t.Animatable<Float, *>.fadeAnimate(
     visible: Boolean,
     animationSpec: t.m_2<Float>,
     onAnimationEnd: () -> Unit,
 ) {
     val alpha = if (visible) 1f else 0f
-    c(alpha, animationSpec)
-    // Runs only once c returns normally; a throw from c skips it.
+    animateTo(alpha, animationSpec)
+    // Runs only once animateTo returns normally; a throw from animateTo skips it.
     onAnimationEnd()
 }

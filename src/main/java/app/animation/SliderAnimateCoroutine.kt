@@ -5,20 +5,20 @@ import t.m_2
 import app.ui.support.i_2
 
 internal suspend fun i_2.sliderAnimate(
-    constraints: k3_2,
+    swipeableState: k3_2,
     value: Float,
     animationSpec: m_2<Float>,
 ) {
     val startValue = kotlin.jvm.internal.Ref.FloatRef()
-    startValue.element = constraints.g.value
-    constraints.h.a(value)
-    k3_2.a(constraints, true)
+    startValue.element = swipeableState.g.value
+    swipeableState.h.a(value)
+    k3_2.a(swipeableState, true)
     // The finally block clears the target and resets the flag even if animation is cancelled.
     try {
-        val animatable = t7.a(startValue.element)
-        animatable.c(value, animationSpec, block = s.l_2(this, startValue, 13))
+        val animatable = t7.Animatable(startValue.element)
+        animatable.animateTo(value, animationSpec, block = s.l_2(this, startValue, 13))
     } finally {
-        constraints.h.a(null)
-        k3_2.a(constraints, false)
+        swipeableState.h.a(null)
+        k3_2.a(swipeableState, false)
     }
 }

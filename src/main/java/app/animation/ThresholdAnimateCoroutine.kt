@@ -1,18 +1,18 @@
 package app.animation
 
-import app.animation.c0_2
+import app.animation.ElevationLevels
 
-internal suspend fun t.d_2<e2.d_2, *>.thresholdAnimate(
-    thresholds: c0_2,
+internal suspend fun t.Animatable<e2.d_2, *>.thresholdAnimate(
+    thresholds: ElevationLevels,
     target: e2.d_2,
-    interaction: w.k_2,
+    interaction: w.Interaction,
 ) {
     // A current state matching no threshold passes null as the starting interaction.
-    val from: w.k_2? = when (e()) {
-        thresholds.b -> w.o_2(z0.c_2.c)
-        thresholds.c -> w.h_2()
-        thresholds.d -> w.d_2()
+    val from: w.Interaction? = when (targetValue) {
+        thresholds.pressed -> w.PressInteraction(z0.c_2.c)
+        thresholds.hovered -> w.HoverInteraction()
+        thresholds.focused -> w.FocusInteraction()
         else -> null
     }
-    g0.a(this, target, from, interaction)
+    g0.animateElevation(this, target, from, interaction)
 }

@@ -18,7 +18,7 @@ import kotlinx.coroutines.BuildersKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import t.d_2;
+import t.Animatable;
 import t.m_2;
 
 @RunWith(RobolectricTestRunner.class)
@@ -36,21 +36,21 @@ public class AnimationTest {
     @Test
     public void shortSnackbarDismissesAfterFourSeconds() {
         AccessibilityManager manager = (AccessibilityManager) RuntimeEnvironment.getApplication().getSystemService(Context.ACCESSIBILITY_SERVICE);
-        z1_2 data = new z1_2(SnackbarDuration.Short, null);
+        SnackbarData data = new SnackbarData(SnackbarDuration.Short, null);
         long start = System.currentTimeMillis();
-        run(c -> DismissTimeoutCoroutineKt.dismissTimeout(data, new androidx.compose.ui.platform.k_2(manager), c));
+        run(c -> DismissTimeoutCoroutineKt.dismissTimeout(data, new androidx.compose.ui.platform.AndroidAccessibilityManager(manager), c));
         assertTrue(data.getDismissed());
         assertTrue(System.currentTimeMillis() - start >= 4000);
     }
 
     @Test
     public void fadeAndScaleReachTheirTargets() {
-        d_2<Float, Object> alpha = new d_2<>(1f);
+        Animatable<Float, Object> alpha = new Animatable<>(1f);
         boolean[] ended = {false};
         run(c -> FadeAnimateCoroutineKt.fadeAnimate(alpha, false, SPEC, () -> { ended[0] = true; return kotlin.Unit.INSTANCE; }, c));
         assertEquals(0f, alpha.getValue(), 0f);
         assertTrue(ended[0]);
-        d_2<Float, Object> scale = new d_2<>(1f);
+        Animatable<Float, Object> scale = new Animatable<>(1f);
         run(c -> ScaleAnimateCoroutineKt.scaleAnimate(scale, false, SPEC, c));
         assertEquals(0.8f, scale.getValue(), 0f);
     }
@@ -85,10 +85,10 @@ public class AnimationTest {
 
     @Test
     public void elevationStartsFromTheInteractionOfTheCurrentLevel() {
-        c0_2 levels = new c0_2(new e2.d_2(6f), new e2.d_2(8f), new e2.d_2(4f));
-        d_2<e2.d_2, Object> elevation = new d_2<>(new e2.d_2(8f));
-        run(c -> ThresholdAnimateCoroutineKt.thresholdAnimate(elevation, levels, new e2.d_2(6f), new w.o_2(null), c));
-        assertTrue(g0.Elevation.INSTANCE.getLastFrom() instanceof w.h_2);
+        ElevationLevels levels = new ElevationLevels(new e2.d_2(6f), new e2.d_2(8f), new e2.d_2(4f));
+        Animatable<e2.d_2, Object> elevation = new Animatable<>(new e2.d_2(8f));
+        run(c -> ThresholdAnimateCoroutineKt.thresholdAnimate(elevation, levels, new e2.d_2(6f), new w.PressInteraction(null), c));
+        assertTrue(g0.Elevation.INSTANCE.getLastFrom() instanceof w.HoverInteraction);
         assertEquals(new e2.d_2(6f), elevation.getValue());
     }
 

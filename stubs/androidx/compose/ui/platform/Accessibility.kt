@@ -1,17 +1,15 @@
-// Stand-in for Compose UI's AccessibilityManager (i_2), its Android implementation (k_2) and the API 29 recommended-timeout call (r0_2).
+// Stand-in for Compose UI's AccessibilityManager, its Android implementation and the API 29 recommended-timeout call.
 package androidx.compose.ui.platform
 
-import android.view.accessibility.AccessibilityManager
+interface AccessibilityManager
 
-interface i_2
+class AndroidAccessibilityManager(@JvmField val accessibilityManager: android.view.accessibility.AccessibilityManager) : AccessibilityManager
 
-class k_2(@JvmField val a: AccessibilityManager) : i_2
-
-class r0_2 {
+class Api29Impl {
     companion object {
         @JvmField
-        val a = r0_2()
+        val INSTANCE = Api29Impl()
     }
 
-    fun a(manager: AccessibilityManager, timeout: Int, flags: Int): Int = manager.getRecommendedTimeoutMillis(timeout, flags)
+    fun getRecommendedTimeoutMillis(manager: android.view.accessibility.AccessibilityManager, timeout: Int, flags: Int): Int = manager.getRecommendedTimeoutMillis(timeout, flags)
 }
