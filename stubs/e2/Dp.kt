@@ -1,4 +1,4 @@
 // Stand-in for Compose UI's Dp value.
 package e2
 
-data class d_2(val value: Float)
+data class Dp(val value: Float)

@@ -7,7 +7,7 @@ object Elevation {
     var lastFrom: w.Interaction? = null
 }
 
-suspend fun animateElevation(animatable: Animatable<e2.d_2, *>, target: e2.d_2, from: w.Interaction?, to: w.Interaction) {
+suspend fun animateElevation(animatable: Animatable<e2.Dp, *>, target: e2.Dp, from: w.Interaction?, to: w.Interaction) {
     Elevation.lastFrom = from
     animatable.value = target
 }

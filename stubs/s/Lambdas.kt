@@ -4,9 +4,9 @@ package s
 class l_2(private val first: Any?, private val second: Any?, private val kind: Int) : (t.Animatable<Float, Any>) -> Unit {
     override fun invoke(animatable: t.Animatable<Float, Any>) {
         if (kind == 29) return
-        val scope = first as app.ui.support.i_2
+        val scope = first as app.ui.support.DragScope
         val last = second as kotlin.jvm.internal.Ref.FloatRef
-        scope.a(animatable.value - last.element)
+        scope.dragBy(animatable.value - last.element)
         last.element = animatable.value
     }
 }

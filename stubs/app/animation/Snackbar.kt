@@ -46,7 +46,7 @@ class Holder<T>(var value: T) {
     }
 }
 
-class ElevationLevels(val pressed: e2.d_2, val hovered: e2.d_2, val focused: e2.d_2)
+class ElevationLevels(val pressed: e2.Dp, val hovered: e2.Dp, val focused: e2.Dp)
 
 interface t0_2 {
     suspend fun a()

@@ -1,6 +1,6 @@
-// Stand-in for Compose foundation's DragScope (dragBy named a).
+// Stand-in for Compose foundation's DragScope.
 package app.ui.support
 
-interface i_2 {
-    fun a(delta: Float)
+interface DragScope {
+    fun dragBy(delta: Float)
 }

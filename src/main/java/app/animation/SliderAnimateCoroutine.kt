@@ -2,9 +2,9 @@ package app.animation
 
 import app.animation.k3_2
 import t.m_2
-import app.ui.support.i_2
+import app.ui.support.DragScope
 
-internal suspend fun i_2.sliderAnimate(
+internal suspend fun DragScope.sliderAnimate(
     swipeableState: k3_2,
     value: Float,
     animationSpec: m_2<Float>,

@@ -2,9 +2,9 @@ package app.animation
 
 import app.animation.ElevationLevels
 
-internal suspend fun t.Animatable<e2.d_2, *>.thresholdAnimate(
+internal suspend fun t.Animatable<e2.Dp, *>.thresholdAnimate(
     thresholds: ElevationLevels,
-    target: e2.d_2,
+    target: e2.Dp,
     interaction: w.Interaction,
 ) {
     // A current state matching no threshold passes null as the starting interaction.

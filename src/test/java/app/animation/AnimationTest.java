@@ -76,7 +76,7 @@ public class AnimationTest {
     public void sliderDragsByEachFrameAndClearsItsTarget() {
         k3_2 state = new k3_2("closed", 10f);
         List<Float> drags = new ArrayList<>();
-        app.ui.support.i_2 dragScope = drags::add;
+        app.ui.support.DragScope dragScope = drags::add;
         run(c -> SliderAnimateCoroutineKt.sliderAnimate(dragScope, state, 250f, SPEC, c));
         assertEquals(List.of(240f), drags);
         assertEquals(null, state.getH().getValue());
@@ -85,11 +85,11 @@ public class AnimationTest {
 
     @Test
     public void elevationStartsFromTheInteractionOfTheCurrentLevel() {
-        ElevationLevels levels = new ElevationLevels(new e2.d_2(6f), new e2.d_2(8f), new e2.d_2(4f));
-        Animatable<e2.d_2, Object> elevation = new Animatable<>(new e2.d_2(8f));
-        run(c -> ThresholdAnimateCoroutineKt.thresholdAnimate(elevation, levels, new e2.d_2(6f), new w.PressInteraction(null), c));
+        ElevationLevels levels = new ElevationLevels(new e2.Dp(6f), new e2.Dp(8f), new e2.Dp(4f));
+        Animatable<e2.Dp, Object> elevation = new Animatable<>(new e2.Dp(8f));
+        run(c -> ThresholdAnimateCoroutineKt.thresholdAnimate(elevation, levels, new e2.Dp(6f), new w.PressInteraction(null), c));
         assertTrue(g0.Elevation.INSTANCE.getLastFrom() instanceof w.HoverInteraction);
-        assertEquals(new e2.d_2(6f), elevation.getValue());
+        assertEquals(new e2.Dp(6f), elevation.getValue());
     }
 
     @Test
