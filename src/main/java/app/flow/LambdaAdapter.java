@@ -3,7 +3,7 @@ package app.flow;
 import android.content.res.Resources;
 import android.widget.LinearLayout;
 
-import androidx.compose.ui.platform.m1_2;
+import androidx.compose.ui.platform.ScrollObservationScope;
 import androidx.compose.ui.platform.x0_2;
 
 import app.animation.OffsetState;
@@ -358,10 +358,10 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 onCompletion((Throwable) argument);
                 return Unit.INSTANCE;
             case 20: {
-                m1_2 entry = (m1_2) argument;
-                CollectionUtils.checkNotNullParameter(entry, "it");
-                androidx.compose.ui.platform.y_2 composeHostView = (androidx.compose.ui.platform.y_2) this.target;
-                composeHostView.E(entry);
+                ScrollObservationScope scroll = (ScrollObservationScope) argument;
+                CollectionUtils.checkNotNullParameter(scroll, "it");
+                androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat accessibilityDelegate = (androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat) this.target;
+                accessibilityDelegate.sendScrollEventIfNeeded(scroll);
                 return Unit.INSTANCE;
             }
             case 21:
@@ -414,7 +414,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
             }
             default: {
                 int resId = ((Number) argument).intValue();
-                String string = ((PreferencesFragment) this.target).u().getString(resId);
+                String string = ((PreferencesFragment) this.target).requireContext().getString(resId);
                 CollectionUtils.checkNotNullExpressionValue(string, "getString(it)");
                 return string;
             }

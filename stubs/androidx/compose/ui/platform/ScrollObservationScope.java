@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's ScrollObservationScope (an accessibility scroll to report).
 package androidx.compose.ui.platform;
 
-public class m1_2 {
+public class ScrollObservationScope {
 }
