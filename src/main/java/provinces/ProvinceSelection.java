@@ -43,7 +43,7 @@ public final class ProvinceSelection implements Function1<Object, Unit> {
             builder.params.title = province.getFirst();
             builder.setView(list);
             Dialog districts = builder.create();
-            list.setLayoutManager(new LinearLayoutManager(1, false));
+            list.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
             List<Pair<?, ?>> rows = new ArrayList<>();
             for (String district : province.getSecond()) rows.add(new Pair<>(district, ""));
             list.setAdapter(new ProvinceAdapter(new ProvinceSelection(districts, activity, 1), rows));

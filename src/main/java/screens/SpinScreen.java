@@ -8,12 +8,12 @@ import android.widget.FrameLayout;
 
 import androidx.fragment.app.Fragment;
 
-/** A screen whose window UiActionRunnable kind 17 turns a full circle; g0 is the view it shows. */
+/** A screen whose window UiActionRunnable kind 17 turns a full circle; contentView is the view it shows. */
 public class SpinScreen extends Fragment {
-    public View g0;
+    public View contentView;
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return g0 = new FrameLayout(inflater.getContext());
+        return contentView = new FrameLayout(inflater.getContext());
     }
 }

@@ -207,7 +207,7 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
             }
             case 17: {
                 View rootView = null;
-                View container = ((screens.SpinScreen) target).g0;
+                View container = ((screens.SpinScreen) target).contentView;
                 if (container != null) {
                     rootView = container.getRootView();
                 }

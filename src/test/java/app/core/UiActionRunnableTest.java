@@ -40,9 +40,9 @@ public class UiActionRunnableTest {
         SpinScreen screen = new SpinScreen();
         activity.showScreen(screen);
         new UiActionRunnable(screen, 17).invoke();
-        assertEquals(0f, screen.g0.getRootView().getRotation(), 0f);
+        assertEquals(0f, screen.contentView.getRootView().getRotation(), 0f);
         ShadowLooper.idleMainLooper(3000, TimeUnit.MILLISECONDS);
-        assertEquals(360f, screen.g0.getRootView().getRotation(), 0f);
+        assertEquals(360f, screen.contentView.getRootView().getRotation(), 0f);
     }
 
     @Test
