@@ -22,14 +22,14 @@ public final class TransitionData {
      * Only fade, slide and changeSize decide equality; the final comparison is always true.
      */
     @Override
-    public final boolean equals(Object obj) {
-        if (this == obj) {
+    public final boolean equals(Object other) {
+        if (this == other) {
             return true;
         }
-        if (!(obj instanceof TransitionData)) {
+        if (!(other instanceof TransitionData)) {
             return false;
         }
-        TransitionData transitionData = (TransitionData) obj;
+        TransitionData transitionData = (TransitionData) other;
         if (!CollectionUtils.areEqual(this.fade, transitionData.fade) || !CollectionUtils.areEqual(this.slide, transitionData.slide) || !CollectionUtils.areEqual(this.changeSize, transitionData.changeSize)) {
             return false;
         }
