@@ -14,34 +14,31 @@ open class SnackbarData(val duration: SnackbarDuration, val actionLabel: String?
 }
 
 class k3_2(initialValue: Any?, initialOffset: Float) {
-    /** offset */
-    val g = Holder(initialOffset)
-    /** animation target */
-    val h = Holder<Float?>(null)
-    /** current value */
-    val c = Holder(initialValue)
+    val offsetState = Holder(initialOffset)
+    val animationTargetState = Holder<Float?>(null)
+    val currentValueState = Holder(initialValue)
     var animationRunning = false
     var flingVelocity: Float? = null
 
-    fun d(): Any? = c.value
+    val currentValue: Any? get() = currentValueState.value
 
-    suspend fun b(target: Float, spec: m_2<Float>) {
-        val animatable = Animatable<Float, Any>(g.value as Float)
+    suspend fun animateInternalToOffset(target: Float, spec: m_2<Float>) {
+        val animatable = Animatable<Float, Any>(offsetState.value as Float)
         animatable.animateTo(target, spec)
-        g.value = animatable.value
+        offsetState.value = animatable.value
     }
 
     companion object {
         @JvmStatic
-        fun a(state: k3_2, running: Boolean) {
+        fun setAnimationRunning(state: k3_2, running: Boolean) {
             state.animationRunning = running
         }
     }
 }
 
-/** A mutable state whose setter is named a. */
+/** A mutable state. */
 class Holder<T>(var value: T) {
-    fun a(newValue: T) {
+    fun update(newValue: T) {
         value = newValue
     }
 }

@@ -18,14 +18,14 @@ internal class AnchorTargetCollector(
             val targetAnchor = requireNotNull(value.A(targetValue)) {
                 "The target value must have an associated anchor."
             }
-            swipeableState.b(targetAnchor, animationSpec)
+            swipeableState.animateInternalToOffset(targetAnchor, animationSpec)
         } finally {
-            val progress = swipeableState.g.value
+            val progress = swipeableState.offsetState.value
             // Anchors within 0.5 of progress count as reached; e.g. 2.3 matches key 2, not 3. If
-            // none match, swipeableState.d() is used.
+            // none match, swipeableState.currentValue is used.
             val nearestAnchor =
                 value.filterKeys { k -> abs(k.toFloat() - progress) < 0.5f }.values.firstOrNull()
-            swipeableState.c.a(nearestAnchor ?: swipeableState.d())
+            swipeableState.currentValueState.update(nearestAnchor ?: swipeableState.currentValue)
         }
     }
 }

@@ -10,15 +10,15 @@ internal suspend fun DragScope.sliderAnimate(
     animationSpec: m_2<Float>,
 ) {
     val startValue = kotlin.jvm.internal.Ref.FloatRef()
-    startValue.element = swipeableState.g.value
-    swipeableState.h.a(value)
-    k3_2.a(swipeableState, true)
+    startValue.element = swipeableState.offsetState.value
+    swipeableState.animationTargetState.update(value)
+    k3_2.setAnimationRunning(swipeableState, true)
     // The finally block clears the target and resets the flag even if animation is cancelled.
     try {
         val animatable = t7.Animatable(startValue.element)
         animatable.animateTo(value, animationSpec, block = s.l_2(this, startValue, 13))
     } finally {
-        swipeableState.h.a(null)
-        k3_2.a(swipeableState, false)
+        swipeableState.animationTargetState.update(null)
+        k3_2.setAnimationRunning(swipeableState, false)
     }
 }

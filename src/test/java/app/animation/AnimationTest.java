@@ -62,13 +62,13 @@ public class AnimationTest {
         anchors.put(0f, "closed");
         anchors.put(300f, "open");
         run(c -> new AnchorTargetCollector("open", state, SPEC).emit(anchors, c));
-        assertEquals(300f, state.getG().getValue(), 0f);
-        assertEquals("open", state.d());
+        assertEquals(300f, state.getOffsetState().getValue(), 0f);
+        assertEquals("open", state.getCurrentValue());
         try {
             run(c -> new AnchorTargetCollector("half", state, SPEC).emit(anchors, c));
             fail();
         } catch (IllegalArgumentException expected) {
-            assertEquals("open", state.d());
+            assertEquals("open", state.getCurrentValue());
         }
     }
 
@@ -79,7 +79,7 @@ public class AnimationTest {
         app.ui.support.DragScope dragScope = drags::add;
         run(c -> SliderAnimateCoroutineKt.sliderAnimate(dragScope, state, 250f, SPEC, c));
         assertEquals(List.of(240f), drags);
-        assertEquals(null, state.getH().getValue());
+        assertEquals(null, state.getAnimationTargetState().getValue());
         assertFalse(state.getAnimationRunning());
     }
 
