@@ -1,54 +1,49 @@
-// Stand-in for Compose Material's SnackbarData (z1_2), its duration, the swipeable state (k3_2) and elevation defaults (c0_2).
+// Stand-in for Compose Material's SnackbarData, its duration, the swipeable state (k3_2) and the elevations of the pressed, hovered and focused states.
 package app.animation
 
-import t.d_2
+import t.Animatable
 import t.m_2
 
 enum class SnackbarDuration { Short, Long, Indefinite }
 
-open class z1_2(private val duration: SnackbarDuration, private val actionLabel: String?) {
+open class SnackbarData(val duration: SnackbarDuration, val actionLabel: String?) {
     var dismissed = false
-    fun d(): SnackbarDuration = duration
-    fun c(): String? = actionLabel
     fun dismiss() {
         dismissed = true
     }
 }
 
 class k3_2(initialValue: Any?, initialOffset: Float) {
-    /** offset */
-    val g = Holder(initialOffset)
-    /** animation target */
-    val h = Holder<Float?>(null)
-    /** current value */
-    val c = Holder(initialValue)
+    val offsetState = Holder(initialOffset)
+    val animationTargetState = Holder<Float?>(null)
+    val currentValueState = Holder(initialValue)
     var animationRunning = false
     var flingVelocity: Float? = null
 
-    fun d(): Any? = c.value
+    val currentValue: Any? get() = currentValueState.value
 
-    suspend fun b(target: Float, spec: m_2<Float>) {
-        val animatable = d_2<Float, Any>(g.value as Float)
-        animatable.c(target, spec)
-        g.value = animatable.value
+    suspend fun animateInternalToOffset(target: Float, spec: m_2<Float>) {
+        val animatable = Animatable<Float, Any>(offsetState.value as Float)
+        animatable.animateTo(target, spec)
+        offsetState.value = animatable.value
     }
 
     companion object {
         @JvmStatic
-        fun a(state: k3_2, running: Boolean) {
+        fun setAnimationRunning(state: k3_2, running: Boolean) {
             state.animationRunning = running
         }
     }
 }
 
-/** A mutable state whose setter is named a. */
+/** A mutable state. */
 class Holder<T>(var value: T) {
-    fun a(newValue: T) {
+    fun update(newValue: T) {
         value = newValue
     }
 }
 
-class c0_2(val b: e2.d_2, val c: e2.d_2, val d: e2.d_2)
+class ElevationLevels(val pressed: e2.Dp, val hovered: e2.Dp, val focused: e2.Dp)
 
 interface t0_2 {
     suspend fun a()
