@@ -1,24 +1,19 @@
-// Stands in for AndroidX Fragment's DialogFragment: show (k0) attaches it to the manager's activity and shows its dialog.
+// Stands in for AndroidX Fragment's DialogFragment: show attaches it to the manager's activity and shows its dialog.
 package androidx.fragment.app;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.content.DialogInterface;
 import android.os.Bundle;
 
 public class DialogFragment extends Fragment implements DialogInterface.OnCancelListener {
-    public boolean F0 = true;
+    public boolean showsDialog = true;
     public Dialog shown;
 
-    public Context l() {
-        return getContext();
-    }
-
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        return new Dialog(l());
+        return new Dialog(getContext());
     }
 
-    public void k0(FragmentManager manager, String tag) {
+    public void show(FragmentManager manager, String tag) {
         activity = manager.activity;
         shown = onCreateDialog(null);
         shown.setOnCancelListener(this);

@@ -24,10 +24,10 @@ public class ErrorDialogFragment extends DialogFragment {
   public Dialog onCreateDialog(Bundle savedInstanceState) {
     Dialog dialog = this.dialog;
     if (dialog == null) {
-      F0 = false;
+      showsDialog = false;
       // Lazily create and cache an empty alert dialog.
       if (this.defaultDialog == null) {
-        Context context = l();
+        Context context = getContext();
         Objects.requireNonNull(context, "null reference");
         this.defaultDialog = new AlertDialog.Builder(context).create();
       }
@@ -37,8 +37,8 @@ public class ErrorDialogFragment extends DialogFragment {
   }
 
   @Override
-  public void k0(FragmentManager manager, String tag) {
-    super.k0(manager, tag);
+  public void show(FragmentManager manager, String tag) {
+    super.show(manager, tag);
   }
 
   @Override

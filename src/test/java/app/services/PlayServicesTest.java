@@ -128,10 +128,10 @@ public class PlayServicesTest {
         ErrorDialogFragment fragment = new ErrorDialogFragment();
         boolean[] cancelled = {false};
         fragment.cancelListener = d -> cancelled[0] = true;
-        fragment.k0(activity.getSupportFragmentManager(), "GooglePlayServicesErrorDialog");
+        fragment.show(activity.getSupportFragmentManager(), "GooglePlayServicesErrorDialog");
         AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
         assertTrue(dialog.isShowing());
-        assertFalse(fragment.F0);
+        assertFalse(fragment.showsDialog);
         dialog.cancel();
         Shadows.shadowOf(Looper.getMainLooper()).idle();
         assertTrue(cancelled[0]);
