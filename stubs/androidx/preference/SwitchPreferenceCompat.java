@@ -1,11 +1,11 @@
-// Stand-in for AndroidX SwitchPreferenceCompat: a boolean stored under its key (mDefaultValue when unset) that a click turns over; s0 is its disableDependentsState.
+// Stand-in for AndroidX SwitchPreferenceCompat: a boolean stored under its key (mDefaultValue when unset) that a click turns over; it holds mDisableDependentsState.
 package androidx.preference;
 
 import android.content.Context;
 import android.util.AttributeSet;
 
 public class SwitchPreferenceCompat extends Preference {
-    public boolean s0;
+    public boolean mDisableDependentsState;
 
     public SwitchPreferenceCompat(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -295,7 +295,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       preference9.mLayoutResId = R.layout.preference_layout;
       AppUtils.setPreferenceText(preference9, R.string.notification_athan);
       AppUtils.setPreferenceDetail(preference9, R.string.enable_notification_athan);
-      preference9.s0 = true;
+      preference9.mDisableDependentsState = true;
       preferenceCategory.addPreference(preference9);
 
       Context context11 = preferenceCategory1.mContext;

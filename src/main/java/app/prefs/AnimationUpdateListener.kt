@@ -26,7 +26,7 @@ open class AnimationUpdateListener(val target: Any, val kind: Int) :
             1 -> (target as CollapsingToolbarLayout).scrimAlpha = anim.animatedValue as Int
             2 -> {
                 val progress = anim.animatedValue as Float
-                (target as BottomSheetBehavior<*>).i?.setFraction(progress)
+                (target as BottomSheetBehavior<*>).materialShapeDrawable?.setFraction(progress)
             }
             3 -> {
                 val progress = anim.animatedValue as Float
@@ -43,7 +43,7 @@ open class AnimationUpdateListener(val target: Any, val kind: Int) :
             }
             4 -> (target as TabLayout).scrollTo(anim.animatedValue as Int, 0)
             5 -> (target as FadeTarget).view.setAlpha(anim.animatedValue as Float)
-            else -> (target as TextInputLayout).i1.setFraction(anim.animatedValue as Float)
+            else -> (target as TextInputLayout).collapsingTextHelper.setFraction(anim.animatedValue as Float)
         }
     }
 }

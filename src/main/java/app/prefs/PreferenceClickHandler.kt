@@ -140,7 +140,7 @@ class PreferenceClickHandler(val activity: FragmentActivity, val kind: Int) : Cl
                             valueTo = audioManager.getStreamMaxVolume(4).toFloat()
                             stepSize = 1f
                             value = st.element.toFloat()
-                            M.add(
+                            changeListeners.add(
                                 VolumeSliderListener(ringtone, st, audioManager),
                             )
                         }

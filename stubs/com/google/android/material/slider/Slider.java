@@ -1,4 +1,4 @@
-// Stand-in for Material's Slider: a SeekBar over valueFrom..valueTo in steps of 1 whose moves go to its change listeners (M).
+// Stand-in for Material's Slider: a SeekBar over valueFrom..valueTo in steps of 1 whose moves go to its change listeners.
 package com.google.android.material.slider;
 
 import android.content.Context;
@@ -9,7 +9,7 @@ import java.util.List;
 import l9.ChangeListener;
 
 public class Slider extends SeekBar {
-    public final List<ChangeListener> M = new ArrayList<>();
+    public final List<ChangeListener> changeListeners = new ArrayList<>();
     private float valueFrom;
     private float stepSize = 1f;
 
@@ -17,7 +17,7 @@ public class Slider extends SeekBar {
         super(context, attrs);
         setOnSeekBarChangeListener(new OnSeekBarChangeListener() {
             public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
-                for (ChangeListener listener : new ArrayList<>(M)) listener.onValueChange(Slider.this, getValue(), fromUser);
+                for (ChangeListener listener : new ArrayList<>(changeListeners)) listener.onValueChange(Slider.this, getValue(), fromUser);
             }
 
             public void onStartTrackingTouch(SeekBar seekBar) {

@@ -7,7 +7,7 @@ import android.widget.LinearLayout;
 
 public class TextInputLayout extends LinearLayout {
     /** Its hint's collapsing helper. */
-    public final com.google.android.material.internal.CollapsingTextHelper i1 = new com.google.android.material.internal.CollapsingTextHelper();
+    public final com.google.android.material.internal.CollapsingTextHelper collapsingTextHelper = new com.google.android.material.internal.CollapsingTextHelper();
     private CharSequence hint;
 
     public TextInputLayout(Context context, AttributeSet attrs) {
