@@ -6,7 +6,7 @@ import android.os.Bundle;
 
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.i0_2;
+import androidx.fragment.app.MergedResultContract;
 import androidx.fragment.app.t_2;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
@@ -74,7 +74,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
    public SettingsFragment() {
       // Result launchers must be registered before the fragment is created, which is why this
       // happens in the constructor.
-      ActivityResultLauncher d = registerForActivityResult(new i0_2(3), new PermissionResultHandler(this, 2));
+      ActivityResultLauncher d = registerForActivityResult(new MergedResultContract(3), new PermissionResultHandler(this, 2));
       this.permissionLauncher = d;
    }
 

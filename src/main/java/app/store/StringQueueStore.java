@@ -91,7 +91,7 @@ public final class StringQueueStore implements EventSink {
   }
 
   public void flush() {
-    ((Executor) this.executor).execute(new androidx.activity.d_2(this, 11));
+    ((Executor) this.executor).execute(new androidx.activity.QueuePersistTask(this, 11));
   }
 
   /**

@@ -3,11 +3,11 @@ package androidx.activity;
 
 import app.store.StringQueueStore;
 
-public final class d_2 implements Runnable {
+public final class QueuePersistTask implements Runnable {
     public final Object target;
     public final int kind;
 
-    public d_2(Object target, int kind) {
+    public QueuePersistTask(Object target, int kind) {
         this.target = target;
         this.kind = kind;
     }

@@ -1,10 +1,10 @@
 // Stands in for an R8-merged AndroidX ActivityResultContract (kind 3: RequestMultiplePermissions).
 package androidx.fragment.app;
 
-public final class i0_2 {
+public final class MergedResultContract {
     public final int kind;
 
-    public i0_2(int kind) {
+    public MergedResultContract(int kind) {
         this.kind = kind;
     }
 }
