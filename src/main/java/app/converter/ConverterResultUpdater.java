@@ -2,6 +2,7 @@ package app.converter;
 
 import android.content.res.Resources;
 import android.text.Editable;
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.Lazy;
@@ -80,7 +81,7 @@ public final class ConverterResultUpdater extends SuspendLambda implements Funct
                 break;
             case 1:
                 // Distance: describe the span between the two dates
-                ((TextView) this.binding.resultText).setTextDirection(0);
+                ((TextView) this.binding.resultText).setTextDirection(View.TEXT_DIRECTION_INHERIT);
                 TextView textView2 = (TextView) this.binding.resultText;
                 Resources resources = this.fragment.getResources();
                 CollectionUtils.requireNonNullExpression(resources, "resources");
@@ -89,7 +90,7 @@ public final class ConverterResultUpdater extends SuspendLambda implements Funct
                 break;
             case 2:
                 // Calculator: evaluate the typed expression, or show the failure message
-                ((TextView) this.binding.resultText).setTextDirection(3);
+                ((TextView) this.binding.resultText).setTextDirection(View.TEXT_DIRECTION_LTR);
                 TextView textView = (TextView) this.binding.resultText;
                 Object result;
                 // Any Throwable from reading the input or calculating becomes a failure result, so

@@ -24,7 +24,7 @@ import kotlin.jvm.functions.Function2;
 import utils.CollectionUtils;
 
 /**
- * Shows and hides views for the current mode. 8 is View.GONE and 0 is View.VISIBLE.
+ * Shows and hides views for the current mode.
  */
 public final class ConverterVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConverterFragmentBinding binding;
@@ -63,47 +63,47 @@ public final class ConverterVisibilityUpdater extends SuspendLambda implements F
                 // Converter: one day picker and the calendars card
                 View textInputLayout = (TextInputLayout) this.binding.inputTextWrapper;
                 CollectionUtils.requireNonNullExpression(textInputLayout, "binding.inputTextWrapper");
-                textInputLayout.setVisibility(8);
+                textInputLayout.setVisibility(View.GONE);
                 View secondDayPickerView = (DayPickerView) this.binding.secondDayPickerView;
                 CollectionUtils.requireNonNullExpression(secondDayPickerView, "binding.secondDayPickerView");
-                secondDayPickerView.setVisibility(8);
+                secondDayPickerView.setVisibility(View.GONE);
                 View dayPickerView = (DayPickerView) this.binding.dayPickerView;
                 CollectionUtils.requireNonNullExpression(dayPickerView, "binding.dayPickerView");
-                dayPickerView.setVisibility(0);
+                dayPickerView.setVisibility(View.VISIBLE);
                 View resultTextView = (TextView) this.binding.resultText;
                 CollectionUtils.requireNonNullExpression(resultTextView, "binding.resultText");
-                resultTextView.setVisibility(8);
+                resultTextView.setVisibility(View.GONE);
                 View calendarsViewInCard = (CalendarsView) this.binding.calendarsView;
                 CollectionUtils.requireNonNullExpression(calendarsViewInCard, "binding.calendarsView");
-                calendarsViewInCard.setVisibility(0);
+                calendarsViewInCard.setVisibility(View.VISIBLE);
                 View resultCardView = (CardView) this.binding.resultCard;
                 CollectionUtils.requireNonNullExpression(resultCardView, "binding.resultCard");
-                resultCardView.setVisibility(0);
+                resultCardView.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             case 1:
                 // Distance: two day pickers
                 ((DayPickerView) this.binding.secondDayPickerView).setCalendarType(ConverterFragment.getViewModel(this.viewModel).getCalendarType());
                 View textInputLayout2 = (TextInputLayout) this.binding.inputTextWrapper;
                 CollectionUtils.requireNonNullExpression(textInputLayout2, "binding.inputTextWrapper");
-                textInputLayout2.setVisibility(8);
+                textInputLayout2.setVisibility(View.GONE);
                 View dayPickerView2 = (DayPickerView) this.binding.dayPickerView;
                 CollectionUtils.requireNonNullExpression(dayPickerView2, "binding.dayPickerView");
-                dayPickerView2.setVisibility(0);
+                dayPickerView2.setVisibility(View.VISIBLE);
                 View secondDayPickerView2 = (DayPickerView) this.binding.secondDayPickerView;
                 CollectionUtils.requireNonNullExpression(secondDayPickerView2, "binding.secondDayPickerView");
-                secondDayPickerView2.setVisibility(0);
+                secondDayPickerView2.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 // Calculator: only the text input
                 View textInputLayout3 = (TextInputLayout) this.binding.inputTextWrapper;
                 CollectionUtils.requireNonNullExpression(textInputLayout3, "binding.inputTextWrapper");
-                textInputLayout3.setVisibility(0);
+                textInputLayout3.setVisibility(View.VISIBLE);
                 View dayPickerView3 = (DayPickerView) this.binding.dayPickerView;
                 CollectionUtils.requireNonNullExpression(dayPickerView3, "binding.dayPickerView");
-                dayPickerView3.setVisibility(8);
+                dayPickerView3.setVisibility(View.GONE);
                 View secondDayPickerView3 = (DayPickerView) this.binding.secondDayPickerView;
                 CollectionUtils.requireNonNullExpression(secondDayPickerView3, "binding.secondDayPickerView");
-                secondDayPickerView3.setVisibility(8);
+                secondDayPickerView3.setVisibility(View.GONE);
                 break;
             // An unknown mode leaves every view as it is.
             default:
@@ -113,13 +113,13 @@ public final class ConverterVisibilityUpdater extends SuspendLambda implements F
         // calendars and their card.
         View textView = (TextView) this.binding.resultText;
         CollectionUtils.requireNonNullExpression(textView, "binding.resultText");
-        textView.setVisibility(0);
+        textView.setVisibility(View.VISIBLE);
         View calendarsView = (CalendarsView) this.binding.calendarsView;
         CollectionUtils.requireNonNullExpression(calendarsView, "binding.calendarsView");
-        calendarsView.setVisibility(8);
+        calendarsView.setVisibility(View.GONE);
         View cardView = (CardView) this.binding.resultCard;
         CollectionUtils.requireNonNullExpression(cardView, "binding.resultCard");
-        cardView.setVisibility(8);
+        cardView.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -122,22 +122,21 @@ class PreferenceClickHandler(val activity: FragmentActivity, val kind: Int) : Cl
                 // Without an AudioManager no dialog is shown, yet the click is still reported as
                 // handled.
                 if (audioManager != null) {
-                    // Stream 4 is the alarm stream
-                    val originalVolume = audioManager.getStreamVolume(4)
+                    val originalVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
                     // The alarm stream volume is read before this change so RingtoneStopListener
                     // can get the earlier value back.
-                    audioManager.setStreamVolume(4, st.element, 0)
+                    audioManager.setStreamVolume(AudioManager.STREAM_ALARM, st.element, 0)
                     val ringtone = RingtoneManager.getRingtone(act, AthanUtils.ringtoneUri(act))
                     // The ringtone may be null; it is then passed as null to the slider and
                     // dismiss listeners.
-                    ringtone?.streamType = 4
+                    ringtone?.streamType = AudioManager.STREAM_ALARM
                     ringtone?.play()
                     val slider =
                         Slider(act, null as android.util.AttributeSet?).apply {
                             valueFrom = 0f
                             // Range is 0 to the stream maximum in steps of 1, so every slider
                             // value is a whole stream volume.
-                            valueTo = audioManager.getStreamMaxVolume(4).toFloat()
+                            valueTo = audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM).toFloat()
                             stepSize = 1f
                             value = st.element.toFloat()
                             changeListeners.add(

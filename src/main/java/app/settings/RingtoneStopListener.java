@@ -28,7 +28,6 @@ public final class RingtoneStopListener implements DialogInterface.OnDismissList
         if (ringtone != null) {
             ringtone.stop();
         }
-        // Stream 4 is AudioManager.STREAM_ALARM.
-        audioManager.setStreamVolume(4, volume, 0);
+        audioManager.setStreamVolume(AudioManager.STREAM_ALARM, volume, 0);
     }
 }

@@ -33,7 +33,6 @@ public final class VolumeSliderListener implements ChangeListener {
         }
         // The slider value is truncated, e.g. 3.7 becomes 3; the holder keeps the latest level.
         volumeHolder.element = (int) value;
-        // Stream 4 is AudioManager.STREAM_ALARM.
-        audioManager.setStreamVolume(4, (int) value, 0);
+        audioManager.setStreamVolume(AudioManager.STREAM_ALARM, (int) value, 0);
     }
 }
