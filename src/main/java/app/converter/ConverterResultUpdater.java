@@ -13,9 +13,7 @@ import calculator.ConverterCalculator;
 
 import calendar.CalendarType;
 
-import com.byagowi.persiancalendar.ui.common.CalendarsView;
 import com.byagowi.persiancalendar.ui.converter.ConverterFragment;
-import com.google.android.material.textfield.TextInputEditText;
 
 import companions.SharedCompanion;
 
@@ -77,12 +75,12 @@ public final class ConverterResultUpdater extends SuspendLambda implements Funct
             case 0:
                 // Converter: show the date in every calendar
                 CalendarType calendarType = ConverterFragment.getViewModel(this.viewModel).getCalendarType();
-                ((CalendarsView) this.binding.calendarsView).setCalendars(ConverterFragment.getViewModel(this.viewModel).getFirstDate(), calendarType, PreferenceHelper.getOrderedCalendars(PreferenceKeys.CALENDAR_TYPE, calendarType));
+                this.binding.calendarsView.setCalendars(ConverterFragment.getViewModel(this.viewModel).getFirstDate(), calendarType, PreferenceHelper.getOrderedCalendars(PreferenceKeys.CALENDAR_TYPE, calendarType));
                 break;
             case 1:
                 // Distance: describe the span between the two dates
-                ((TextView) this.binding.resultText).setTextDirection(View.TEXT_DIRECTION_INHERIT);
-                TextView textView2 = (TextView) this.binding.resultText;
+                this.binding.resultText.setTextDirection(View.TEXT_DIRECTION_INHERIT);
+                TextView textView2 = this.binding.resultText;
                 Resources resources = this.fragment.getResources();
                 CollectionUtils.requireNonNullExpression(resources, "resources");
                 textView2.setText(ResultFormatter.formatDistance(resources, ConverterFragment.getViewModel(this.viewModel).getFirstDate(), ConverterFragment.getViewModel(this.viewModel).getSecondDate(),
@@ -90,14 +88,14 @@ public final class ConverterResultUpdater extends SuspendLambda implements Funct
                 break;
             case 2:
                 // Calculator: evaluate the typed expression, or show the failure message
-                ((TextView) this.binding.resultText).setTextDirection(View.TEXT_DIRECTION_LTR);
-                TextView textView = (TextView) this.binding.resultText;
+                this.binding.resultText.setTextDirection(View.TEXT_DIRECTION_LTR);
+                TextView textView = this.binding.resultText;
                 Object result;
                 // Any Throwable from reading the input or calculating becomes a failure result, so
                 // a bad expression never escapes this coroutine.
                 try {
                     SharedCompanion companion = Result.Companion;
-                    Editable text = ((TextInputEditText) this.binding.inputText).getText();
+                    Editable text = this.binding.inputText.getText();
                     // A null Editable or a null string ends up as "", so calculate always gets a
                     // non-null input.
                     String input = "";

@@ -1,17 +1,11 @@
 package app.converter;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.cardview.widget.CardView;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import com.byagowi.persiancalendar.ui.common.CalendarsView;
-import com.byagowi.persiancalendar.ui.common.DayPickerView;
 import com.byagowi.persiancalendar.ui.converter.ConverterFragment;
-import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -61,47 +55,47 @@ public final class ConverterVisibilityUpdater extends SuspendLambda implements F
             // card and hides the result text.
             case 0:
                 // Converter: one day picker and the calendars card
-                View textInputLayout = (TextInputLayout) this.binding.inputTextWrapper;
+                View textInputLayout = this.binding.inputTextWrapper;
                 CollectionUtils.requireNonNullExpression(textInputLayout, "binding.inputTextWrapper");
                 textInputLayout.setVisibility(View.GONE);
-                View secondDayPickerView = (DayPickerView) this.binding.secondDayPickerView;
+                View secondDayPickerView = this.binding.secondDayPickerView;
                 CollectionUtils.requireNonNullExpression(secondDayPickerView, "binding.secondDayPickerView");
                 secondDayPickerView.setVisibility(View.GONE);
-                View dayPickerView = (DayPickerView) this.binding.dayPickerView;
+                View dayPickerView = this.binding.dayPickerView;
                 CollectionUtils.requireNonNullExpression(dayPickerView, "binding.dayPickerView");
                 dayPickerView.setVisibility(View.VISIBLE);
-                View resultTextView = (TextView) this.binding.resultText;
+                View resultTextView = this.binding.resultText;
                 CollectionUtils.requireNonNullExpression(resultTextView, "binding.resultText");
                 resultTextView.setVisibility(View.GONE);
-                View calendarsViewInCard = (CalendarsView) this.binding.calendarsView;
+                View calendarsViewInCard = this.binding.calendarsView;
                 CollectionUtils.requireNonNullExpression(calendarsViewInCard, "binding.calendarsView");
                 calendarsViewInCard.setVisibility(View.VISIBLE);
-                View resultCardView = (CardView) this.binding.resultCard;
+                View resultCardView = this.binding.resultCard;
                 CollectionUtils.requireNonNullExpression(resultCardView, "binding.resultCard");
                 resultCardView.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             case 1:
                 // Distance: two day pickers
-                ((DayPickerView) this.binding.secondDayPickerView).setCalendarType(ConverterFragment.getViewModel(this.viewModel).getCalendarType());
-                View textInputLayout2 = (TextInputLayout) this.binding.inputTextWrapper;
+                this.binding.secondDayPickerView.setCalendarType(ConverterFragment.getViewModel(this.viewModel).getCalendarType());
+                View textInputLayout2 = this.binding.inputTextWrapper;
                 CollectionUtils.requireNonNullExpression(textInputLayout2, "binding.inputTextWrapper");
                 textInputLayout2.setVisibility(View.GONE);
-                View dayPickerView2 = (DayPickerView) this.binding.dayPickerView;
+                View dayPickerView2 = this.binding.dayPickerView;
                 CollectionUtils.requireNonNullExpression(dayPickerView2, "binding.dayPickerView");
                 dayPickerView2.setVisibility(View.VISIBLE);
-                View secondDayPickerView2 = (DayPickerView) this.binding.secondDayPickerView;
+                View secondDayPickerView2 = this.binding.secondDayPickerView;
                 CollectionUtils.requireNonNullExpression(secondDayPickerView2, "binding.secondDayPickerView");
                 secondDayPickerView2.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 // Calculator: only the text input
-                View textInputLayout3 = (TextInputLayout) this.binding.inputTextWrapper;
+                View textInputLayout3 = this.binding.inputTextWrapper;
                 CollectionUtils.requireNonNullExpression(textInputLayout3, "binding.inputTextWrapper");
                 textInputLayout3.setVisibility(View.VISIBLE);
-                View dayPickerView3 = (DayPickerView) this.binding.dayPickerView;
+                View dayPickerView3 = this.binding.dayPickerView;
                 CollectionUtils.requireNonNullExpression(dayPickerView3, "binding.dayPickerView");
                 dayPickerView3.setVisibility(View.GONE);
-                View secondDayPickerView3 = (DayPickerView) this.binding.secondDayPickerView;
+                View secondDayPickerView3 = this.binding.secondDayPickerView;
                 CollectionUtils.requireNonNullExpression(secondDayPickerView3, "binding.secondDayPickerView");
                 secondDayPickerView3.setVisibility(View.GONE);
                 break;
@@ -111,13 +105,13 @@ public final class ConverterVisibilityUpdater extends SuspendLambda implements F
         }
         // This is the shared tail for Distance and Calculator: show the result text and hide the
         // calendars and their card.
-        View textView = (TextView) this.binding.resultText;
+        View textView = this.binding.resultText;
         CollectionUtils.requireNonNullExpression(textView, "binding.resultText");
         textView.setVisibility(View.VISIBLE);
-        View calendarsView = (CalendarsView) this.binding.calendarsView;
+        View calendarsView = this.binding.calendarsView;
         CollectionUtils.requireNonNullExpression(calendarsView, "binding.calendarsView");
         calendarsView.setVisibility(View.GONE);
-        View cardView = (CardView) this.binding.resultCard;
+        View cardView = this.binding.resultCard;
         CollectionUtils.requireNonNullExpression(cardView, "binding.resultCard");
         cardView.setVisibility(View.GONE);
         return Unit.INSTANCE;

@@ -5,7 +5,6 @@ import kotlin.Unit;
 
 import calendar.CalendarType;
 
-import com.byagowi.persiancalendar.ui.common.DayPickerView;
 import com.byagowi.persiancalendar.ui.converter.ConverterFragment;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -61,7 +60,7 @@ public final class DistanceDayPickerUpdater extends SuspendLambda implements Fun
         // This runs only in Distance mode. In the other modes the second picker is hidden, and
         // ConverterVisibilityUpdater sets its calendar type when Distance is entered.
         if (ConverterFragment.getViewModel(this.viewModel).getConverterMode() == ConverterType.Distance) {
-            ((DayPickerView) this.binding.secondDayPickerView).setCalendarType(calendarType);
+            this.binding.secondDayPickerView.setCalendarType(calendarType);
         }
         return Unit.INSTANCE;
     }

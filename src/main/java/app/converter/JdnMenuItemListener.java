@@ -2,8 +2,6 @@ package app.converter;
 
 import android.view.MenuItem;
 
-import com.byagowi.persiancalendar.ui.common.DayPickerView;
-
 import databinding.ConverterFragmentBinding;
 
 /**
@@ -20,8 +18,8 @@ public final class JdnMenuItemListener implements MenuItem.OnMenuItemClickListen
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        ((DayPickerView) this.binding.dayPickerView).setJdn_OdQaH5c(this.jdn);
-        ((DayPickerView) this.binding.secondDayPickerView).setJdn_OdQaH5c(this.jdn);
+        this.binding.dayPickerView.setJdn_OdQaH5c(this.jdn);
+        this.binding.secondDayPickerView.setJdn_OdQaH5c(this.jdn);
         // Returning false leaves the click unconsumed, so normal menu handling still runs.
         return false;
     }
