@@ -21,7 +21,7 @@ import utils.CollectionUtils;
  * Pushes a newly selected calendar type into the second day picker.
  */
 public final class DistanceDayPickerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object selectedDate;
+    public Object selectedCalendarType;
     public final ConverterFragmentBinding binding;
     public final Lazy viewModel;
 
@@ -32,12 +32,12 @@ public final class DistanceDayPickerUpdater extends SuspendLambda implements Fun
     }
 
     /**
-     * The emitted value is kept in selectedDate so invokeSuspend can read it.
+     * The emitted value is kept in selectedCalendarType so invokeSuspend can read it.
      */
     @Override
     public final Continuation create(Object obj, Continuation continuation) {
         DistanceDayPickerUpdater updater = new DistanceDayPickerUpdater(this.binding, this.viewModel, continuation);
-        updater.selectedDate = obj;
+        updater.selectedCalendarType = obj;
         return updater;
     }
 
@@ -46,7 +46,7 @@ public final class DistanceDayPickerUpdater extends SuspendLambda implements Fun
         CalendarType calendarType = (CalendarType) obj;
         Continuation continuation = (Continuation) obj2;
         DistanceDayPickerUpdater updater = new DistanceDayPickerUpdater(this.binding, this.viewModel, continuation);
-        updater.selectedDate = calendarType;
+        updater.selectedCalendarType = calendarType;
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
@@ -56,7 +56,7 @@ public final class DistanceDayPickerUpdater extends SuspendLambda implements Fun
     public final Object invokeSuspend(Object obj) {
         // A failed resume value is rethrown before the picker is touched.
         CollectionUtils.rethrowFailure(obj);
-        CalendarType calendarType = (CalendarType) this.selectedDate;
+        CalendarType calendarType = (CalendarType) this.selectedCalendarType;
         // This runs only in Distance mode. In the other modes the second picker is hidden, and
         // ConverterVisibilityUpdater sets its calendar type when Distance is entered.
         if (ConverterFragment.getViewModel(this.viewModel).getConverterMode() == ConverterType.Distance) {

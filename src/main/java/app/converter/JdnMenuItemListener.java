@@ -18,8 +18,8 @@ public final class JdnMenuItemListener implements MenuItem.OnMenuItemClickListen
 
     @Override
     public final boolean onMenuItemClick(MenuItem menuItem) {
-        this.binding.dayPickerView.setJdn_OdQaH5c(this.jdn);
-        this.binding.secondDayPickerView.setJdn_OdQaH5c(this.jdn);
+        this.binding.dayPickerView.setJdn(this.jdn);
+        this.binding.secondDayPickerView.setJdn(this.jdn);
         // Returning false leaves the click unconsumed, so normal menu handling still runs.
         return false;
     }

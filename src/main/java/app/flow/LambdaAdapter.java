@@ -409,7 +409,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 dayPickerView.calendarType = calendarType;
                 dayPickerView.getSelectedCalendarListener().invoke(((DayPickerView) this.target).calendarType);
                 DayPickerView jdnView = (DayPickerView) this.target;
-                jdnView.setJdn_OdQaH5c(jdnView.jdn);
+                jdnView.setJdn(jdnView.jdn);
                 Function1 selectedDayListener = ((DayPickerView) this.target).getSelectedDayListener();
                 long jdn = ((DayPickerView) this.target).jdn;
                 selectedDayListener.invoke(new entities.JulianDayNumber(jdn));

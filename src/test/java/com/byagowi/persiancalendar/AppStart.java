@@ -96,7 +96,7 @@ public class AppStart {
             if (days[i].isEmpty()) continue;
             String[] ymd = days[i].split("-");
             long jdn = new GregorianDate(Integer.parseInt(ymd[0]), Integer.parseInt(ymd[1]), Integer.parseInt(ymd[2])).toJulianDay();
-            ((DayPickerView) activity.findViewById(pickers[i])).setJdn_OdQaH5c(jdn);
+            ((DayPickerView) activity.findViewById(pickers[i])).setJdn(jdn);
         }
         String mode = System.getProperty("mode", "");
         if (!mode.isEmpty()) ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(ConverterType.valueOf(mode).titleRes, 0);

@@ -48,7 +48,7 @@ public class DayPickerView extends LinearLayout {
                 if (type.title == id && type != calendarType) {
                     calendarType = type;
                     selectedCalendarListener.invoke(type);
-                    setJdn_OdQaH5c(jdn);
+                    setJdn(jdn);
                 }
             }
         });
@@ -72,7 +72,7 @@ public class DayPickerView extends LinearLayout {
     }
 
     /** Shows the day and tells the day listener. */
-    public void setJdn_OdQaH5c(long jdn) {
+    public void setJdn(long jdn) {
         this.jdn = jdn;
         showDay();
         selectedDayListener.invoke(new JulianDayNumber(jdn));
@@ -104,6 +104,6 @@ public class DayPickerView extends LinearLayout {
 
     private void onDayPicked() {
         int year = yearPicker.getValue(), month = monthPicker.getValue();
-        setJdn_OdQaH5c(calendarType.jdnOf(year, month, Math.min(dayPicker.getValue(), monthLength(year, month))));
+        setJdn(calendarType.jdnOf(year, month, Math.min(dayPicker.getValue(), monthLength(year, month))));
     }
 }

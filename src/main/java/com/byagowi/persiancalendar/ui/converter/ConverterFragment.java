@@ -52,13 +52,13 @@ public final class ConverterFragment extends Fragment {
             model.firstDate.setValue(day);
             return Unit.INSTANCE;
         });
-        binding.dayPickerView.setJdn_OdQaH5c(model.getFirstDate());
+        binding.dayPickerView.setJdn(model.getFirstDate());
         binding.secondDayPickerView.setCalendarType(model.getCalendarType());
         binding.secondDayPickerView.setSelectedDayListener(day -> {
             model.secondDate.setValue(day);
             return Unit.INSTANCE;
         });
-        binding.secondDayPickerView.setJdn_OdQaH5c(model.getSecondDate());
+        binding.secondDayPickerView.setJdn(model.getSecondDate());
         binding.inputText.setText((String) model.distanceInput.getValue());
         binding.inputText.addTextChangedListener(new TextWatcher() {
             @Override

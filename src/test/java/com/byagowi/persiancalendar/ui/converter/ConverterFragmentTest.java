@@ -47,7 +47,7 @@ public class ConverterFragmentTest {
 
     @Test
     public void showsTheChosenDayInEveryCalendar() {
-        first.setJdn_OdQaH5c(new GregorianDate(2024, 3, 20).toJulianDay());
+        first.setJdn(new GregorianDate(2024, 3, 20).toJulianDay());
         CalendarsView calendars = activity.findViewById(R.id.calendarsView);
         StringBuilder lines = new StringBuilder();
         for (int i = 0; i < calendars.getChildCount(); i++) lines.append(((TextView) calendars.getChildAt(i)).getText()).append('\n');
@@ -57,8 +57,8 @@ public class ConverterFragmentTest {
     @Test
     public void showsTheDistanceBetweenTwoDays() {
         selectMode(ConverterType.Distance);
-        first.setJdn_OdQaH5c(new GregorianDate(2024, 3, 20).toJulianDay());
-        second.setJdn_OdQaH5c(new GregorianDate(2025, 1, 1).toJulianDay());
+        first.setJdn(new GregorianDate(2024, 3, 20).toJulianDay());
+        second.setJdn(new GregorianDate(2025, 1, 1).toJulianDay());
         assertEquals("287 days (0 years, 9 months and 11 days)", text(R.id.resultText));
     }
 
