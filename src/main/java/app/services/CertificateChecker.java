@@ -20,13 +20,12 @@ public abstract class CertificateChecker extends CertificateStub {
 
   public CertificateChecker(byte[] certificateBytes) {
     Checks.checkArgument(certificateBytes.length == 25);
-    int hash = Arrays.hashCode(certificateBytes);
-    this.hash = hash;
+    this.hash = Arrays.hashCode(certificateBytes);
   }
 
-  public static byte[] toLatin1Bytes(String v) {
+  public static byte[] toLatin1Bytes(String text) {
     try {
-      return v.getBytes("ISO-8859-1");
+      return text.getBytes("ISO-8859-1");
     } catch (UnsupportedEncodingException e) {
       throw new AssertionError(e);
     }
@@ -34,9 +33,7 @@ public abstract class CertificateChecker extends CertificateStub {
 
   @Override
   public final IObjectWrapper getBytesWrapper() {
-    byte[] certificateBytes = getCertificateBytes();
-    ObjectWrapper wrapper = new ObjectWrapper(certificateBytes);
-    return wrapper;
+    return new ObjectWrapper(getCertificateBytes());
   }
 
   /** Return the raw bytes of the underlying certificate. */
@@ -55,11 +52,10 @@ public abstract class CertificateChecker extends CertificateStub {
         try {
           ICertificate iCertificate = (ICertificate) o;
           if (iCertificate.getHash() == hash) {
-            IObjectWrapper g = iCertificate.getBytesWrapper();
-            if (g != null) {
-              otherBytes = (byte[]) ObjectWrapper.unwrap(g);
-              boolean isEqualByteSequence = Arrays.equals(getCertificateBytes(), otherBytes);
-              return isEqualByteSequence;
+            IObjectWrapper bytesWrapper = iCertificate.getBytesWrapper();
+            if (bytesWrapper != null) {
+              otherBytes = (byte[]) ObjectWrapper.unwrap(bytesWrapper);
+              return Arrays.equals(getCertificateBytes(), otherBytes);
             } else return false;
           } else return false;
         } catch (RemoteException e) {

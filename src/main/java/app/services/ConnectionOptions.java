@@ -37,14 +37,11 @@ public final class ConnectionOptions extends BaseParcelable {
   public final void writeToParcel(Parcel out, int flags) {
     int start = Checks.beginObjectHeader(out, 20293);
     Checks.writeString(out, 1, packageName, false);
-    boolean allowTesting = this.allowTesting;
     out.writeInt(262146);
     out.writeInt(allowTesting ? 1 : 0);
-    boolean allowForeign = this.allowForeign;
     out.writeInt(262147);
     out.writeInt(allowForeign ? 1 : 0);
     Checks.writeBinder(out, 4, new ObjectWrapper(context), false);
-    boolean requireSignature = this.requireSignature;
     out.writeInt(262149);
     out.writeInt(requireSignature ? 1 : 0);
     Checks.finishObjectHeader(out, start);

@@ -6,7 +6,6 @@ import android.os.Message;
 import android.util.Log;
 
 import java.util.Objects;
-import java.util.concurrent.atomic.AtomicBoolean;
 
 import ads.internal.Handler2;
 
@@ -16,12 +15,12 @@ import ads.internal.Handler2;
  */
 public final class ResolutionHandler extends Handler2 {
 
-  public final ApiAvailability av;
+  public final ApiAvailability availability;
   public final Context appContext;
 
-  public ResolutionHandler(ApiAvailability ava, Context context) {
+  public ResolutionHandler(ApiAvailability availability, Context context) {
     super(Looper.myLooper() == null ? Looper.getMainLooper() : Looper.myLooper(), 1);
-    this.av = ava;
+    this.availability = availability;
     this.appContext = context.getApplicationContext();
   }
 
@@ -29,12 +28,11 @@ public final class ResolutionHandler extends Handler2 {
   public final void handleMessage(Message msg) {
     switch (msg.what) {
       case 1:
-        int companion = av.getAvailability(appContext);
-        Objects.requireNonNull(av);
-        AtomicBoolean flag = AvailabilityState.flag;
+        int status = availability.getAvailability(appContext);
+        Objects.requireNonNull(availability);
         // Only these status codes are passed on.
-        if (companion == 1 || companion == 2 || companion == 3 || companion == 9) {
-          av.notifyError(appContext, companion, null, av.getResolution(appContext, companion, 0, ""));
+        if (status == 1 || status == 2 || status == 3 || status == 9) {
+          availability.notifyError(appContext, status, null, availability.getResolution(appContext, status, 0, ""));
         }
         break;
 
