@@ -8,8 +8,6 @@ import androidx.fragment.app.FragmentActivity;
 
 import ba.CollectionUtils;
 
-import kotlin.Result;
-
 import java.util.List;
 
 import ob.Outcome;
@@ -25,14 +23,12 @@ import app.widget.Prayers;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
-import y5.Permissions;
-
 import z5.AthanUtils;
 import logging.Logs;
 
 /**
  * One listener for several dialogs. Types 0 to 3 need a FragmentActivity target; any other type
- * needs a List of Tuples whose second element is an Action.
+ * needs a List of Pairs whose second element is a Function0.
  */
 public final class DialogClickListener implements DialogInterface.OnClickListener {
     public final int type;
@@ -59,11 +55,9 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 // If opening location settings throws, e.g. no activity handles the intent, the
                 // error is reported instead of propagating.
                 try {
-                    Result.Companion appHelper = Outcome.helper;
                     hostActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    Result.Companion appHelper2 = Outcome.helper;
                     result = CollectionUtils.failure(th);
                 }
                 Function1 resultCallback = Logs.logger;
@@ -74,17 +68,15 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                 break;
             }
             case 2: {
-                Activity activity2 = (FragmentActivity) target;
-                boolean enabled = Permissions.enabled;
+                Activity activity = (FragmentActivity) target;
                 // Request code 55 identifies this request when the result comes back.
-                activity2.requestPermissions(new String[]{"android.permission.READ_CALENDAR"}, 55);
+                activity.requestPermissions(new String[]{"android.permission.READ_CALENDAR"}, 55);
                 break;
             }
             case 3: {
-                Activity activity3 = (FragmentActivity) target;
-                boolean enabled = Permissions.enabled;
+                Activity activity = (FragmentActivity) target;
                 // Both location permissions go in one request, with request code 23.
-                activity3.requestPermissions(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 23);
+                activity.requestPermissions(new String[]{"android.permission.ACCESS_COARSE_LOCATION", "android.permission.ACCESS_FINE_LOCATION"}, 23);
                 break;
             }
             default: {
