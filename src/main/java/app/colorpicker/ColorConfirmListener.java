@@ -18,9 +18,6 @@ public final class ColorConfirmListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        Function1 onResult = this.onResult;
-        boolean includeAlpha = this.includeAlpha;
-        ColorPicker colorPicker = this.colorPicker;
         CollectionUtils.checkParameterNotNull(onResult, "$onResult");
         CollectionUtils.checkParameterNotNull(colorPicker, "$colorPickerView");
         String hex;

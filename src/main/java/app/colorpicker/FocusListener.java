@@ -12,7 +12,6 @@ public final class FocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        ColorPicker owner = this.owner;
         CollectionUtils.checkParameterNotNull(owner, "this$0");
         // Store the focus flag before refreshing, so updateViews sees the new state.
         owner.inputFocused = hasFocus;

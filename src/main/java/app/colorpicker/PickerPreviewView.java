@@ -18,11 +18,9 @@ public final class PickerPreviewView extends FrameLayout {
         CollectionUtils.checkParameterNotNull(canvas, "canvas");
         // Bounds are re-read on every draw, so size changes after layout are picked up.
         getDrawingRect(this.bounds);
-        Rect rect = this.bounds;
-        ColorPicker colorPicker = this.picker;
         Integer margin = 1;
         // Shrinks each side by one unit converted through toPixels, leaving a border unpainted.
-        rect.inset(colorPicker.toPixels(margin), this.picker.toPixels(margin));
+        this.bounds.inset(this.picker.toPixels(margin), this.picker.toPixels(margin));
         canvas.drawRect(this.bounds, this.paint);
     }
 

@@ -15,8 +15,6 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        ColorPicker owner = this.owner;
-        int position = this.position;
         CollectionUtils.checkParameterNotNull(owner, "this$0");
         // The position is captured at construction, so a later change in what it refers to is not
         // tracked.

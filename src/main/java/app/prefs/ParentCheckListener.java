@@ -1,6 +1,5 @@
 package app.prefs;
 
-import android.widget.CheckBox;
 import android.widget.CompoundButton;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
@@ -28,18 +27,15 @@ public final class ParentCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        CheckBox parentBox = this.parent;
-        List childList = this.children;
-        List hierarchyList = this.hierarchy;
-        CollectionUtils.checkNotNull(parentBox, "$parent");
-        CollectionUtils.checkNotNull(childList, "$children");
-        CollectionUtils.checkNotNull(hierarchyList, "$hierarchy");
+        CollectionUtils.checkNotNull(parent, "$parent");
+        CollectionUtils.checkNotNull(children, "$children");
+        CollectionUtils.checkNotNull(hierarchy, "$hierarchy");
         // Only user presses cascade. Programmatic changes to the parent are ignored, which avoids
         // loops when the parent is re-synced.
-        if (parentBox.isPressed()) {
+        if (parent.isPressed()) {
             boolean allChecked = true;
-            if (!childList.isEmpty()) {
-                Iterator iterator = childList.iterator();
+            if (!children.isEmpty()) {
+                Iterator iterator = children.iterator();
                 while (true) {
                     if (!iterator.hasNext()) {
                         break;
@@ -53,12 +49,12 @@ public final class ParentCheckListener implements CompoundButton.OnCheckedChange
             // If every child is checked, all are unchecked; otherwise all are checked. An empty
             // list counts as all checked, giving false.
             boolean newState = !allChecked;
-            Iterator iterator = childList.iterator();
+            Iterator iterator = children.iterator();
             while (iterator.hasNext()) {
                 ((MaterialCheckBox) iterator.next()).setChecked(newState);
             }
             // Once children change, the parent boxes in the hierarchy are brought back in line.
-            AppUtils.updateParentCheckStates(hierarchyList);
+            AppUtils.updateParentCheckStates(hierarchy);
         }
     }
 }

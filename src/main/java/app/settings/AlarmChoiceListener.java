@@ -20,7 +20,6 @@ public final class AlarmChoiceListener implements DialogInterface.OnMultiChoiceC
 
     @Override // android.content.DialogInterface.OnMultiChoiceClickListener
     public final void onClick(DialogInterface dialogInterface, int which, boolean isChecked) {
-        Set<String> alarms = this.alarms;
         String prayer = (String) ListUtils.getOrNull(Prayers.NAMES, which);
         // A null name falls back to FAJR. Adding a name already in the set leaves the set
         // unchanged.

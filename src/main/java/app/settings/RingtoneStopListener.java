@@ -21,9 +21,6 @@ public final class RingtoneStopListener implements DialogInterface.OnDismissList
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        Ringtone ringtone = this.ringtone;
-        AudioManager audioManager = this.audioManager;
-        int volume = this.volume;
         // The ringtone may be null; the volume is restored either way.
         if (ringtone != null) {
             ringtone.stop();

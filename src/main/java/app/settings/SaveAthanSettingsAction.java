@@ -34,15 +34,12 @@ public final class SaveAthanSettingsAction extends Lambda implements Function0 {
     @Override
     public final Object invoke() {
         SharedPreferences preferences = AppPreferences.get(this.activity);
-        FragmentActivity activity = this.activity;
-        int athanIndex = this.athanIndex;
-        int athanNameRes = this.athanNameRes;
         SharedPreferences.Editor editor = preferences.edit();
         Resources resources = activity.getResources();
         editor.putString("AthanURI", AthanUtils.getAthanUri(resources, athanIndex));
         editor.putString("AthanName", activity.getString(athanNameRes));
         // apply() commits both keys together in the background; the action then returns
-        // UnitValue.INSTANCE as its result.
+        // Unit.INSTANCE as its result.
         editor.apply();
         return Unit.INSTANCE;
     }

@@ -23,9 +23,6 @@ public final class VolumeSliderListener implements ChangeListener {
 
     @Override // l9.ChangeListener
     public final void onValueChange(Object slider, float value, boolean fromUser) {
-        Ringtone ringtone = this.ringtone;
-        IntRef volumeHolder = this.volumeHolder;
-        AudioManager audioManager = this.audioManager;
         // Starts playback only when it is not already playing, so repeated moves don't restart the
         // sound.
         if (ringtone != null && !ringtone.isPlaying()) {

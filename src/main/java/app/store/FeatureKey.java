@@ -42,8 +42,6 @@ public final class FeatureKey {
      ToStringHelper helper = new ToStringHelper(this);
      helper.add("key", this.key);
      helper.add("feature", this.feature);
-
-     String string = helper.toString();
-      return string;
+     return helper.toString();
   }
 }

@@ -108,10 +108,9 @@ public final class StringQueueStore implements EventSink {
         builder.append((String) this.separator);
       }
 
-      String finalOut = builder.toString();
       // commit writes synchronously while the queue lock is held, so add cannot change the queue
       // mid-write.
-      editor.putString(storeKey, finalOut).commit();
+      editor.putString(storeKey, builder.toString()).commit();
     }
   }
 
@@ -132,11 +131,10 @@ public final class StringQueueStore implements EventSink {
           Log.e("FirebaseMessaging", "Corrupted queue. Please check the queue contents and item separator provided");
         }
 
-        String[] items = parts;
         int count = parts.length;
 
         for (int i = 0; i < count; ++i) {
-          String item = items[i];
+          String item = parts[i];
           if (!TextUtils.isEmpty(item)) {
             ((ArrayDeque<String>) this.queue).add(item);
           }
@@ -170,9 +168,9 @@ public final class StringQueueStore implements EventSink {
         String result = String.valueOf(connectionResult);
         // The 25 covers the fixed text: 19 characters of "onSignInFailed for " plus 6 of " with ".
         StringBuilder str = new StringBuilder(name.length() + 25 + result.length());
-        String end = AngleUtils.joinTo(str, "onSignInFailed for ", name, " with ", result);
+        String message = AngleUtils.joinTo(str, "onSignInFailed for ", name, " with ", result);
         EventLogger logger = (EventLogger) listener;
-        logger.failureMessage = end;
+        logger.failureMessage = message;
         logger.disconnect();
         connection.handleFailure(connectionResult, null);
       }
