@@ -2,8 +2,6 @@
 package base;
 
 public final class Result {
-    public static final companions.SharedCompanion Companion = new companions.SharedCompanion(null, 0);
-
     public static Throwable exceptionOrNull(Object result) {
         return result instanceof kotlin.Result.Failure ? ((kotlin.Result.Failure) result).exception : null;
     }

@@ -1,4 +1,4 @@
-// Stands in for an R8-merged Kotlin companion object (ConverterType.Companion, Result.Companion); it holds nothing.
+// Stands in for an R8-merged Kotlin companion object (ConverterType.Companion); it holds nothing.
 package companions;
 
 public final class SharedCompanion {

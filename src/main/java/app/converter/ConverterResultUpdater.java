@@ -15,8 +15,6 @@ import calendar.CalendarType;
 
 import com.byagowi.persiancalendar.ui.converter.ConverterFragment;
 
-import companions.SharedCompanion;
-
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import kotlin.coroutines.Continuation;
@@ -50,7 +48,7 @@ public final class ConverterResultUpdater extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ConverterResultUpdater(this.binding, this.fragment, this.viewModel, continuation);
     }
 
@@ -59,8 +57,8 @@ public final class ConverterResultUpdater extends SuspendLambda implements Funct
      * suspension.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
+    public Object invoke(Object value, Object completion) {
+        Continuation continuation = (Continuation) completion;
         ConverterResultUpdater converterResultUpdater = new ConverterResultUpdater(this.binding, this.fragment, this.viewModel, continuation);
         Unit unit = Unit.INSTANCE;
         converterResultUpdater.invokeSuspend(unit);
@@ -68,9 +66,9 @@ public final class ConverterResultUpdater extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         // A failed resume value is rethrown here, before any view is touched.
-        CollectionUtils.rethrowFailure(obj);
+        CollectionUtils.rethrowFailure(resumeResult);
         switch (ConverterFragment.getViewModel(this.viewModel).getConverterMode().ordinal()) {
             case 0:
                 // Converter: show the date in every calendar
@@ -94,7 +92,6 @@ public final class ConverterResultUpdater extends SuspendLambda implements Funct
                 // Any Throwable from reading the input or calculating becomes a failure result, so
                 // a bad expression never escapes this coroutine.
                 try {
-                    SharedCompanion companion = Result.Companion;
                     Editable text = this.binding.inputText.getText();
                     // A null Editable or a null string ends up as "", so calculate always gets a
                     // non-null input.
@@ -107,7 +104,6 @@ public final class ConverterResultUpdater extends SuspendLambda implements Funct
                     }
                     result = ConverterCalculator.calculate(input);
                 } catch (Throwable th) {
-                    SharedCompanion companion = Result.Companion;
                     result = CollectionUtils.createFailure(th);
                 }
                 Throwable failure = Result.exceptionOrNull(result);

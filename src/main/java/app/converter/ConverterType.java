@@ -15,8 +15,8 @@ public enum ConverterType {
     public static final SharedCompanion Companion;
     public final int titleRes;
 
-    ConverterType(int i) {
-        this.titleRes = i;
+    ConverterType(int titleRes) {
+        this.titleRes = titleRes;
     }
 
     static {

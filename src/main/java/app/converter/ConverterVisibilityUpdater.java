@@ -31,14 +31,14 @@ public final class ConverterVisibilityUpdater extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ConverterVisibilityUpdater(this.binding, this.viewModel, continuation);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ConverterType converterType = (ConverterType) obj;
-        Continuation continuation = (Continuation) obj2;
+    public Object invoke(Object value, Object completion) {
+        ConverterType converterType = (ConverterType) value;
+        Continuation continuation = (Continuation) completion;
         ConverterVisibilityUpdater updater = new ConverterVisibilityUpdater(this.binding, this.viewModel, continuation);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
@@ -46,8 +46,8 @@ public final class ConverterVisibilityUpdater extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CollectionUtils.rethrowFailure(obj);
+    public final Object invokeSuspend(Object resumeResult) {
+        CollectionUtils.rethrowFailure(resumeResult);
         // The mode is read from the view model, and the ordinals follow the ConverterType
         // declaration order.
         switch (ConverterFragment.getViewModel(this.viewModel).getConverterMode().ordinal()) {

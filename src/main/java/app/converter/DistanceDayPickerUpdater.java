@@ -35,16 +35,16 @@ public final class DistanceDayPickerUpdater extends SuspendLambda implements Fun
      * The emitted value is kept in selectedCalendarType so invokeSuspend can read it.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         DistanceDayPickerUpdater updater = new DistanceDayPickerUpdater(this.binding, this.viewModel, continuation);
-        updater.selectedCalendarType = obj;
+        updater.selectedCalendarType = value;
         return updater;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        CalendarType calendarType = (CalendarType) obj;
-        Continuation continuation = (Continuation) obj2;
+    public Object invoke(Object value, Object completion) {
+        CalendarType calendarType = (CalendarType) value;
+        Continuation continuation = (Continuation) completion;
         DistanceDayPickerUpdater updater = new DistanceDayPickerUpdater(this.binding, this.viewModel, continuation);
         updater.selectedCalendarType = calendarType;
         Unit unit = Unit.INSTANCE;
@@ -53,9 +53,9 @@ public final class DistanceDayPickerUpdater extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         // A failed resume value is rethrown before the picker is touched.
-        CollectionUtils.rethrowFailure(obj);
+        CollectionUtils.rethrowFailure(resumeResult);
         CalendarType calendarType = (CalendarType) this.selectedCalendarType;
         // This runs only in Distance mode. In the other modes the second picker is hidden, and
         // ConverterVisibilityUpdater sets its calendar type when Distance is entered.

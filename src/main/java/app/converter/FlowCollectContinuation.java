@@ -21,8 +21,8 @@ public final class FlowCollectContinuation extends ContinuationImpl {
      * Because emit gets this continuation back, that bit marks a resume rather than a first call.
      */
     @Override
-    public final Object invokeSuspend(Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
         this.label |= Integer.MIN_VALUE;
         return this.collector.emit(null, this);
     }

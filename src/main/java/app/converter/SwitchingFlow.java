@@ -21,10 +21,10 @@ public final class SwitchingFlow implements Flow {
     public final int label;
     public final Flow receiver;
 
-    public SwitchingFlow(Flow receiver, Object obj, int i) {
-        this.label = i;
+    public SwitchingFlow(Flow receiver, Object block, int label) {
+        this.label = label;
         this.receiver = receiver;
-        this.block = obj;
+        this.block = block;
     }
 
     @Override
