@@ -1,7 +1,6 @@
 package app.prefs
 
 import actions.ConfirmClickListener
-import alert.DialogParams
 import android.media.AudioManager
 import android.media.RingtoneManager
 import androidx.fragment.app.FragmentActivity
@@ -36,15 +35,13 @@ class PreferenceClickHandler(val activity: FragmentActivity, val kind: Int) : Cl
         when (kind) {
             0 -> AppUtils.showHolidaysTypesDialog(activity)
             1 -> {
-                val act = activity
-                Extensions.showContent(act, PreferenceContents.content)
+                Extensions.showContent(activity, PreferenceContents.content)
             }
             2 -> {
-                val act = activity
                 val dialogView =
-                    act.layoutInflater.inflate(
+                    activity.layoutInflater.inflate(
                         R.layout.numeric,
-                        null as android.view.ViewGroup?,
+                        null,
                         false,
                     )
                 val editTextView =
@@ -59,111 +56,107 @@ class PreferenceClickHandler(val activity: FragmentActivity, val kind: Int) : Cl
                 val binding = ViewBindingHolder(dialogView as TextInputLayout, editTextView, 21)
                 // A missing or non-numeric AthanGap is shown as 0.0, and a value like "5" is shown
                 // as "5.0".
-                val prefs = Extensions.preferences(act)
+                val prefs = Extensions.preferences(activity)
                 (binding.child as TextInputEditText).setText(
                     (prefs.getString("AthanGap", null)?.toDoubleOrNull() ?: 0.0).toString()
                 )
                 (binding.root as TextInputLayout).setHint(R.string.athan_gap_summary)
-                val dialog = AlertBuilder(act)
+                val dialog = AlertBuilder(activity)
                 dialog.setView(binding.root as TextInputLayout)
                 dialog.setPositiveButton(
                     R.string.accept,
-                    ConfirmClickListener(binding, act, 2),
+                    ConfirmClickListener(binding, activity, 2),
                 )
                 dialog.setNegativeButton(R.string.cancel, null)
                 dialog.show()
             }
             3 -> {
-                val act = activity
                 // The same set goes to AlarmChoiceListener and ConfirmClickListener, so choices
                 // toggled in the dialog are the ones the accept button receives.
                 val athanSet =
-                    (Extensions.preferences(act).getString("AthanAlarm", null) ?: "").split(
+                    (Extensions.preferences(activity).getString("AthanAlarm", null) ?: "").split(
                         ",",
                     ).toMutableSet()
                 val athanKeys = AthanKeys.list
                 // Checked states follow AthanKeys.list by index, the same order as the labels
                 // built next.
-                val ids = athanKeys.map { athanSet.contains(it) }.toBooleanArray()
-                val labels = athanKeys.map { act.getString(AthanUtils.titleRes(it)) }.toTypedArray()
-                val dialog = AlertBuilder(act)
+                val checkedItems = athanKeys.map { athanSet.contains(it) }.toBooleanArray()
+                val labels = athanKeys.map { activity.getString(AthanUtils.titleRes(it)) }.toTypedArray()
+                val dialog = AlertBuilder(activity)
                 dialog.setTitle(R.string.athan_alarm)
                 dialog.setMultiChoiceItems(
                     labels,
-                    ids,
+                    checkedItems,
                     AlarmChoiceListener(athanSet),
                 )
                 dialog.setPositiveButton(
                     R.string.accept,
-                    ConfirmClickListener(act, athanSet, 4),
+                    ConfirmClickListener(activity, athanSet, 4),
                 )
                 dialog.setNegativeButton(R.string.cancel, null)
                 dialog.show()
             }
             4 -> {
-                val act = activity
                 val athanKeys = AthanKeys.list
-                val labels = athanKeys.map { act.getString(AthanUtils.titleRes(it)) }.toTypedArray()
-                val dialog = AlertBuilder(act)
+                val labels = athanKeys.map { activity.getString(AthanUtils.titleRes(it)) }.toTypedArray()
+                val dialog = AlertBuilder(activity)
                 dialog.setTitle(R.string.preview)
-                val listener = DialogClickListener(act, 0)
-                (dialog.params as DialogParams).items = labels
-                (dialog.params as DialogParams).itemClickListener = listener
+                val listener = DialogClickListener(activity, 0)
+                dialog.params.items = labels
+                dialog.params.itemClickListener = listener
                 dialog.setNegativeButton(R.string.cancel, null)
                 dialog.show()
             }
             5 -> {
-                val act = activity
                 // One holder is shared by the slider listener and the accept listener, so the
                 // accept button sees the last slider value.
-                val st = Ref.IntRef()
-                st.element = AthanUtils.volume(act)
-                val audioManager = ContextSupport.getSystemService(act, AudioManager::class.java)
+                val volume = Ref.IntRef()
+                volume.element = AthanUtils.volume(activity)
+                val audioManager = ContextSupport.getSystemService(activity, AudioManager::class.java)
                 // Without an AudioManager no dialog is shown, yet the click is still reported as
                 // handled.
                 if (audioManager != null) {
                     val originalVolume = audioManager.getStreamVolume(AudioManager.STREAM_ALARM)
                     // The alarm stream volume is read before this change so RingtoneStopListener
                     // can get the earlier value back.
-                    audioManager.setStreamVolume(AudioManager.STREAM_ALARM, st.element, 0)
-                    val ringtone = RingtoneManager.getRingtone(act, AthanUtils.ringtoneUri(act))
+                    audioManager.setStreamVolume(AudioManager.STREAM_ALARM, volume.element, 0)
+                    val ringtone = RingtoneManager.getRingtone(activity, AthanUtils.ringtoneUri(activity))
                     // The ringtone may be null; it is then passed as null to the slider and
                     // dismiss listeners.
                     ringtone?.streamType = AudioManager.STREAM_ALARM
                     ringtone?.play()
                     val slider =
-                        Slider(act, null as android.util.AttributeSet?).apply {
+                        Slider(activity, null).apply {
                             valueFrom = 0f
                             // Range is 0 to the stream maximum in steps of 1, so every slider
                             // value is a whole stream volume.
                             valueTo = audioManager.getStreamMaxVolume(AudioManager.STREAM_ALARM).toFloat()
                             stepSize = 1f
-                            value = st.element.toFloat()
+                            value = volume.element.toFloat()
                             changeListeners.add(
-                                VolumeSliderListener(ringtone, st, audioManager),
+                                VolumeSliderListener(ringtone, volume, audioManager),
                             )
                         }
-                    val dialog = AlertBuilder(act)
+                    val dialog = AlertBuilder(activity)
                     dialog.setTitle(R.string.athan_volume)
                     dialog.setView(slider)
                     dialog.setPositiveButton(
                         R.string.accept,
-                        ConfirmClickListener(act, st, 3),
+                        ConfirmClickListener(activity, volume, 3),
                     )
                     dialog.setNegativeButton(R.string.cancel, null)
-                    (dialog.params as DialogParams).dismissListener =
+                    dialog.params.dismissListener =
                         RingtoneStopListener(ringtone, audioManager, originalVolume)
                     dialog.show()
                 }
             }
             6 -> {
-                val act = activity
                 Extensions.showContent(
-                    act,
+                    activity,
                     NewMoonTable.lambdaInstance(
                         -985532652,
                         true,
-                        ActivityContent(act, 4),
+                        ActivityContent(activity, 4),
                     ),
                 )
             }
