@@ -1,15 +1,11 @@
 package praytimes;
 
-import kotlin.jvm.functions.Function1;
 import net.kurdsofts.persiancalendar.R;
 import prayer.CalculationMethod;
 import settings.PreferenceKeys;
 
 /** Prayer-time settings helpers. */
 public final class PrayTimeUtils {
-    /** A method's title resource by name. */
-    public static final Function1<Object, Object> CALLBACK = method -> getTitleStringId((CalculationMethod) method);
-
     public static int getTitleStringId(CalculationMethod method) {
         switch (method) {
             case MWL: return R.string.method_mwl;

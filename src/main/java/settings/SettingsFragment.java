@@ -22,10 +22,6 @@ import app.calendar.PermissionResultHandler;
 
 import app.prefs.PreferenceClickHandler;
 
-
-
-import kotlin.jvm.functions.Function1;
-
 import common.CollectionUtils;
 
 import dialogs.ListPreferenceClickListener;
@@ -74,8 +70,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
    public SettingsFragment() {
       // Result launchers must be registered before the fragment is created, which is why this
       // happens in the constructor.
-      ActivityResultLauncher d = registerForActivityResult(new MergedResultContract(3), new PermissionResultHandler(this, 2));
-      this.permissionLauncher = d;
+      this.permissionLauncher = registerForActivityResult(new MergedResultContract(3), new PermissionResultHandler(this, 2));
    }
 
    @Override
@@ -85,8 +80,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       if (activity == null) {
          return;
       }
-      Context context = activity;
-      PreferenceScreen usageScreen = this.preferenceManager.createPreferenceScreen(context);
+      PreferenceScreen usageScreen = this.preferenceManager.createPreferenceScreen(activity);
       PreferenceCategory preferenceCategory = new PreferenceCategory(usageScreen.mContext, null);
       // A category's key is its title resource id written as text.
       preferenceCategory.setKey(String.valueOf(R.string.location));
@@ -95,8 +89,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       preferenceCategory.mLayoutResId = R.layout.preference_category_layout;
       usageScreen.addPreference(preferenceCategory);
 
-      Context context0 = preferenceCategory.mContext;
-      Preference preference = new Preference(context0, null);
+      Preference preference = new Preference(preferenceCategory.mContext, null);
       preference.mOnClickListener = new SettingsClickHandler(activity, this, 1);
       preference.setIconSpaceReserved(false);
       preference.mLayoutResId = R.layout.preference_layout;
@@ -104,8 +97,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       AppUtils.setPreferenceDetail(preference, R.string.gps_location_help);
       preferenceCategory.addPreference(preference);
 
-      Context context1 = preferenceCategory.mContext;
-      Preference preference0 = new Preference(context1, null);
+      Preference preference0 = new Preference(preferenceCategory.mContext, null);
       preference0.mOnClickListener = new PreferenceClickHandler(activity, 6);
       preference0.setIconSpaceReserved(false);
       preference0.mLayoutResId = R.layout.preference_layout;
@@ -115,8 +107,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       this.locationPref = preference0;
       preferenceCategory.addPreference(preference0);
 
-      Context context2 = preferenceCategory.mContext;
-      Preference preference1 = new Preference(context2, null);
+      Preference preference1 = new Preference(preferenceCategory.mContext, null);
       preference1.mOnClickListener = new SettingsClickHandler(activity, this, 2);
       preference1.setIconSpaceReserved(false);
       preference1.mLayoutResId = R.layout.preference_layout;
@@ -144,30 +135,29 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       while (index < length) {
          CalculationMethod method = choices[index];
          ++index;
-         String method0 = this.getString(PrayTimeUtils.getTitleStringId(method));
-         CollectionUtils.checkValueNotNull(method0, "getString(it.titleStringId)");
-         methods.add(method0);
+         String methodTitle = this.getString(PrayTimeUtils.getTitleStringId(method));
+         CollectionUtils.checkValueNotNull(methodTitle, "getString(it.titleStringId)");
+         methods.add(methodTitle);
       }
       CalculationMethod[] choices0 = CalculationMethod.values();
       ArrayList names = new ArrayList(choices0.length);
       int index0 = 0;
       int length0 = choices0.length;
       while (index0 < length0) {
-         CalculationMethod obj0 = choices0[index0];
+         CalculationMethod method = choices0[index0];
          ++index0;
-         names.add(obj0.name());
+         names.add(method.name());
       }
-      ObjectRef listPreference$holder = new ObjectRef();
-      Context context3 = preferenceCategory.mContext;
-      Preference preference2 = new Preference(context3, null);
+      ObjectRef methodPreferenceHolder = new ObjectRef();
+      Preference preference2 = new Preference(preferenceCategory.mContext, null);
       // The choice is stored as an enum name under "SelectedPrayTimeMethod", with "Tehran" when
       // nothing is stored.
-      preference2.mOnClickListener = new ListPreferenceClickListener(names, preferenceCategory, "SelectedPrayTimeMethod", "Tehran", R.string.pray_methods_calculation, methods, listPreference$holder);
+      preference2.mOnClickListener = new ListPreferenceClickListener(names, preferenceCategory, "SelectedPrayTimeMethod", "Tehran", R.string.pray_methods_calculation, methods, methodPreferenceHolder);
       preference2.setIconSpaceReserved(false);
       preference2.mLayoutResId = R.layout.preference_layout;
       // The listener is built before the preference it belongs to, so it reaches the preference
       // through this holder.
-      listPreference$holder.element = preference2;
+      methodPreferenceHolder.element = preference2;
       Context listContext = preference2.mContext;
       CollectionUtils.checkValueNotNull(listContext, "context");
       String value = ConfigUtils.getPreferences(listContext).getString("SelectedPrayTimeMethod", null);
@@ -183,7 +173,6 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       while (index < length) {
          int value0 = values[index];
          ++index;
-         Function1 names0 = PrayTimeUtils.CALLBACK;
          AngleUtils.checkEnumValue(value0, "<this>");
          // Ordinals 0 to 3 map to title resources, and any other ordinal throws.
          switch (EnumSupport.ordinal(value0)) {
@@ -220,13 +209,12 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
          ++index;
          keys.add(HighLatitudesMethod.nameOf(value1));
       }
-      ObjectRef listPreference$holder0 = new ObjectRef();
-      Context context4 = preferenceCategory.mContext;
-      Preference preference3 = new Preference(context4, null);
-      preference3.mOnClickListener = new ListPreferenceClickListener(keys, preferenceCategory, "SelectedHighLatitudesMethod", "NightMiddle", R.string.high_latitudes_method, titles, listPreference$holder0);
+      ObjectRef highLatitudesPreferenceHolder = new ObjectRef();
+      Preference preference3 = new Preference(preferenceCategory.mContext, null);
+      preference3.mOnClickListener = new ListPreferenceClickListener(keys, preferenceCategory, "SelectedHighLatitudesMethod", "NightMiddle", R.string.high_latitudes_method, titles, highLatitudesPreferenceHolder);
       preference3.setIconSpaceReserved(false);
       preference3.mLayoutResId = R.layout.preference_layout;
-      listPreference$holder0.element = preference3;
+      highLatitudesPreferenceHolder.element = preference3;
       Context listContext0 = preference3.mContext;
       CollectionUtils.checkValueNotNull(listContext0, "context");
       String value0 = ConfigUtils.getPreferences(listContext0).getString("SelectedHighLatitudesMethod", null);
@@ -240,8 +228,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       preferenceCategory.addPreference(preference3);
 
       boolean checked = PreferenceKeys.defaults.isAsrHanafiDefault();
-      Context context5 = preferenceCategory.mContext;
-      Preference preference4 = new SwitchPreferenceCompat(context5, null);
+      Preference preference4 = new SwitchPreferenceCompat(preferenceCategory.mContext, null);
       preference4.setKey("AsrHanafiJuristic");
       // The Asr switch's default comes from PreferenceKeys.defaults rather than a constant.
       preference4.mDefaultValue = checked;
@@ -251,8 +238,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       AppUtils.setPreferenceText(preference4, R.string.asr_hanafi_juristic);
       preferenceCategory.addPreference(preference4);
 
-      Context context6 = preferenceCategory1.mContext;
-      Preference preference5 = new Preference(context6, null);
+      Preference preference5 = new Preference(preferenceCategory1.mContext, null);
       preference5.mOnClickListener = new PreferenceClickHandler(activity, 2);
       preference5.setIconSpaceReserved(false);
       preference5.mLayoutResId = R.layout.preference_layout;
@@ -260,8 +246,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       AppUtils.setPreferenceDetail(preference5, R.string.athan_gap_summary);
       preferenceCategory.addPreference(preference5);
 
-      Context context7 = preferenceCategory1.mContext;
-      Preference preference6 = new Preference(context7, null);
+      Preference preference6 = new Preference(preferenceCategory1.mContext, null);
       preference6.mOnClickListener = new PreferenceClickHandler(activity, 3);
       preference6.setIconSpaceReserved(false);
       preference6.mLayoutResId = R.layout.preference_layout;
@@ -269,8 +254,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       AppUtils.setPreferenceDetail(preference6, R.string.athan_alarm_summary);
       preferenceCategory.addPreference(preference6);
 
-      Context context8 = preferenceCategory1.mContext;
-      Preference preference7 = new Preference(context8, null);
+      Preference preference7 = new Preference(preferenceCategory1.mContext, null);
       preference7.mOnClickListener = new SettingsClickHandler(activity, this, 0);
       preference7.setIconSpaceReserved(false);
       preference7.mLayoutResId = R.layout.preference_layout;
@@ -278,16 +262,14 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       this.athanNamePref = preference7;
       preferenceCategory.addPreference(preference7);
 
-      Context context9 = preferenceCategory1.mContext;
-      Preference preference8 = new Preference(context9, null);
+      Preference preference8 = new Preference(preferenceCategory1.mContext, null);
       preference8.mOnClickListener = new PreferenceClickHandler(activity, 4);
       preference8.setIconSpaceReserved(false);
       preference8.mLayoutResId = R.layout.preference_layout;
       AppUtils.setPreferenceText(preference8, R.string.preview);
       preferenceCategory.addPreference(preference8);
 
-      Context context10 = preferenceCategory1.mContext;
-      SwitchPreferenceCompat preference9 = new SwitchPreferenceCompat(context10, null);
+      SwitchPreferenceCompat preference9 = new SwitchPreferenceCompat(preferenceCategory1.mContext, null);
       preference9.setKey("NotificationAthan");
       // defaultOff is Boolean.FALSE and is reused as the ascending-volume switch's default.
       Boolean defaultOff = (Boolean) (preference9.mDefaultValue = Boolean.FALSE);
@@ -298,8 +280,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       preference9.mDisableDependentsState = true;
       preferenceCategory.addPreference(preference9);
 
-      Context context11 = preferenceCategory1.mContext;
-      Preference preference10 = new SwitchPreferenceCompat(context11, null);
+      Preference preference10 = new SwitchPreferenceCompat(preferenceCategory1.mContext, null);
       preference10.setKey("AscendingAthanVolume");
       preference10.mDefaultValue = defaultOff;
       preference10.setIconSpaceReserved(false);
@@ -311,8 +292,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       this.notificationAthanPref = preference10;
       preferenceCategory.addPreference(preference10);
 
-      Context context12 = preferenceCategory1.mContext;
-      Preference preference11 = new Preference(context12, null);
+      Preference preference11 = new Preference(preferenceCategory1.mContext, null);
       preference11.mOnClickListener = new PreferenceClickHandler(activity, 5);
       preference11.setIconSpaceReserved(false);
       preference11.mLayoutResId = R.layout.preference_layout;
@@ -357,7 +337,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
          // earlier change can reappear before the specific rules below apply.
          while (index0 < index) {
             int i = index0++;
-            Preference pref0 = (Preference) pref.mPreferences.get(i);
+            Preference pref0 = pref.mPreferences.get(i);
             CollectionUtils.checkValueNotNull(pref0, "getPreference(index)");
             pref0.setVisible((PreferenceKeys.coordinates != null));
          }
@@ -393,14 +373,13 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
          if (hostContext == null || (defaultAthan = hostContext.getString(R.string.default_athan)) == null) {
             defaultAthan = "";
          }
-         pref1.setSummary((CharSequence) sharedPreferences.getString("AthanName", defaultAthan));
+         pref1.setSummary(sharedPreferences.getString("AthanName", defaultAthan));
       }
       String locationName = ConfigUtils.getLocationName(sharedPreferences);
       pref1 = this.locationPref;
       if (pref1 != null) {
          // The summary shows the stored location name, or the help text when there is none.
-         String createLocationText = (locationName == null ? context.getString(R.string.location_help) : locationName);
-         pref1.setSummary((CharSequence) createLocationText);
+         pref1.setSummary(locationName == null ? context.getString(R.string.location_help) : locationName);
       }
 
       pref0 = this.athanCategory;
@@ -442,7 +421,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
             coordinatesText = AppUtils.formatCoordinates(latitude, longitude, elevation.doubleValue() != 0.0D ? elevation : noElevation);
          }
 
-         pref0.setSummary((CharSequence) coordinatesText);
+         pref0.setSummary(coordinatesText);
       }
 
       PreferenceGroup group = this.athanCategory;
@@ -452,7 +431,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
 
          while (position < count) {
             int i = position++;
-            Preference pref2 = (Preference) group.mPreferences.get(i);
+            Preference pref2 = group.mPreferences.get(i);
             CollectionUtils.checkValueNotNull(pref2, "getPreference(index)");
             boolean visible;
             // Visibility is ANDed with the current state. Items hidden by the rules above stay
