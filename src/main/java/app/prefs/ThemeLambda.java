@@ -48,7 +48,6 @@ public final class ThemeLambda extends kotlin.jvm.internal.Lambda implements kot
                     }
                     composerImpl.endGroup(false);
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) state;
-                    UiSingletons a1 = UiSingletons.INSTANCE;
                     v9.Buttons.button(onClick, null, false, null, null, null, null, null, UiSingletons.buttonContent, composerImpl, 805306368, 510);
                 }
                 return Unit.INSTANCE;
