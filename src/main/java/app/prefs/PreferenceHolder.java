@@ -7,21 +7,21 @@ import app.settings.DialogClickListener;
 import preference.ClickCallback;
 
 /**
- * Pairs a switch preference with its fragment as one value: the device calendar events switch, which turned on asks for
+ * Pairs a switch preference with its activity as one value: the device calendar events switch, which turned on asks for
  * the calendar permission (DialogClickListener type 2).
  */
 public final class PreferenceHolder implements ClickCallback {
     public final SwitchPreferenceCompat switchPreference;
-    public final FragmentActivity fragment;
+    public final FragmentActivity activity;
 
-    public PreferenceHolder(SwitchPreferenceCompat switchPreference, FragmentActivity fragment) {
+    public PreferenceHolder(SwitchPreferenceCompat switchPreference, FragmentActivity activity) {
         this.switchPreference = switchPreference;
-        this.fragment = fragment;
+        this.activity = activity;
     }
 
     @Override
     public boolean onPreferenceClick(Preference preference) {
-        if (switchPreference.isChecked()) new DialogClickListener(fragment, 2).onClick(null, 0);
+        if (switchPreference.isChecked()) new DialogClickListener(activity, 2).onClick(null, 0);
         return true;
     }
 }

@@ -61,16 +61,16 @@ class ObservedStringMap(
         if (from.isEmpty()) return
         val sink = sinkProvider()
         val own = ensureOwnMap()
-        for ((k, v) in from) {
-            val prev = own.put(k, v)
-            if (prev != v) sink.write(storage, k, v)
+        for ((key, value) in from) {
+            val previous = own.put(key, value)
+            if (previous != value) sink.write(storage, key, value)
         }
     }
 
     override fun clear() {
         // Every current key is reported removed; copied resets because the empty map is shared and
         // read-only, so the next write copies it again.
-        for ((k, _) in map) sinkProvider().write(storage, k, null)
+        for ((key, _) in map) sinkProvider().write(storage, key, null)
         map = emptyMap()
         copied = false
     }
