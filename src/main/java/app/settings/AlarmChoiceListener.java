@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 
 import java.util.Set;
 
-import pb.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.widget.Prayers;
 
@@ -20,7 +20,7 @@ public final class AlarmChoiceListener implements DialogInterface.OnMultiChoiceC
 
     @Override // android.content.DialogInterface.OnMultiChoiceClickListener
     public final void onClick(DialogInterface dialogInterface, int which, boolean isChecked) {
-        String prayer = (String) ListUtils.getOrNull(Prayers.NAMES, which);
+        String prayer = CollectionsKt.getOrNull(Prayers.NAMES, which);
         // A null name falls back to FAJR. Adding a name already in the set leaves the set
         // unchanged.
         if (prayer == null) {

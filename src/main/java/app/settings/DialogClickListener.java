@@ -16,7 +16,7 @@ import kotlin.Unit;
 
 import report.ErrorReporter;
 
-import pb.ListUtils;
+import kotlin.collections.CollectionsKt;
 
 import app.widget.Prayers;
 
@@ -45,7 +45,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
             case 0: {
                 FragmentActivity activity = (FragmentActivity) target;
                 // A null from getOrNull falls back to FAJR.
-                String prayer = (String) ListUtils.getOrNull(Prayers.NAMES, which);
+                String prayer = CollectionsKt.getOrNull(Prayers.NAMES, which);
                 AthanUtils.onPrayerChosen(activity, prayer == null ? "FAJR" : prayer, null);
                 break;
             }
