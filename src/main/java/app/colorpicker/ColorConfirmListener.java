@@ -2,7 +2,7 @@ package app.colorpicker;
 
 import android.content.DialogInterface;
 
-import ba.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function1;
 
 import java.util.Arrays;
@@ -18,8 +18,8 @@ public final class ColorConfirmListener implements DialogInterface.OnClickListen
 
     @Override
     public final void onClick(DialogInterface dialog, int which) {
-        CollectionUtils.checkParameterNotNull(onResult, "$onResult");
-        CollectionUtils.checkParameterNotNull(colorPicker, "$colorPickerView");
+        Intrinsics.checkNotNullParameter(onResult, "$onResult");
+        Intrinsics.checkNotNullParameter(colorPicker, "$colorPickerView");
         String hex;
         // Hex string of the picked color, with the alpha channel only when requested
         if (includeAlpha) {
@@ -32,7 +32,7 @@ public final class ColorConfirmListener implements DialogInterface.OnClickListen
             hex = String.format(Locale.ENGLISH, "#%06X",
                     Arrays.copyOf(new Object[]{Integer.valueOf(colorPicker.getPickerColor() & 0xffffff)}, 1));
         }
-        CollectionUtils.checkExpressionNotNull(hex, "format(locale, this, *args)");
+        Intrinsics.checkNotNullExpressionValue(hex, "format(locale, this, *args)");
         onResult.invoke(hex);
     }
 

@@ -2,7 +2,7 @@ package app.colorpicker;
 
 import android.view.View;
 
-import ba.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Copies input focus changes into the picker.
@@ -12,7 +12,7 @@ public final class FocusListener implements View.OnFocusChangeListener {
 
     @Override
     public final void onFocusChange(View v, boolean hasFocus) {
-        CollectionUtils.checkParameterNotNull(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // Store the focus flag before refreshing, so updateViews sees the new state.
         owner.inputFocused = hasFocus;
         owner.updateViews(false);

@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.widget.FrameLayout;
 
-import ba.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerPreviewView extends FrameLayout {
     public final Rect bounds;
@@ -15,7 +15,7 @@ public final class PickerPreviewView extends FrameLayout {
 
     @Override
     public void onDraw(Canvas canvas) {
-        CollectionUtils.checkParameterNotNull(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Bounds are re-read on every draw, so size changes after layout are picked up.
         getDrawingRect(this.bounds);
         Integer margin = 1;

@@ -2,7 +2,7 @@ package app.colorpicker;
 
 import android.view.View;
 
-import ba.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Click handler tied to one position, which is fixed when the handler is built.
@@ -15,7 +15,7 @@ public final class PositionClickListener implements View.OnClickListener {
 
     @Override
     public final void onClick(View v) {
-        CollectionUtils.checkParameterNotNull(owner, "this$0");
+        Intrinsics.checkNotNullParameter(owner, "this$0");
         // The position is captured at construction, so a later change in what it refers to is not
         // tracked.
         owner.selectPosition(position, false);

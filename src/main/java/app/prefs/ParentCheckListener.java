@@ -4,7 +4,7 @@ import android.widget.CompoundButton;
 
 import com.google.android.material.checkbox.MaterialCheckBox;
 
-import ba.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import common.AppUtils;
 
@@ -27,9 +27,9 @@ public final class ParentCheckListener implements CompoundButton.OnCheckedChange
 
     @Override
     public final void onCheckedChanged(CompoundButton button, boolean isChecked) {
-        CollectionUtils.checkNotNull(parent, "$parent");
-        CollectionUtils.checkNotNull(children, "$children");
-        CollectionUtils.checkNotNull(hierarchy, "$hierarchy");
+        Intrinsics.checkNotNull(parent, "$parent");
+        Intrinsics.checkNotNull(children, "$children");
+        Intrinsics.checkNotNull(hierarchy, "$hierarchy");
         // Only user presses cascade. Programmatic changes to the parent are ignored, which avoids
         // loops when the parent is re-synced.
         if (parent.isPressed()) {

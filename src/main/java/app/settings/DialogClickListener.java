@@ -6,7 +6,7 @@ import android.content.Intent;
 
 import androidx.fragment.app.FragmentActivity;
 
-import ba.CollectionUtils;
+import kotlin.ResultKt;
 
 import java.util.List;
 
@@ -58,7 +58,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     hostActivity.startActivity(new Intent("android.settings.LOCATION_SOURCE_SETTINGS"));
                     result = Unit.INSTANCE;
                 } catch (Throwable th) {
-                    result = CollectionUtils.failure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 Function1 resultCallback = Logs.logger;
                 Throwable error = Outcome.exceptionOf(result);
