@@ -29,7 +29,8 @@ import preferences.PreferenceHelper;
 
 import settings.PreferenceKeys;
 
-import utils.CollectionUtils;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Redraws the result area for the current converter mode. The switch uses ConverterType ordinals,
@@ -68,7 +69,7 @@ public final class ConverterResultUpdater extends SuspendLambda implements Funct
     @Override
     public final Object invokeSuspend(Object resumeResult) {
         // A failed resume value is rethrown here, before any view is touched.
-        CollectionUtils.rethrowFailure(resumeResult);
+        ResultKt.throwOnFailure(resumeResult);
         switch (ConverterFragment.getViewModel(this.viewModel).getConverterMode().ordinal()) {
             case 0:
                 // Converter: show the date in every calendar
@@ -80,7 +81,7 @@ public final class ConverterResultUpdater extends SuspendLambda implements Funct
                 this.binding.resultText.setTextDirection(View.TEXT_DIRECTION_INHERIT);
                 TextView textView2 = this.binding.resultText;
                 Resources resources = this.fragment.getResources();
-                CollectionUtils.requireNonNullExpression(resources, "resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "resources");
                 textView2.setText(ResultFormatter.formatDistance(resources, ConverterFragment.getViewModel(this.viewModel).getFirstDate(), ConverterFragment.getViewModel(this.viewModel).getSecondDate(),
                         ConverterFragment.getViewModel(this.viewModel).getCalendarType()));
                 break;
@@ -104,7 +105,7 @@ public final class ConverterResultUpdater extends SuspendLambda implements Funct
                     }
                     result = ConverterCalculator.calculate(input);
                 } catch (Throwable th) {
-                    result = CollectionUtils.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 Throwable failure = Result.exceptionOrNull(result);
                 // On failure the exception message is shown, and a null message blanks the view.

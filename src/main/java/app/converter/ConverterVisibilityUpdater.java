@@ -15,7 +15,8 @@ import databinding.ConverterFragmentBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import utils.CollectionUtils;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Shows and hides views for the current mode.
@@ -47,7 +48,7 @@ public final class ConverterVisibilityUpdater extends SuspendLambda implements F
 
     @Override
     public final Object invokeSuspend(Object resumeResult) {
-        CollectionUtils.rethrowFailure(resumeResult);
+        ResultKt.throwOnFailure(resumeResult);
         // The mode is read from the view model, and the ordinals follow the ConverterType
         // declaration order.
         switch (ConverterFragment.getViewModel(this.viewModel).getConverterMode().ordinal()) {
@@ -56,47 +57,47 @@ public final class ConverterVisibilityUpdater extends SuspendLambda implements F
             case 0:
                 // Converter: one day picker and the calendars card
                 View textInputLayout = this.binding.inputTextWrapper;
-                CollectionUtils.requireNonNullExpression(textInputLayout, "binding.inputTextWrapper");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.inputTextWrapper");
                 textInputLayout.setVisibility(View.GONE);
                 View secondDayPickerView = this.binding.secondDayPickerView;
-                CollectionUtils.requireNonNullExpression(secondDayPickerView, "binding.secondDayPickerView");
+                Intrinsics.checkNotNullExpressionValue(secondDayPickerView, "binding.secondDayPickerView");
                 secondDayPickerView.setVisibility(View.GONE);
                 View dayPickerView = this.binding.dayPickerView;
-                CollectionUtils.requireNonNullExpression(dayPickerView, "binding.dayPickerView");
+                Intrinsics.checkNotNullExpressionValue(dayPickerView, "binding.dayPickerView");
                 dayPickerView.setVisibility(View.VISIBLE);
                 View resultTextView = this.binding.resultText;
-                CollectionUtils.requireNonNullExpression(resultTextView, "binding.resultText");
+                Intrinsics.checkNotNullExpressionValue(resultTextView, "binding.resultText");
                 resultTextView.setVisibility(View.GONE);
                 View calendarsViewInCard = this.binding.calendarsView;
-                CollectionUtils.requireNonNullExpression(calendarsViewInCard, "binding.calendarsView");
+                Intrinsics.checkNotNullExpressionValue(calendarsViewInCard, "binding.calendarsView");
                 calendarsViewInCard.setVisibility(View.VISIBLE);
                 View resultCardView = this.binding.resultCard;
-                CollectionUtils.requireNonNullExpression(resultCardView, "binding.resultCard");
+                Intrinsics.checkNotNullExpressionValue(resultCardView, "binding.resultCard");
                 resultCardView.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             case 1:
                 // Distance: two day pickers
                 this.binding.secondDayPickerView.setCalendarType(ConverterFragment.getViewModel(this.viewModel).getCalendarType());
                 View textInputLayout2 = this.binding.inputTextWrapper;
-                CollectionUtils.requireNonNullExpression(textInputLayout2, "binding.inputTextWrapper");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout2, "binding.inputTextWrapper");
                 textInputLayout2.setVisibility(View.GONE);
                 View dayPickerView2 = this.binding.dayPickerView;
-                CollectionUtils.requireNonNullExpression(dayPickerView2, "binding.dayPickerView");
+                Intrinsics.checkNotNullExpressionValue(dayPickerView2, "binding.dayPickerView");
                 dayPickerView2.setVisibility(View.VISIBLE);
                 View secondDayPickerView2 = this.binding.secondDayPickerView;
-                CollectionUtils.requireNonNullExpression(secondDayPickerView2, "binding.secondDayPickerView");
+                Intrinsics.checkNotNullExpressionValue(secondDayPickerView2, "binding.secondDayPickerView");
                 secondDayPickerView2.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 // Calculator: only the text input
                 View textInputLayout3 = this.binding.inputTextWrapper;
-                CollectionUtils.requireNonNullExpression(textInputLayout3, "binding.inputTextWrapper");
+                Intrinsics.checkNotNullExpressionValue(textInputLayout3, "binding.inputTextWrapper");
                 textInputLayout3.setVisibility(View.VISIBLE);
                 View dayPickerView3 = this.binding.dayPickerView;
-                CollectionUtils.requireNonNullExpression(dayPickerView3, "binding.dayPickerView");
+                Intrinsics.checkNotNullExpressionValue(dayPickerView3, "binding.dayPickerView");
                 dayPickerView3.setVisibility(View.GONE);
                 View secondDayPickerView3 = this.binding.secondDayPickerView;
-                CollectionUtils.requireNonNullExpression(secondDayPickerView3, "binding.secondDayPickerView");
+                Intrinsics.checkNotNullExpressionValue(secondDayPickerView3, "binding.secondDayPickerView");
                 secondDayPickerView3.setVisibility(View.GONE);
                 break;
             // An unknown mode leaves every view as it is.
@@ -106,13 +107,13 @@ public final class ConverterVisibilityUpdater extends SuspendLambda implements F
         // This is the shared tail for Distance and Calculator: show the result text and hide the
         // calendars and their card.
         View textView = this.binding.resultText;
-        CollectionUtils.requireNonNullExpression(textView, "binding.resultText");
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.resultText");
         textView.setVisibility(View.VISIBLE);
         View calendarsView = this.binding.calendarsView;
-        CollectionUtils.requireNonNullExpression(calendarsView, "binding.calendarsView");
+        Intrinsics.checkNotNullExpressionValue(calendarsView, "binding.calendarsView");
         calendarsView.setVisibility(View.GONE);
         View cardView = this.binding.resultCard;
-        CollectionUtils.requireNonNullExpression(cardView, "binding.resultCard");
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.resultCard");
         cardView.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }

@@ -15,7 +15,7 @@ import databinding.ConverterFragmentBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import utils.CollectionUtils;
+import kotlin.ResultKt;
 
 /**
  * Pushes a newly selected calendar type into the second day picker.
@@ -55,7 +55,7 @@ public final class DistanceDayPickerUpdater extends SuspendLambda implements Fun
     @Override
     public final Object invokeSuspend(Object resumeResult) {
         // A failed resume value is rethrown before the picker is touched.
-        CollectionUtils.rethrowFailure(resumeResult);
+        ResultKt.throwOnFailure(resumeResult);
         CalendarType calendarType = (CalendarType) this.selectedCalendarType;
         // This runs only in Distance mode. In the other modes the second picker is hidden, and
         // ConverterVisibilityUpdater sets its calendar type when Distance is entered.
