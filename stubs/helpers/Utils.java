@@ -1,18 +1,11 @@
-// Stands in for an R8-merged helper bag: kotlinx.coroutines' MutableStateFlow(value) and Play services' SafeParcelReader.
+// Stands in for Play services' SafeParcelReader (an R8-merged helper bag).
 package helpers;
 
 import android.os.BadParcelableException;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import kotlinx.coroutines.flow.MutableStateFlow;
-import kotlinx.coroutines.flow.StateFlowKt;
-
 public final class Utils {
-    public static MutableStateFlow mutableStateOf(Object value) {
-        return StateFlowKt.MutableStateFlow(value);
-    }
-
     public static int readSize(Parcel parcel, int header) {
         return (header & 0xffff0000) != 0xffff0000 ? (header >> 16) & 0xffff : parcel.readInt();
     }

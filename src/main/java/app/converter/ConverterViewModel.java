@@ -7,8 +7,7 @@ import entities.JulianDayNumber;
 
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.MutableStateFlow;
-
-import helpers.Utils;
+import kotlinx.coroutines.flow.StateFlowKt;
 
 import preferences.PreferenceHelper;
 
@@ -30,16 +29,16 @@ public final class ConverterViewModel extends ViewModel {
     public ConverterViewModel() {
         // Without a stored calendar type, SHAMSI is used.
         CalendarType calendarType = (CalendarType) PreferenceHelper.getPreference(PreferenceKeys.CALENDAR_TYPE, 0);
-        this.calendarType = Utils.mutableStateOf(calendarType == null ? CalendarType.SHAMSI : calendarType);
+        this.calendarType = StateFlowKt.MutableStateFlow(calendarType == null ? CalendarType.SHAMSI : calendarType);
         // Both dates come from the same TimeSource.now(false, 1) call, so normally they start on
         // the same day.
         long firstJdn = TimeSource.now(false, 1);
-        this.firstDate = Utils.mutableStateOf(new JulianDayNumber(firstJdn));
+        this.firstDate = StateFlowKt.MutableStateFlow(new JulianDayNumber(firstJdn));
         long secondJdn = TimeSource.now(false, 1);
-        this.secondDate = Utils.mutableStateOf(new JulianDayNumber(secondJdn));
-        this.converterMode = Utils.mutableStateOf(ConverterType.Converter);
+        this.secondDate = StateFlowKt.MutableStateFlow(new JulianDayNumber(secondJdn));
+        this.converterMode = StateFlowKt.MutableStateFlow(ConverterType.Converter);
         // A sample duration expression is prefilled in the text input.
-        this.distanceInput = Utils.mutableStateOf("1d 2h 3m 4s + 4h 5s - 2030s + 28h");
+        this.distanceInput = StateFlowKt.MutableStateFlow("1d 2h 3m 4s + 4h 5s - 2030s + 28h");
         // resultFlow is recomputed only when a date or the mode changes. A calendar type change
         // alone does not trigger it.
         Flow datesFlow = NewMoonTable.combine(this.firstDate, this.secondDate, this.converterMode);
