@@ -58,8 +58,8 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
    public Preference locationPref;
    public PreferenceCategory athanCategory;
    public Preference asrHanafiPref;
-   public Preference calculationMethodPref;
-   public Preference notificationAthanPref;
+   public Preference highLatitudesMethodPref;
+   public Preference ascendingAthanVolumePref;
    public Preference athanVolumePref;
    public final ActivityResultLauncher permissionLauncher;
 
@@ -89,42 +89,42 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       preferenceCategory.mLayoutResId = R.layout.preference_category_layout;
       usageScreen.addPreference(preferenceCategory);
 
-      Preference preference = new Preference(preferenceCategory.mContext, null);
-      preference.mOnClickListener = new SettingsClickHandler(activity, this, 1);
-      preference.setIconSpaceReserved(false);
-      preference.mLayoutResId = R.layout.preference_layout;
-      AppUtils.setPreferenceText(preference, R.string.gps_location);
-      AppUtils.setPreferenceDetail(preference, R.string.gps_location_help);
-      preferenceCategory.addPreference(preference);
+      Preference gpsLocationPreference = new Preference(preferenceCategory.mContext, null);
+      gpsLocationPreference.mOnClickListener = new SettingsClickHandler(activity, this, 1);
+      gpsLocationPreference.setIconSpaceReserved(false);
+      gpsLocationPreference.mLayoutResId = R.layout.preference_layout;
+      AppUtils.setPreferenceText(gpsLocationPreference, R.string.gps_location);
+      AppUtils.setPreferenceDetail(gpsLocationPreference, R.string.gps_location_help);
+      preferenceCategory.addPreference(gpsLocationPreference);
 
-      Preference preference0 = new Preference(preferenceCategory.mContext, null);
-      preference0.mOnClickListener = new PreferenceClickHandler(activity, 6);
-      preference0.setIconSpaceReserved(false);
-      preference0.mLayoutResId = R.layout.preference_layout;
-      AppUtils.setPreferenceText(preference0, R.string.location);
-      AppUtils.setPreferenceDetail(preference0, R.string.location_help);
+      Preference locationPreference = new Preference(preferenceCategory.mContext, null);
+      locationPreference.mOnClickListener = new PreferenceClickHandler(activity, 6);
+      locationPreference.setIconSpaceReserved(false);
+      locationPreference.mLayoutResId = R.layout.preference_layout;
+      AppUtils.setPreferenceText(locationPreference, R.string.location);
+      AppUtils.setPreferenceDetail(locationPreference, R.string.location_help);
       // Kept so onSharedPreferenceChanged can refresh this item's summary.
-      this.locationPref = preference0;
-      preferenceCategory.addPreference(preference0);
+      this.locationPref = locationPreference;
+      preferenceCategory.addPreference(locationPreference);
 
-      Preference preference1 = new Preference(preferenceCategory.mContext, null);
-      preference1.mOnClickListener = new SettingsClickHandler(activity, this, 2);
-      preference1.setIconSpaceReserved(false);
-      preference1.mLayoutResId = R.layout.preference_layout;
-      AppUtils.setPreferenceText(preference1, R.string.coordination);
-      this.locationCoordinatesPref = preference1;
-      preferenceCategory.addPreference(preference1);
+      Preference coordinatesPreference = new Preference(preferenceCategory.mContext, null);
+      coordinatesPreference.mOnClickListener = new SettingsClickHandler(activity, this, 2);
+      coordinatesPreference.setIconSpaceReserved(false);
+      coordinatesPreference.mLayoutResId = R.layout.preference_layout;
+      AppUtils.setPreferenceText(coordinatesPreference, R.string.coordination);
+      this.locationCoordinatesPref = coordinatesPreference;
+      preferenceCategory.addPreference(coordinatesPreference);
 
-      PreferenceCategory preferenceCategory1 = new PreferenceCategory(usageScreen.mContext, null);
-      preferenceCategory1.setKey(String.valueOf(R.string.athan));
-      preferenceCategory1.setTitle(R.string.athan);
-      preferenceCategory1.setIconSpaceReserved(false);
-      preferenceCategory1.mLayoutResId = R.layout.preference_category_layout;
-      usageScreen.addPreference(preferenceCategory1);
+      PreferenceCategory athanPreferenceCategory = new PreferenceCategory(usageScreen.mContext, null);
+      athanPreferenceCategory.setKey(String.valueOf(R.string.athan));
+      athanPreferenceCategory.setTitle(R.string.athan);
+      athanPreferenceCategory.setIconSpaceReserved(false);
+      athanPreferenceCategory.mLayoutResId = R.layout.preference_category_layout;
+      usageScreen.addPreference(athanPreferenceCategory);
 
-      this.athanCategory = preferenceCategory1;
+      this.athanCategory = athanPreferenceCategory;
       // From here on, preferenceCategory is the athan category, so every item below joins it.
-      preferenceCategory = preferenceCategory1;
+      preferenceCategory = athanPreferenceCategory;
 
       // Titles and names both come from CalculationMethod.values() in the same order. Index i in
       // one list matches index i in the other.
@@ -149,22 +149,22 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
          names.add(method.name());
       }
       ObjectRef methodPreferenceHolder = new ObjectRef();
-      Preference preference2 = new Preference(preferenceCategory.mContext, null);
+      Preference prayTimeMethodPreference = new Preference(preferenceCategory.mContext, null);
       // The choice is stored as an enum name under "SelectedPrayTimeMethod", with "Tehran" when
       // nothing is stored.
-      preference2.mOnClickListener = new ListPreferenceClickListener(names, preferenceCategory, "SelectedPrayTimeMethod", "Tehran", R.string.pray_methods_calculation, methods, methodPreferenceHolder);
-      preference2.setIconSpaceReserved(false);
-      preference2.mLayoutResId = R.layout.preference_layout;
+      prayTimeMethodPreference.mOnClickListener = new ListPreferenceClickListener(names, preferenceCategory, "SelectedPrayTimeMethod", "Tehran", R.string.pray_methods_calculation, methods, methodPreferenceHolder);
+      prayTimeMethodPreference.setIconSpaceReserved(false);
+      prayTimeMethodPreference.mLayoutResId = R.layout.preference_layout;
       // The listener is built before the preference it belongs to, so it reaches the preference
       // through this holder.
-      methodPreferenceHolder.element = preference2;
-      Context listContext = preference2.mContext;
+      methodPreferenceHolder.element = prayTimeMethodPreference;
+      Context listContext = prayTimeMethodPreference.mContext;
       CollectionUtils.checkValueNotNull(listContext, "context");
       String value = ConfigUtils.getPreferences(listContext).getString("SelectedPrayTimeMethod", null);
       // A stored value must be one of names. Otherwise indexOf gives -1 and get(-1) throws.
-      preference2.setSummary((CharSequence) methods.get(names.indexOf((value != null ? value : "Tehran"))));
-      AppUtils.setPreferenceText(preference2, R.string.pray_methods);
-      preferenceCategory.addPreference(preference2);
+      prayTimeMethodPreference.setSummary((CharSequence) methods.get(names.indexOf((value != null ? value : "Tehran"))));
+      AppUtils.setPreferenceText(prayTimeMethodPreference, R.string.pray_methods);
+      preferenceCategory.addPreference(prayTimeMethodPreference);
 
       int[] values = HighLatitudesMethod.values();
       ArrayList titles = new ArrayList(values.length);
@@ -210,96 +210,96 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
          keys.add(HighLatitudesMethod.nameOf(value1));
       }
       ObjectRef highLatitudesPreferenceHolder = new ObjectRef();
-      Preference preference3 = new Preference(preferenceCategory.mContext, null);
-      preference3.mOnClickListener = new ListPreferenceClickListener(keys, preferenceCategory, "SelectedHighLatitudesMethod", "NightMiddle", R.string.high_latitudes_method, titles, highLatitudesPreferenceHolder);
-      preference3.setIconSpaceReserved(false);
-      preference3.mLayoutResId = R.layout.preference_layout;
-      highLatitudesPreferenceHolder.element = preference3;
-      Context listContext0 = preference3.mContext;
+      Preference highLatitudesPreference = new Preference(preferenceCategory.mContext, null);
+      highLatitudesPreference.mOnClickListener = new ListPreferenceClickListener(keys, preferenceCategory, "SelectedHighLatitudesMethod", "NightMiddle", R.string.high_latitudes_method, titles, highLatitudesPreferenceHolder);
+      highLatitudesPreference.setIconSpaceReserved(false);
+      highLatitudesPreference.mLayoutResId = R.layout.preference_layout;
+      highLatitudesPreferenceHolder.element = highLatitudesPreference;
+      Context listContext0 = highLatitudesPreference.mContext;
       CollectionUtils.checkValueNotNull(listContext0, "context");
       String value0 = ConfigUtils.getPreferences(listContext0).getString("SelectedHighLatitudesMethod", null);
       // Same lookup as above, with "NightMiddle" when nothing is stored. The stored key must be in
       // keys.
-      preference3.setSummary((CharSequence) titles.get(keys.indexOf((value0 != null ? value0 : "NightMiddle"))));
-      AppUtils.setPreferenceText(preference3, R.string.high_latitudes_method);
+      highLatitudesPreference.setSummary((CharSequence) titles.get(keys.indexOf((value0 != null ? value0 : "NightMiddle"))));
+      AppUtils.setPreferenceText(highLatitudesPreference, R.string.high_latitudes_method);
       // This field holds the high-latitudes item, which is shown only while
       // PrayTimeUtils.showHighLatitudesMethod() is true.
-      this.calculationMethodPref = preference3;
-      preferenceCategory.addPreference(preference3);
+      this.highLatitudesMethodPref = highLatitudesPreference;
+      preferenceCategory.addPreference(highLatitudesPreference);
 
       boolean checked = PreferenceKeys.defaults.isAsrHanafiDefault();
-      Preference preference4 = new SwitchPreferenceCompat(preferenceCategory.mContext, null);
-      preference4.setKey("AsrHanafiJuristic");
+      Preference asrHanafiPreference = new SwitchPreferenceCompat(preferenceCategory.mContext, null);
+      asrHanafiPreference.setKey("AsrHanafiJuristic");
       // The Asr switch's default comes from PreferenceKeys.defaults rather than a constant.
-      preference4.mDefaultValue = checked;
-      preference4.setIconSpaceReserved(false);
-      preference4.mLayoutResId = R.layout.preference_layout;
-      this.asrHanafiPref = preference4;
-      AppUtils.setPreferenceText(preference4, R.string.asr_hanafi_juristic);
-      preferenceCategory.addPreference(preference4);
+      asrHanafiPreference.mDefaultValue = checked;
+      asrHanafiPreference.setIconSpaceReserved(false);
+      asrHanafiPreference.mLayoutResId = R.layout.preference_layout;
+      this.asrHanafiPref = asrHanafiPreference;
+      AppUtils.setPreferenceText(asrHanafiPreference, R.string.asr_hanafi_juristic);
+      preferenceCategory.addPreference(asrHanafiPreference);
 
-      Preference preference5 = new Preference(preferenceCategory1.mContext, null);
-      preference5.mOnClickListener = new PreferenceClickHandler(activity, 2);
-      preference5.setIconSpaceReserved(false);
-      preference5.mLayoutResId = R.layout.preference_layout;
-      AppUtils.setPreferenceText(preference5, R.string.athan_gap);
-      AppUtils.setPreferenceDetail(preference5, R.string.athan_gap_summary);
-      preferenceCategory.addPreference(preference5);
+      Preference athanGapPreference = new Preference(athanPreferenceCategory.mContext, null);
+      athanGapPreference.mOnClickListener = new PreferenceClickHandler(activity, 2);
+      athanGapPreference.setIconSpaceReserved(false);
+      athanGapPreference.mLayoutResId = R.layout.preference_layout;
+      AppUtils.setPreferenceText(athanGapPreference, R.string.athan_gap);
+      AppUtils.setPreferenceDetail(athanGapPreference, R.string.athan_gap_summary);
+      preferenceCategory.addPreference(athanGapPreference);
 
-      Preference preference6 = new Preference(preferenceCategory1.mContext, null);
-      preference6.mOnClickListener = new PreferenceClickHandler(activity, 3);
-      preference6.setIconSpaceReserved(false);
-      preference6.mLayoutResId = R.layout.preference_layout;
-      AppUtils.setPreferenceText(preference6, R.string.athan_alarm);
-      AppUtils.setPreferenceDetail(preference6, R.string.athan_alarm_summary);
-      preferenceCategory.addPreference(preference6);
+      Preference athanAlarmPreference = new Preference(athanPreferenceCategory.mContext, null);
+      athanAlarmPreference.mOnClickListener = new PreferenceClickHandler(activity, 3);
+      athanAlarmPreference.setIconSpaceReserved(false);
+      athanAlarmPreference.mLayoutResId = R.layout.preference_layout;
+      AppUtils.setPreferenceText(athanAlarmPreference, R.string.athan_alarm);
+      AppUtils.setPreferenceDetail(athanAlarmPreference, R.string.athan_alarm_summary);
+      preferenceCategory.addPreference(athanAlarmPreference);
 
-      Preference preference7 = new Preference(preferenceCategory1.mContext, null);
-      preference7.mOnClickListener = new SettingsClickHandler(activity, this, 0);
-      preference7.setIconSpaceReserved(false);
-      preference7.mLayoutResId = R.layout.preference_layout;
-      AppUtils.setPreferenceText(preference7, R.string.custom_athan);
-      this.athanNamePref = preference7;
-      preferenceCategory.addPreference(preference7);
+      Preference athanSoundPreference = new Preference(athanPreferenceCategory.mContext, null);
+      athanSoundPreference.mOnClickListener = new SettingsClickHandler(activity, this, 0);
+      athanSoundPreference.setIconSpaceReserved(false);
+      athanSoundPreference.mLayoutResId = R.layout.preference_layout;
+      AppUtils.setPreferenceText(athanSoundPreference, R.string.custom_athan);
+      this.athanNamePref = athanSoundPreference;
+      preferenceCategory.addPreference(athanSoundPreference);
 
-      Preference preference8 = new Preference(preferenceCategory1.mContext, null);
-      preference8.mOnClickListener = new PreferenceClickHandler(activity, 4);
-      preference8.setIconSpaceReserved(false);
-      preference8.mLayoutResId = R.layout.preference_layout;
-      AppUtils.setPreferenceText(preference8, R.string.preview);
-      preferenceCategory.addPreference(preference8);
+      Preference athanPreviewPreference = new Preference(athanPreferenceCategory.mContext, null);
+      athanPreviewPreference.mOnClickListener = new PreferenceClickHandler(activity, 4);
+      athanPreviewPreference.setIconSpaceReserved(false);
+      athanPreviewPreference.mLayoutResId = R.layout.preference_layout;
+      AppUtils.setPreferenceText(athanPreviewPreference, R.string.preview);
+      preferenceCategory.addPreference(athanPreviewPreference);
 
-      SwitchPreferenceCompat preference9 = new SwitchPreferenceCompat(preferenceCategory1.mContext, null);
-      preference9.setKey("NotificationAthan");
+      SwitchPreferenceCompat notificationAthanPreference = new SwitchPreferenceCompat(athanPreferenceCategory.mContext, null);
+      notificationAthanPreference.setKey("NotificationAthan");
       // defaultOff is Boolean.FALSE and is reused as the ascending-volume switch's default.
-      Boolean defaultOff = (Boolean) (preference9.mDefaultValue = Boolean.FALSE);
-      preference9.setIconSpaceReserved(false);
-      preference9.mLayoutResId = R.layout.preference_layout;
-      AppUtils.setPreferenceText(preference9, R.string.notification_athan);
-      AppUtils.setPreferenceDetail(preference9, R.string.enable_notification_athan);
-      preference9.mDisableDependentsState = true;
-      preferenceCategory.addPreference(preference9);
+      Boolean defaultOff = (Boolean) (notificationAthanPreference.mDefaultValue = Boolean.FALSE);
+      notificationAthanPreference.setIconSpaceReserved(false);
+      notificationAthanPreference.mLayoutResId = R.layout.preference_layout;
+      AppUtils.setPreferenceText(notificationAthanPreference, R.string.notification_athan);
+      AppUtils.setPreferenceDetail(notificationAthanPreference, R.string.enable_notification_athan);
+      notificationAthanPreference.mDisableDependentsState = true;
+      preferenceCategory.addPreference(notificationAthanPreference);
 
-      Preference preference10 = new SwitchPreferenceCompat(preferenceCategory1.mContext, null);
-      preference10.setKey("AscendingAthanVolume");
-      preference10.mDefaultValue = defaultOff;
-      preference10.setIconSpaceReserved(false);
-      preference10.mLayoutResId = R.layout.preference_layout;
-      AppUtils.setPreferenceText(preference10, R.string.ascending_athan_volume);
-      AppUtils.setPreferenceDetail(preference10, R.string.enable_ascending_athan_volume);
+      Preference ascendingVolumePreference = new SwitchPreferenceCompat(athanPreferenceCategory.mContext, null);
+      ascendingVolumePreference.setKey("AscendingAthanVolume");
+      ascendingVolumePreference.mDefaultValue = defaultOff;
+      ascendingVolumePreference.setIconSpaceReserved(false);
+      ascendingVolumePreference.mLayoutResId = R.layout.preference_layout;
+      AppUtils.setPreferenceText(ascendingVolumePreference, R.string.ascending_athan_volume);
+      AppUtils.setPreferenceDetail(ascendingVolumePreference, R.string.enable_ascending_athan_volume);
       // This field holds the ascending-volume switch, which is hidden while notification athan is
       // on.
-      this.notificationAthanPref = preference10;
-      preferenceCategory.addPreference(preference10);
+      this.ascendingAthanVolumePref = ascendingVolumePreference;
+      preferenceCategory.addPreference(ascendingVolumePreference);
 
-      Preference preference11 = new Preference(preferenceCategory1.mContext, null);
-      preference11.mOnClickListener = new PreferenceClickHandler(activity, 5);
-      preference11.setIconSpaceReserved(false);
-      preference11.mLayoutResId = R.layout.preference_layout;
-      AppUtils.setPreferenceText(preference11, R.string.athan_volume);
-      AppUtils.setPreferenceDetail(preference11, R.string.athan_volume_summary);
-      this.athanVolumePref = preference11;
-      preferenceCategory.addPreference(preference11);
+      Preference athanVolumePreference = new Preference(athanPreferenceCategory.mContext, null);
+      athanVolumePreference.mOnClickListener = new PreferenceClickHandler(activity, 5);
+      athanVolumePreference.setIconSpaceReserved(false);
+      athanVolumePreference.mLayoutResId = R.layout.preference_layout;
+      AppUtils.setPreferenceText(athanVolumePreference, R.string.athan_volume);
+      AppUtils.setPreferenceDetail(athanVolumePreference, R.string.athan_volume_summary);
+      this.athanVolumePref = athanVolumePreference;
+      preferenceCategory.addPreference(athanVolumePreference);
 
       this.setPreferenceScreen(usageScreen);
 
@@ -348,12 +348,12 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
          // The Asr switch is hidden when the chosen calculation method fixes Asr.
          pref0.setVisible(!PreferenceKeys.calculationMethod.fixedAsr);
       }
-      Preference pref1 = this.calculationMethodPref;
+      Preference pref1 = this.highLatitudesMethodPref;
       if (pref1 != null) {
          pref1.setVisible(PrayTimeUtils.showHighLatitudesMethod());
       }
       boolean notificationAthan = sharedPreferences.getBoolean("NotificationAthan", false);
-      pref1 = this.notificationAthanPref;
+      pref1 = this.ascendingAthanVolumePref;
       if (pref1 != null) {
          // The ascending-volume switch is hidden while notification athan is on.
          pref1.setVisible(!notificationAthan);
