@@ -331,12 +331,12 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       PreferenceKeys.update(context);
       PreferenceGroup pref = this.athanCategory;
       if (pref != null) {
-         int index = pref.getPreferenceCount();
-         int index0 = 0;
+         int count = pref.getPreferenceCount();
+         int position = 0;
          // The first pass resets every athan item to whether coordinates exist. Items hidden by an
          // earlier change can reappear before the specific rules below apply.
-         while (index0 < index) {
-            int i = index0++;
+         while (position < count) {
+            int i = position++;
             Preference pref0 = pref.mPreferences.get(i);
             CollectionUtils.checkValueNotNull(pref0, "getPreference(index)");
             pref0.setVisible((PreferenceKeys.coordinates != null));
