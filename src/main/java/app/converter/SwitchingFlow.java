@@ -14,15 +14,15 @@ import kotlin.jvm.functions.Function2;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
- * Wraps a flow and collects it through a CollectorWrapper. label decides how block is cast.
+ * Wraps a flow and collects it through a CollectorWrapper. kind decides how block is cast.
  */
 public final class SwitchingFlow implements Flow {
     public final Object block;
-    public final int label;
+    public final int kind;
     public final Flow receiver;
 
-    public SwitchingFlow(Flow receiver, Object block, int label) {
-        this.label = label;
+    public SwitchingFlow(Flow receiver, Object block, int kind) {
+        this.kind = kind;
         this.receiver = receiver;
         this.block = block;
     }
@@ -30,8 +30,8 @@ public final class SwitchingFlow implements Flow {
     @Override
     public Object collect(FlowCollector flowCollector, Continuation continuation) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        switch (this.label) {
-            // With label 0, block must be a ConverterViewModel. Any other label needs a Function2.
+        switch (this.kind) {
+            // With kind 0, block must be a ConverterViewModel. Any other kind needs a Function2.
             case 0:
                 {
                     Object collect = this.receiver.collect(new CollectorWrapper(flowCollector, (ConverterViewModel) this.block, 1), continuation);
