@@ -6,7 +6,7 @@ import android.graphics.Paint;
 import android.graphics.Rect;
 import android.widget.FrameLayout;
 
-import ba.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class PickerPreviewView extends FrameLayout {
     public final Rect bounds;
@@ -15,14 +15,12 @@ public final class PickerPreviewView extends FrameLayout {
 
     @Override
     public void onDraw(Canvas canvas) {
-        CollectionUtils.checkParameterNotNull(canvas, "canvas");
+        Intrinsics.checkNotNullParameter(canvas, "canvas");
         // Bounds are re-read on every draw, so size changes after layout are picked up.
         getDrawingRect(this.bounds);
-        Rect rect = this.bounds;
-        ColorPicker colorPicker = this.picker;
         Integer margin = 1;
         // Shrinks each side by one unit converted through toPixels, leaving a border unpainted.
-        rect.inset(colorPicker.toPixels(margin), this.picker.toPixels(margin));
+        this.bounds.inset(this.picker.toPixels(margin), this.picker.toPixels(margin));
         canvas.drawRect(this.bounds, this.paint);
     }
 

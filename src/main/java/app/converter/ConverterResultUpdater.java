@@ -2,6 +2,7 @@ package app.converter;
 
 import android.content.res.Resources;
 import android.text.Editable;
+import android.view.View;
 import android.widget.TextView;
 
 import kotlin.Lazy;
@@ -12,11 +13,7 @@ import calculator.ConverterCalculator;
 
 import calendar.CalendarType;
 
-import com.byagowi.persiancalendar.ui.common.CalendarsView;
 import com.byagowi.persiancalendar.ui.converter.ConverterFragment;
-import com.google.android.material.textfield.TextInputEditText;
-
-import companions.SharedCompanion;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -32,7 +29,8 @@ import preferences.PreferenceHelper;
 
 import settings.PreferenceKeys;
 
-import utils.CollectionUtils;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Redraws the result area for the current converter mode. The switch uses ConverterType ordinals,
@@ -51,7 +49,7 @@ public final class ConverterResultUpdater extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ConverterResultUpdater(this.binding, this.fragment, this.viewModel, continuation);
     }
 
@@ -60,8 +58,8 @@ public final class ConverterResultUpdater extends SuspendLambda implements Funct
      * suspension.
      */
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        Continuation continuation = (Continuation) obj2;
+    public Object invoke(Object value, Object completion) {
+        Continuation continuation = (Continuation) completion;
         ConverterResultUpdater converterResultUpdater = new ConverterResultUpdater(this.binding, this.fragment, this.viewModel, continuation);
         Unit unit = Unit.INSTANCE;
         converterResultUpdater.invokeSuspend(unit);
@@ -69,34 +67,33 @@ public final class ConverterResultUpdater extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         // A failed resume value is rethrown here, before any view is touched.
-        CollectionUtils.rethrowFailure(obj);
+        ResultKt.throwOnFailure(resumeResult);
         switch (ConverterFragment.getViewModel(this.viewModel).getConverterMode().ordinal()) {
             case 0:
                 // Converter: show the date in every calendar
                 CalendarType calendarType = ConverterFragment.getViewModel(this.viewModel).getCalendarType();
-                ((CalendarsView) this.binding.calendarsView).setCalendars(ConverterFragment.getViewModel(this.viewModel).getFirstDate(), calendarType, PreferenceHelper.getOrderedCalendars(PreferenceKeys.CALENDAR_TYPE, calendarType));
+                this.binding.calendarsView.setCalendars(ConverterFragment.getViewModel(this.viewModel).getFirstDate(), calendarType, PreferenceHelper.getOrderedCalendars(PreferenceKeys.CALENDAR_TYPE, calendarType));
                 break;
             case 1:
                 // Distance: describe the span between the two dates
-                ((TextView) this.binding.resultText).setTextDirection(0);
-                TextView textView2 = (TextView) this.binding.resultText;
+                this.binding.resultText.setTextDirection(View.TEXT_DIRECTION_INHERIT);
+                TextView textView2 = this.binding.resultText;
                 Resources resources = this.fragment.getResources();
-                CollectionUtils.requireNonNullExpression(resources, "resources");
+                Intrinsics.checkNotNullExpressionValue(resources, "resources");
                 textView2.setText(ResultFormatter.formatDistance(resources, ConverterFragment.getViewModel(this.viewModel).getFirstDate(), ConverterFragment.getViewModel(this.viewModel).getSecondDate(),
                         ConverterFragment.getViewModel(this.viewModel).getCalendarType()));
                 break;
             case 2:
                 // Calculator: evaluate the typed expression, or show the failure message
-                ((TextView) this.binding.resultText).setTextDirection(3);
-                TextView textView = (TextView) this.binding.resultText;
+                this.binding.resultText.setTextDirection(View.TEXT_DIRECTION_LTR);
+                TextView textView = this.binding.resultText;
                 Object result;
                 // Any Throwable from reading the input or calculating becomes a failure result, so
                 // a bad expression never escapes this coroutine.
                 try {
-                    SharedCompanion companion = Result.Companion;
-                    Editable text = ((TextInputEditText) this.binding.inputText).getText();
+                    Editable text = this.binding.inputText.getText();
                     // A null Editable or a null string ends up as "", so calculate always gets a
                     // non-null input.
                     String input = "";
@@ -108,8 +105,7 @@ public final class ConverterResultUpdater extends SuspendLambda implements Funct
                     }
                     result = ConverterCalculator.calculate(input);
                 } catch (Throwable th) {
-                    SharedCompanion companion = Result.Companion;
-                    result = CollectionUtils.createFailure(th);
+                    result = ResultKt.createFailure(th);
                 }
                 Throwable failure = Result.exceptionOrNull(result);
                 // On failure the exception message is shown, and a null message blanks the view.

@@ -1,17 +1,11 @@
 package app.converter;
 
 import android.view.View;
-import android.widget.TextView;
-
-import androidx.cardview.widget.CardView;
 
 import kotlin.Lazy;
 import kotlin.Unit;
 
-import com.byagowi.persiancalendar.ui.common.CalendarsView;
-import com.byagowi.persiancalendar.ui.common.DayPickerView;
 import com.byagowi.persiancalendar.ui.converter.ConverterFragment;
-import com.google.android.material.textfield.TextInputLayout;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
@@ -21,10 +15,11 @@ import databinding.ConverterFragmentBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import utils.CollectionUtils;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Shows and hides views for the current mode. 8 is View.GONE and 0 is View.VISIBLE.
+ * Shows and hides views for the current mode.
  */
 public final class ConverterVisibilityUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final ConverterFragmentBinding binding;
@@ -37,14 +32,14 @@ public final class ConverterVisibilityUpdater extends SuspendLambda implements F
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new ConverterVisibilityUpdater(this.binding, this.viewModel, continuation);
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        ConverterType converterType = (ConverterType) obj;
-        Continuation continuation = (Continuation) obj2;
+    public Object invoke(Object value, Object completion) {
+        ConverterType converterType = (ConverterType) value;
+        Continuation continuation = (Continuation) completion;
         ConverterVisibilityUpdater updater = new ConverterVisibilityUpdater(this.binding, this.viewModel, continuation);
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
@@ -52,8 +47,8 @@ public final class ConverterVisibilityUpdater extends SuspendLambda implements F
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        CollectionUtils.rethrowFailure(obj);
+    public final Object invokeSuspend(Object resumeResult) {
+        ResultKt.throwOnFailure(resumeResult);
         // The mode is read from the view model, and the ordinals follow the ConverterType
         // declaration order.
         switch (ConverterFragment.getViewModel(this.viewModel).getConverterMode().ordinal()) {
@@ -61,49 +56,49 @@ public final class ConverterVisibilityUpdater extends SuspendLambda implements F
             // card and hides the result text.
             case 0:
                 // Converter: one day picker and the calendars card
-                View textInputLayout = (TextInputLayout) this.binding.inputTextWrapper;
-                CollectionUtils.requireNonNullExpression(textInputLayout, "binding.inputTextWrapper");
-                textInputLayout.setVisibility(8);
-                View secondDayPickerView = (DayPickerView) this.binding.secondDayPickerView;
-                CollectionUtils.requireNonNullExpression(secondDayPickerView, "binding.secondDayPickerView");
-                secondDayPickerView.setVisibility(8);
-                View dayPickerView = (DayPickerView) this.binding.dayPickerView;
-                CollectionUtils.requireNonNullExpression(dayPickerView, "binding.dayPickerView");
-                dayPickerView.setVisibility(0);
-                View resultTextView = (TextView) this.binding.resultText;
-                CollectionUtils.requireNonNullExpression(resultTextView, "binding.resultText");
-                resultTextView.setVisibility(8);
-                View calendarsViewInCard = (CalendarsView) this.binding.calendarsView;
-                CollectionUtils.requireNonNullExpression(calendarsViewInCard, "binding.calendarsView");
-                calendarsViewInCard.setVisibility(0);
-                View resultCardView = (CardView) this.binding.resultCard;
-                CollectionUtils.requireNonNullExpression(resultCardView, "binding.resultCard");
-                resultCardView.setVisibility(0);
+                View textInputLayout = this.binding.inputTextWrapper;
+                Intrinsics.checkNotNullExpressionValue(textInputLayout, "binding.inputTextWrapper");
+                textInputLayout.setVisibility(View.GONE);
+                View secondDayPickerView = this.binding.secondDayPickerView;
+                Intrinsics.checkNotNullExpressionValue(secondDayPickerView, "binding.secondDayPickerView");
+                secondDayPickerView.setVisibility(View.GONE);
+                View dayPickerView = this.binding.dayPickerView;
+                Intrinsics.checkNotNullExpressionValue(dayPickerView, "binding.dayPickerView");
+                dayPickerView.setVisibility(View.VISIBLE);
+                View resultTextView = this.binding.resultText;
+                Intrinsics.checkNotNullExpressionValue(resultTextView, "binding.resultText");
+                resultTextView.setVisibility(View.GONE);
+                View calendarsViewInCard = this.binding.calendarsView;
+                Intrinsics.checkNotNullExpressionValue(calendarsViewInCard, "binding.calendarsView");
+                calendarsViewInCard.setVisibility(View.VISIBLE);
+                View resultCardView = this.binding.resultCard;
+                Intrinsics.checkNotNullExpressionValue(resultCardView, "binding.resultCard");
+                resultCardView.setVisibility(View.VISIBLE);
                 return Unit.INSTANCE;
             case 1:
                 // Distance: two day pickers
-                ((DayPickerView) this.binding.secondDayPickerView).setCalendarType(ConverterFragment.getViewModel(this.viewModel).getCalendarType());
-                View textInputLayout2 = (TextInputLayout) this.binding.inputTextWrapper;
-                CollectionUtils.requireNonNullExpression(textInputLayout2, "binding.inputTextWrapper");
-                textInputLayout2.setVisibility(8);
-                View dayPickerView2 = (DayPickerView) this.binding.dayPickerView;
-                CollectionUtils.requireNonNullExpression(dayPickerView2, "binding.dayPickerView");
-                dayPickerView2.setVisibility(0);
-                View secondDayPickerView2 = (DayPickerView) this.binding.secondDayPickerView;
-                CollectionUtils.requireNonNullExpression(secondDayPickerView2, "binding.secondDayPickerView");
-                secondDayPickerView2.setVisibility(0);
+                this.binding.secondDayPickerView.setCalendarType(ConverterFragment.getViewModel(this.viewModel).getCalendarType());
+                View textInputLayout2 = this.binding.inputTextWrapper;
+                Intrinsics.checkNotNullExpressionValue(textInputLayout2, "binding.inputTextWrapper");
+                textInputLayout2.setVisibility(View.GONE);
+                View dayPickerView2 = this.binding.dayPickerView;
+                Intrinsics.checkNotNullExpressionValue(dayPickerView2, "binding.dayPickerView");
+                dayPickerView2.setVisibility(View.VISIBLE);
+                View secondDayPickerView2 = this.binding.secondDayPickerView;
+                Intrinsics.checkNotNullExpressionValue(secondDayPickerView2, "binding.secondDayPickerView");
+                secondDayPickerView2.setVisibility(View.VISIBLE);
                 break;
             case 2:
                 // Calculator: only the text input
-                View textInputLayout3 = (TextInputLayout) this.binding.inputTextWrapper;
-                CollectionUtils.requireNonNullExpression(textInputLayout3, "binding.inputTextWrapper");
-                textInputLayout3.setVisibility(0);
-                View dayPickerView3 = (DayPickerView) this.binding.dayPickerView;
-                CollectionUtils.requireNonNullExpression(dayPickerView3, "binding.dayPickerView");
-                dayPickerView3.setVisibility(8);
-                View secondDayPickerView3 = (DayPickerView) this.binding.secondDayPickerView;
-                CollectionUtils.requireNonNullExpression(secondDayPickerView3, "binding.secondDayPickerView");
-                secondDayPickerView3.setVisibility(8);
+                View textInputLayout3 = this.binding.inputTextWrapper;
+                Intrinsics.checkNotNullExpressionValue(textInputLayout3, "binding.inputTextWrapper");
+                textInputLayout3.setVisibility(View.VISIBLE);
+                View dayPickerView3 = this.binding.dayPickerView;
+                Intrinsics.checkNotNullExpressionValue(dayPickerView3, "binding.dayPickerView");
+                dayPickerView3.setVisibility(View.GONE);
+                View secondDayPickerView3 = this.binding.secondDayPickerView;
+                Intrinsics.checkNotNullExpressionValue(secondDayPickerView3, "binding.secondDayPickerView");
+                secondDayPickerView3.setVisibility(View.GONE);
                 break;
             // An unknown mode leaves every view as it is.
             default:
@@ -111,15 +106,15 @@ public final class ConverterVisibilityUpdater extends SuspendLambda implements F
         }
         // This is the shared tail for Distance and Calculator: show the result text and hide the
         // calendars and their card.
-        View textView = (TextView) this.binding.resultText;
-        CollectionUtils.requireNonNullExpression(textView, "binding.resultText");
-        textView.setVisibility(0);
-        View calendarsView = (CalendarsView) this.binding.calendarsView;
-        CollectionUtils.requireNonNullExpression(calendarsView, "binding.calendarsView");
-        calendarsView.setVisibility(8);
-        View cardView = (CardView) this.binding.resultCard;
-        CollectionUtils.requireNonNullExpression(cardView, "binding.resultCard");
-        cardView.setVisibility(8);
+        View textView = this.binding.resultText;
+        Intrinsics.checkNotNullExpressionValue(textView, "binding.resultText");
+        textView.setVisibility(View.VISIBLE);
+        View calendarsView = this.binding.calendarsView;
+        Intrinsics.checkNotNullExpressionValue(calendarsView, "binding.calendarsView");
+        calendarsView.setVisibility(View.GONE);
+        View cardView = this.binding.resultCard;
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.resultCard");
+        cardView.setVisibility(View.GONE);
         return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,6 @@ import kotlin.Unit;
 
 import calendar.CalendarType;
 
-import com.byagowi.persiancalendar.ui.common.DayPickerView;
 import com.byagowi.persiancalendar.ui.converter.ConverterFragment;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
@@ -16,13 +15,13 @@ import databinding.ConverterFragmentBinding;
 
 import kotlin.jvm.functions.Function2;
 
-import utils.CollectionUtils;
+import kotlin.ResultKt;
 
 /**
  * Pushes a newly selected calendar type into the second day picker.
  */
 public final class DistanceDayPickerUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object selectedDate;
+    public Object selectedCalendarType;
     public final ConverterFragmentBinding binding;
     public final Lazy viewModel;
 
@@ -33,35 +32,35 @@ public final class DistanceDayPickerUpdater extends SuspendLambda implements Fun
     }
 
     /**
-     * The emitted value is kept in selectedDate so invokeSuspend can read it.
+     * The emitted value is kept in selectedCalendarType so invokeSuspend can read it.
      */
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         DistanceDayPickerUpdater updater = new DistanceDayPickerUpdater(this.binding, this.viewModel, continuation);
-        updater.selectedDate = obj;
+        updater.selectedCalendarType = value;
         return updater;
     }
 
     @Override
-    public Object invoke(Object obj, Object obj2) {
-        CalendarType calendarType = (CalendarType) obj;
-        Continuation continuation = (Continuation) obj2;
+    public Object invoke(Object value, Object completion) {
+        CalendarType calendarType = (CalendarType) value;
+        Continuation continuation = (Continuation) completion;
         DistanceDayPickerUpdater updater = new DistanceDayPickerUpdater(this.binding, this.viewModel, continuation);
-        updater.selectedDate = calendarType;
+        updater.selectedCalendarType = calendarType;
         Unit unit = Unit.INSTANCE;
         updater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object resumeResult) {
         // A failed resume value is rethrown before the picker is touched.
-        CollectionUtils.rethrowFailure(obj);
-        CalendarType calendarType = (CalendarType) this.selectedDate;
+        ResultKt.throwOnFailure(resumeResult);
+        CalendarType calendarType = (CalendarType) this.selectedCalendarType;
         // This runs only in Distance mode. In the other modes the second picker is hidden, and
         // ConverterVisibilityUpdater sets its calendar type when Distance is entered.
         if (ConverterFragment.getViewModel(this.viewModel).getConverterMode() == ConverterType.Distance) {
-            ((DayPickerView) this.binding.secondDayPickerView).setCalendarType(calendarType);
+            this.binding.secondDayPickerView.setCalendarType(calendarType);
         }
         return Unit.INSTANCE;
     }

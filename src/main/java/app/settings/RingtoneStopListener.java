@@ -21,14 +21,10 @@ public final class RingtoneStopListener implements DialogInterface.OnDismissList
 
     @Override // android.content.DialogInterface.OnDismissListener
     public final void onDismiss(DialogInterface dialogInterface) {
-        Ringtone ringtone = this.ringtone;
-        AudioManager audioManager = this.audioManager;
-        int volume = this.volume;
         // The ringtone may be null; the volume is restored either way.
         if (ringtone != null) {
             ringtone.stop();
         }
-        // Stream 4 is AudioManager.STREAM_ALARM.
-        audioManager.setStreamVolume(4, volume, 0);
+        audioManager.setStreamVolume(AudioManager.STREAM_ALARM, volume, 0);
     }
 }

@@ -23,9 +23,6 @@ public final class VolumeSliderListener implements ChangeListener {
 
     @Override // l9.ChangeListener
     public final void onValueChange(Object slider, float value, boolean fromUser) {
-        Ringtone ringtone = this.ringtone;
-        IntRef volumeHolder = this.volumeHolder;
-        AudioManager audioManager = this.audioManager;
         // Starts playback only when it is not already playing, so repeated moves don't restart the
         // sound.
         if (ringtone != null && !ringtone.isPlaying()) {
@@ -33,7 +30,6 @@ public final class VolumeSliderListener implements ChangeListener {
         }
         // The slider value is truncated, e.g. 3.7 becomes 3; the holder keeps the latest level.
         volumeHolder.element = (int) value;
-        // Stream 4 is AudioManager.STREAM_ALARM.
-        audioManager.setStreamVolume(4, (int) value, 0);
+        audioManager.setStreamVolume(AudioManager.STREAM_ALARM, (int) value, 0);
     }
 }
