@@ -1,4 +1,4 @@
-// Stand-in for AppCompat's SearchView: the platform search view; e() collapses it.
+// Stand-in for AppCompat's SearchView: the platform search view.
 package androidx.appcompat.widget;
 
 import android.content.Context;
@@ -7,9 +7,5 @@ import android.util.AttributeSet;
 public class SearchView extends android.widget.SearchView {
     public SearchView(Context context, AttributeSet attrs) {
         super(context, attrs);
-    }
-
-    public void e() {
-        onActionViewCollapsed();
     }
 }

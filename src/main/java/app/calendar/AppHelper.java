@@ -103,8 +103,8 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
 
     public int type;
 
-    public AppHelper(int i10) {
-        this.type = i10;
+    public AppHelper(int type) {
+        this.type = type;
     }
 
     /**
@@ -112,23 +112,23 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
      */
     public static final boolean isRootOrSystem() {
         int myUid = android.os.Process.myUid();
-        return myUid == 0 || myUid == 1000;
+        return myUid == 0 || myUid == android.os.Process.SYSTEM_UID;
     }
 
     /**
      * An explicit "expires_at" is returned unchanged. Otherwise the value is now plus a duration
      * in seconds, converted to milliseconds. Example: 3600 gives now + 3,600,000 ms.
      */
-    public static long expirationMillis(Companion companion, long j10, JSONObject jSONObject) {
-        long optLong;
-        if (jSONObject.has("expires_at")) {
-            optLong = jSONObject.optLong("expires_at");
+    public static long expirationMillis(Companion companion, long cacheDurationSeconds, JSONObject json) {
+        long expiresAt;
+        if (json.has("expires_at")) {
+            expiresAt = json.optLong("expires_at");
         } else {
             // Throws if `companion` is null, even though its value is not otherwise used.
             Objects.requireNonNull(companion);
-            optLong = (j10 * 1000) + System.currentTimeMillis();
+            expiresAt = (cacheDurationSeconds * 1000) + System.currentTimeMillis();
         }
-        return optLong;
+        return expiresAt;
     }
 
     /**
@@ -145,54 +145,54 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
             if (intent != null) {
                 return launchIntent(context, intent, launchListener, resultListener, intentData.useCustomTab);
             }
-            Intent intent2 = new Intent();
+            Intent viewIntent = new Intent();
             if (!TextUtils.isEmpty(intentData.url)) {
                 // Data and type are set together because `setData` alone clears any type.
                 if (!TextUtils.isEmpty(intentData.mimeType)) {
-                    intent2.setDataAndType(Uri.parse(intentData.url), intentData.mimeType);
+                    viewIntent.setDataAndType(Uri.parse(intentData.url), intentData.mimeType);
                 } else {
-                    intent2.setData(Uri.parse(intentData.url));
+                    viewIntent.setData(Uri.parse(intentData.url));
                 }
-                intent2.setAction("android.intent.action.VIEW");
+                viewIntent.setAction("android.intent.action.VIEW");
                 if (!TextUtils.isEmpty(intentData.packageName)) {
-                    intent2.setPackage(intentData.packageName);
+                    viewIntent.setPackage(intentData.packageName);
                 }
                 if (!TextUtils.isEmpty(intentData.componentName)) {
                     // The component must be "package/class". A limit of 2 keeps later slashes in
                     // the class part, so "a/b/c" gives "a" and "b/c".
                     String[] split = intentData.componentName.split("/", 2);
                     if (split.length < 2) {
-                        String valueOf = String.valueOf(intentData.componentName);
-                        AdLogger.warn(valueOf.length() != 0 ? "Could not parse component name from open GMSG: ".concat(valueOf) : new String("Could not parse component name from open GMSG: "));
+                        String componentName = String.valueOf(intentData.componentName);
+                        AdLogger.warn(componentName.length() != 0 ? "Could not parse component name from open GMSG: ".concat(componentName) : new String("Could not parse component name from open GMSG: "));
                         return false;
                     }
-                    intent2.setClassName(split[0], split[1]);
+                    viewIntent.setClassName(split[0], split[1]);
                 }
-                String str = intentData.flags;
-                if (!TextUtils.isEmpty(str)) {
+                String flags = intentData.flags;
+                if (!TextUtils.isEmpty(flags)) {
                     // Unparseable flags fall back to 0, so no flags are added.
-                    int i10 = 0;
+                    int intentFlags = 0;
                     try {
-                        i10 = Integer.parseInt(str);
+                        intentFlags = Integer.parseInt(flags);
                     } catch (NumberFormatException unused) {
                         AdLogger.warn("Could not parse intent flags.");
                     }
-                    intent2.addFlags(i10);
+                    viewIntent.addFlags(intentFlags);
                 }
                 // Opt-out takes precedence; custom-tab preparation is only considered when opt-out
                 // is off.
-                Flag flag = Flags.CUSTOM_TABS_OPT_OUT;
+                Flag optOutFlag = Flags.CUSTOM_TABS_OPT_OUT;
                 FlagRegistry flagRegistry = FlagRegistry.INSTANCE;
-                if (((Boolean) flagRegistry.values.read(flag)).booleanValue()) {
-                    intent2.addFlags(268435456);
-                    intent2.putExtra("android.support.customtabs.extra.user_opt_out", true);
+                if (((Boolean) flagRegistry.values.read(optOutFlag)).booleanValue()) {
+                    viewIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    viewIntent.putExtra("android.support.customtabs.extra.user_opt_out", true);
                 } else {
-                    Flag flag2 = Flags.CUSTOM_TABS_PREPARE;
-                    if (((Boolean) flagRegistry.values.read(flag2)).booleanValue()) {
-                        IntentHelper.prepareCustomTabs(context, intent2);
+                    Flag prepareFlag = Flags.CUSTOM_TABS_PREPARE;
+                    if (((Boolean) flagRegistry.values.read(prepareFlag)).booleanValue()) {
+                        IntentHelper.prepareCustomTabs(context, viewIntent);
                     }
                 }
-                return launchIntent(context, intent2, launchListener, resultListener, intentData.useCustomTab);
+                return launchIntent(context, viewIntent, launchListener, resultListener, intentData.useCustomTab);
             }
             message = "Open GMSG did not contain a URL.";
         } else {
@@ -205,34 +205,34 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
     /**
      * Custom-tab path reports an integer result code; plain-intent path reports a boolean result.
      */
-    public static final boolean launchIntent(Context context, Intent intent, LaunchListener launchListener, LaunchResultListener resultListener, boolean z10) {
-        if (z10) {
+    public static final boolean launchIntent(Context context, Intent intent, LaunchListener launchListener, LaunchResultListener resultListener, boolean useCustomTab) {
+        if (useCustomTab) {
             Uri data = intent.getData();
-            boolean z11 = false;
-            int i10;
+            boolean opened = false;
+            int resultCode;
             try {
                 // `onLaunched` runs only if opening did not throw. A missing activity is reported
                 // as code 6.
-                i10 = AdsRuntime.INSTANCE.intentHelper.openInCustomTab(context, data);
+                resultCode = AdsRuntime.INSTANCE.intentHelper.openInCustomTab(context, data);
                 if (launchListener != null) {
                     launchListener.onLaunched();
                 }
             } catch (ActivityNotFoundException e) {
                 AdLogger.warn(e.getMessage());
-                i10 = 6;
+                resultCode = 6;
             }
             if (resultListener != null) {
-                resultListener.onResultCode(i10);
+                resultListener.onResultCode(resultCode);
             }
             // Only result code 5 makes this method return true.
-            if (i10 == 5) {
-                z11 = true;
+            if (resultCode == 5) {
+                opened = true;
             }
-            return z11;
+            return opened;
         }
         try {
-            String valueOf = String.valueOf(intent.toURI());
-            AdLogger.debug(valueOf.length() != 0 ? "Launching an intent: ".concat(valueOf) : new String("Launching an intent: "));
+            String intentUri = String.valueOf(intent.toURI());
+            AdLogger.debug(intentUri.length() != 0 ? "Launching an intent: ".concat(intentUri) : new String("Launching an intent: "));
             IntentHelper.launch(context, intent);
             if (launchListener != null) {
                 launchListener.onLaunched();
@@ -262,10 +262,10 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
         try {
             CookieSyncManager.createInstance(context);
             return CookieManager.getInstance();
-        } catch (Throwable th) {
-            AdLogger.error("Failed to obtain CookieManager.", th);
+        } catch (Throwable error) {
+            AdLogger.error("Failed to obtain CookieManager.", error);
             SdkState sdkState = AdsRuntime.INSTANCE.sdkState;
-            CrashReporter.forContext(sdkState.appContext, sdkState.versionInfo).report(th, "ApiLevelUtil.getCookieManager");
+            CrashReporter.forContext(sdkState.appContext, sdkState.versionInfo).report(error, "ApiLevelUtil.getCookieManager");
             return null;
         }
     }
@@ -280,24 +280,24 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
     }
 
     @Override
-    public int getVersion(Context context, String str) {
-        return VersionLookup.localVersionOf(context, str);
+    public int getVersion(Context context, String name) {
+        return VersionLookup.localVersionOf(context, name);
     }
 
     @Override
-    public int getVersionWithFlag(Context context, String str, boolean z10) {
-        return VersionLookup.remoteVersionOf(context, str, z10);
+    public int getVersionWithFlag(Context context, String name, boolean flag) {
+        return VersionLookup.remoteVersionOf(context, name, flag);
     }
 
     @Override
-    public void writeToLog(long j10, String str) {
+    public void writeToLog(long timestamp, String message) {
     }
 
     /**
-     * For the listed values, `type` equals `i10`; every other value becomes 0.
+     * For the listed values, `type` equals `kind`; every other value becomes 0.
      */
-    public AppHelper(RegistrationSource registrationSource, int i10) {
-        switch (i10) {
+    public AppHelper(RegistrationSource registrationSource, int kind) {
+        switch (kind) {
             case 28:
                 this.type = 28;
                 return;
@@ -344,15 +344,15 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
         this.type = 11;
     }
 
-    public AppHelper(g2_2 g2_2Var) {
+    public AppHelper(g2_2 widgetHelper) {
         this.type = 20;
     }
 
     /**
      * Defaults when keys are absent: reports collected, ANRs not collected.
      */
-    public static FeatureFlags parseFeatures(JSONObject jSONObject) {
-        return new FeatureFlags(jSONObject.optBoolean("collect_reports", true), jSONObject.optBoolean("collect_anrs", false));
+    public static FeatureFlags parseFeatures(JSONObject json) {
+        return new FeatureFlags(json.optBoolean("collect_reports", true), json.optBoolean("collect_anrs", false));
     }
 
     @Override
@@ -363,10 +363,10 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
      * Both dimensions are `WRAP_CONTENT`.
      */
     public ViewGroup.LayoutParams createLayoutParams() {
-        return new ViewGroup.LayoutParams(-2, -2);
+        return new ViewGroup.LayoutParams(ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 
-    public Drawable createDrawable(Context context, Bitmap bitmap, boolean z10, float scale) {
+    public Drawable createDrawable(Context context, Bitmap bitmap, boolean flag, float scale) {
         return new BitmapDrawable(context.getResources(), bitmap);
     }
 
@@ -374,8 +374,8 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
         this.type = 23;
     }
 
-    public HttpInterceptor createInterceptor(HttpTestContext httpTestContext, RequestSettings requestSettings, boolean z10) {
-        return new DefaultHttpInterceptor(httpTestContext, requestSettings, z10, 0);
+    public HttpInterceptor createInterceptor(HttpTestContext httpTestContext, RequestSettings requestSettings, boolean flag) {
+        return new DefaultHttpInterceptor(httpTestContext, requestSettings, flag, 0);
     }
 
     public int getDefaultCode(Context context, TelephonyManager telephonyManager) {
@@ -394,15 +394,15 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
         return 1;
     }
 
-    public float getScale(float first, float f10) {
+    public float getScale(float first, float second) {
         return 1.0f;
     }
 
     // angles in degrees; the difference wraps around at 360
-    public boolean isWithinThreshold(float first, float f10) {
+    public boolean isWithinThreshold(float first, float second) {
         // Angles in degrees. Example: 359 and 1 give abs 358, wrapped to 2, which is within 3.
         // Also, 10 and 12 give 2, which is within.
-        float abs = Math.abs(f10 - first);
+        float abs = Math.abs(second - first);
         return abs > 180.0f ? 360.0f - abs < 3.0f : abs < 3.0f;
     }
 
@@ -419,23 +419,23 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
      * of -1 means local, 1 means the flagged version, and 0 means neither exists.
      */
     @Override
-    public AdSize resolveSize(Context context, String str, ModuleVersionSource moduleVersionSource) {
+    public AdSize resolveSize(Context context, String key, ModuleVersionSource moduleVersionSource) {
         switch (this.type) {
             case 14: {
                 AdSize adSize = new AdSize();
                 // Local wins whenever it is non-zero, and the flagged version is then never
                 // queried. If both are 0, `selection` keeps its initial value.
-                if ((adSize.localVersion = moduleVersionSource.getVersion(context, str)) != 0) {
+                if ((adSize.localVersion = moduleVersionSource.getVersion(context, key)) != 0) {
                     adSize.selection = -1;
-                } else if ((adSize.major = moduleVersionSource.getVersionWithFlag(context, str, true)) != 0) {
+                } else if ((adSize.major = moduleVersionSource.getVersionWithFlag(context, key, true)) != 0) {
                     adSize.selection = 1;
                 }
                 return adSize;
             }
             case 15: {
                 AdSize adSize2 = new AdSize();
-                adSize2.localVersion = moduleVersionSource.getVersion(context, str);
-                int versionWithFlag = moduleVersionSource.getVersionWithFlag(context, str, true);
+                adSize2.localVersion = moduleVersionSource.getVersion(context, key);
+                int versionWithFlag = moduleVersionSource.getVersionWithFlag(context, key, true);
                 adSize2.major = versionWithFlag;
                 int version = adSize2.localVersion;
                 if (version == 0 && versionWithFlag == 0) {
@@ -449,8 +449,8 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
             }
             default: {
                 AdSize adSize3 = new AdSize();
-                adSize3.localVersion = moduleVersionSource.getVersion(context, str);
-                int versionWithFlag2 = moduleVersionSource.getVersionWithFlag(context, str, true);
+                adSize3.localVersion = moduleVersionSource.getVersion(context, key);
+                int versionWithFlag2 = moduleVersionSource.getVersionWithFlag(context, key, true);
                 adSize3.major = versionWithFlag2;
                 int version2 = adSize3.localVersion;
                 if (version2 == 0 && versionWithFlag2 == 0) {
@@ -472,8 +472,8 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
     public void onActivityCreated(Activity activity) {
     }
 
-    public WebResourceResponse createWebResourceResponse(String str, String str2, int i10, String str3, Map map, InputStream inputStream) {
-        return new WebResourceResponse(str, str2, inputStream);
+    public WebResourceResponse createWebResourceResponse(String mimeType, String encoding, int statusCode, String reasonPhrase, Map responseHeaders, InputStream data) {
+        return new WebResourceResponse(mimeType, encoding, data);
     }
 
     public void clearWebViewData(Context context) {
@@ -495,19 +495,19 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
     }
 
     @Override
-    public FetchedSettings buildSettings(Companion companion, JSONObject jSONObject) throws JSONException {
-        int optInt = jSONObject.optInt("settings_version", 0);
-        int optInt2 = jSONObject.optInt("cache_duration", 3600);
-        JSONObject jSONObject2 = jSONObject.getJSONObject("app");
-        AppSettings appSettings = new AppSettings(jSONObject2.getString("status"), jSONObject2.getString("url"), jSONObject2.getString("reports_url"), jSONObject2.getString("ndk_reports_url"), jSONObject2.optBoolean("update_required", false));
-        SessionSettings sessionSettings = new SessionSettings(jSONObject.getJSONObject("session").optInt("max_custom_exception_events", 8), 4);
+    public FetchedSettings buildSettings(Companion companion, JSONObject json) throws JSONException {
+        int settingsVersion = json.optInt("settings_version", 0);
+        int cacheDuration = json.optInt("cache_duration", 3600);
+        JSONObject app = json.getJSONObject("app");
+        AppSettings appSettings = new AppSettings(app.getString("status"), app.getString("url"), app.getString("reports_url"), app.getString("ndk_reports_url"), app.optBoolean("update_required", false));
+        SessionSettings sessionSettings = new SessionSettings(json.getJSONObject("session").optInt("max_custom_exception_events", 8), 4);
         // Expiry is computed from the same cache duration that is stored alongside it.
-        return new FetchedSettings(expirationMillis(companion, optInt2, jSONObject), appSettings, sessionSettings, parseFeatures(jSONObject.getJSONObject("features")), optInt, optInt2);
+        return new FetchedSettings(expirationMillis(companion, cacheDuration, json), appSettings, sessionSettings, parseFeatures(json.getJSONObject("features")), settingsVersion, cacheDuration);
     }
 
     @Override
-    public void logEvent(String str, Bundle bundle) {
-        Log.isLoggable("FirebaseCrashlytics", 3);
+    public void logEvent(String name, Bundle params) {
+        Log.isLoggable("FirebaseCrashlytics", Log.DEBUG);
     }
 
     @Override
@@ -532,7 +532,7 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
     }
 
     public boolean isViewAttached(View view) {
-        return view.getWindowToken() != null || view.getWindowVisibility() != 8;
+        return view.getWindowToken() != null || view.getWindowVisibility() != View.GONE;
     }
 
     /**

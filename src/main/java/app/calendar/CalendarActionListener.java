@@ -26,8 +26,8 @@ public final class CalendarActionListener implements View.OnClickListener {
 
     public final CalendarFragment fragment;
 
-    public CalendarActionListener(CalendarFragment calendarFragment, int i10) {
-        this.action = i10;
+    public CalendarActionListener(CalendarFragment calendarFragment, int action) {
+        this.action = action;
         this.fragment = calendarFragment;
     }
 
@@ -36,17 +36,16 @@ public final class CalendarActionListener implements View.OnClickListener {
         CalendarFragment calendarFragment;
         switch (this.action) {
             case 0:
-                CalendarFragment calendarFragment2 = this.fragment;
-                NavigationUtils.navigateSafely(MathUtils.findNavController(calendarFragment2), CalendarDirections.Companion.preferencesDirection(0, "holiday_types"));
+                NavigationUtils.navigateSafely(MathUtils.findNavController(this.fragment), CalendarDirections.Companion.preferencesDirection(0, "holiday_types"));
                 break;
             case 1:
-                CalendarFragment calendarFragment3 = this.fragment;
+                calendarFragment = this.fragment;
                 // The flag is set before the coroutine is launched, so it is already true when the
                 // coroutine starts.
-                calendarFragment3.refreshState.requested = true;
-                LifecycleOwner lifecycleOwner = calendarFragment3.getViewLifecycleOwner();
+                calendarFragment.refreshState.requested = true;
+                LifecycleOwner lifecycleOwner = calendarFragment.getViewLifecycleOwner();
                 // 3 is the mask of the defaulted launch arguments
-                MathUtils.launch(Checks.lifecycleScope(lifecycleOwner), null, 0, (scope, cont) -> CalendarRefreshCoroutineKt.calendarRefresh(calendarFragment3, (kotlin.coroutines.Continuation) cont), 3, null);
+                MathUtils.launch(Checks.lifecycleScope(lifecycleOwner), null, 0, (scope, cont) -> CalendarRefreshCoroutineKt.calendarRefresh(calendarFragment, (kotlin.coroutines.Continuation) cont), 3, null);
                 break;
             case 2:
                 calendarFragment = this.fragment;

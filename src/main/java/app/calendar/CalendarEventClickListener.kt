@@ -28,8 +28,8 @@ internal class CalendarEventClickListener(
                 else -> it
             }
         }
-        // Day c is used as given; only the year is resolved.
+        // The day is used as given; only the year is resolved.
         calendarFragment.bringDate(Jdn(mainCalendar, year, eventDate.month, eventDate.day))
-        searchView.e()
+        searchView.onActionViewCollapsed()
     }
 }

@@ -25,20 +25,20 @@ public final class DayClickListener implements View.OnClickListener {
 
     public final long julianDay;
 
-    public DayClickListener(CalendarFragment calendarFragment, long j) {
+    public DayClickListener(CalendarFragment calendarFragment, long julianDay) {
         this.fragment = calendarFragment;
-        this.julianDay = j;
+        this.julianDay = julianDay;
     }
 
     @Override // android.view.View.OnClickListener
     public final void onClick(View view) {
         CalendarFragment calendarFragment = this.fragment;
-        long j = this.julianDay;
+        long julianDay = this.julianDay;
         // Today is read at click time, not at construction, so the offset stays right across
         // midnight.
         NavigationController navigationController = MathUtils.findNavController(calendarFragment);
         // number of days between the clicked day and today
-        int dayOffset = (int) (j - JulianDayNumber.fromCivilDate(CalendarUtils.civilDateOf(CalendarUtils.calendarFromDate(new Date(), false, 1))));
+        int dayOffset = (int) (julianDay - JulianDayNumber.fromCivilDate(CalendarUtils.civilDateOf(CalendarUtils.calendarFromDate(new Date(), false, 1))));
         // Example: today at JDN 2460000 and clicked 2460003 gives offset 3; past days give
         // negative offsets.
         NavigationUtils.navigateSafely(navigationController, new DayOffsetDirection(dayOffset));

@@ -1,16 +1,13 @@
 package app.calendar;
 
 import android.text.SpannableStringBuilder;
+import android.text.Spanned;
 import android.text.SpannedString;
 import android.text.method.LinkMovementMethod;
 import android.view.View;
-import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
-
-import bars.ButtonsBarBinding;
 
 import binding.EventsBinding;
 
@@ -68,36 +65,36 @@ public final class EventsUpdater extends SuspendLambda implements Function2<Obje
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object day, Continuation continuation) {
         EventsUpdater eventsUpdater = new EventsUpdater(this.fragment, this.eventsBinding, continuation);
-        eventsUpdater.julianDay = ((JulianDayNumber) obj).value;
+        eventsUpdater.julianDay = ((JulianDayNumber) day).value;
         return eventsUpdater;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
-        long j10 = this.julianDay;
+    public final Object invokeSuspend(Object result) {
+        long julianDay = this.julianDay;
         EventsBinding eventsBinding = this.eventsBinding;
         CalendarFragment calendarFragment = this.fragment;
         FragmentActivity activity = calendarFragment.getActivity();
         // Without an activity, nothing is touched and the result is still Unit.
         if (activity != null) {
-            ((TextView) eventsBinding.dateTitle).setText(Checks.formatDayTitle(j10, false));
+            eventsBinding.dateTitle.setText(Checks.formatDayTitle(julianDay, false));
             List list;
             EventsRepository eventsRepository = PreferenceKeys.eventsRepository;
             // With no repository loaded, the day shows as having no events.
             if (eventsRepository == null) {
                 list = null;
             } else {
-                list = eventsRepository.getEvents(j10, DeviceEvents.wrap(CalendarUtils.readDeviceEvents(activity, JulianDayNumber.toCivilDate(j10), ReadRange.SINGLE_DAY)));
+                list = eventsRepository.getEvents(julianDay, DeviceEvents.wrap(CalendarUtils.readDeviceEvents(activity, JulianDayNumber.toCivilDate(julianDay), ReadRange.SINGLE_DAY)));
             }
             if (list == null) {
                 list = EmptyList.INSTANCE;
             }
-            // `l` fills the holiday title and `l10` fills the event title. Both come from the same
-            // list with different formatting flags.
-            String l = CalendarUtils.formatEvents(list, true, false, false, false, PreferenceKeys.holidayDetailsEnabled);
-            String l10 = CalendarUtils.formatEvents(list, false, false, false, false, false);
+            // `holidays` fills the holiday title and `events` fills the event title. Both come from
+            // the same list with different formatting flags.
+            String holidays = CalendarUtils.formatEvents(list, true, false, false, false, PreferenceKeys.holidayDetailsEnabled);
+            String events = CalendarUtils.formatEvents(list, false, false, false, false, false);
             SpannableStringBuilder spannableStringBuilder = new SpannableStringBuilder();
             ArrayList deviceEvents = new ArrayList<>();
             // Only device calendar events get clickable spans; the other types are already covered
@@ -109,100 +106,93 @@ public final class EventsUpdater extends SuspendLambda implements Function2<Obje
             }
             // Titles are separated by newlines, and each title gets its own span covering exactly
             // its text. Example: "A" and "B" give "A\nB" with spans [0,1) and [2,3).
-            int i12 = 0;
+            int index = 0;
             for (Object next : deviceEvents) {
                 DeviceCalendarEvent deviceEvent = (DeviceCalendarEvent) next;
-                if (i12 != 0) {
+                if (index != 0) {
                     spannableStringBuilder.append('\n');
                 }
                 DeviceEventSpan deviceEventSpan = new DeviceEventSpan(calendarFragment, deviceEvent);
                 int length = spannableStringBuilder.length();
                 spannableStringBuilder.append(CalendarUtils.formatDeviceEventTitle(deviceEvent));
-                spannableStringBuilder.setSpan(deviceEventSpan, length, spannableStringBuilder.length(), 17);
-                i12++;
+                spannableStringBuilder.setSpan(deviceEventSpan, length, spannableStringBuilder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
+                index++;
             }
             SpannedString spannedString = new SpannedString(spannableStringBuilder);
-            StringBuilder sb2 = new StringBuilder();
-            TextView textView = (TextView) eventsBinding.noEvent;
-            List listZ0 = CollectionUtils.listOf(new CharSequence[]{l, spannedString, l10});
+            StringBuilder description = new StringBuilder();
+            TextView textView = eventsBinding.noEvent;
+            List sections = CollectionUtils.listOf(new CharSequence[]{holidays, spannedString, events});
             // the "no event" text is shown only when every section is empty
-            boolean z10 = true;
-            if (!listZ0.isEmpty()) {
-                Iterator it2 = listZ0.iterator();
+            boolean allEmpty = true;
+            if (!sections.isEmpty()) {
+                Iterator iterator = sections.iterator();
                 while (true) {
-                    if (!it2.hasNext()) {
+                    if (!iterator.hasNext()) {
                         break;
                     }
-                    CharSequence charSequence = (CharSequence) it2.next();
+                    CharSequence charSequence = (CharSequence) iterator.next();
                     // True when this section has text, which ends the search.
-                    if ((charSequence.length() == 0 ? z10 : false) ^ z10) {
-                        z10 = false;
+                    if ((charSequence.length() == 0 ? allEmpty : false) ^ allEmpty) {
+                        allEmpty = false;
                         break;
                     }
                 }
             }
-            // 0 is `VISIBLE` and 8 is `GONE`.
-            textView.setVisibility(z10 ? 0 : 8);
-            if (l.length() > 0) {
-                ((TextView) eventsBinding.holidayTitle).setText(l);
-                String strW = this.fragment.getString(R.string.holiday_reason, l);
-                ((TextView) this.eventsBinding.holidayTitle).setContentDescription(strW);
+            textView.setVisibility(allEmpty ? View.VISIBLE : View.GONE);
+            if (holidays.length() > 0) {
+                eventsBinding.holidayTitle.setText(holidays);
+                String holidayReason = this.fragment.getString(R.string.holiday_reason, holidays);
+                this.eventsBinding.holidayTitle.setContentDescription(holidayReason);
                 // The accessibility summary gathers each non-empty section in panel order. When
                 // there is no holiday text, it begins with a newline.
-                sb2.append(strW);
-                TextView textView2 = (TextView) this.eventsBinding.holidayTitle;
-                textView2.setVisibility(0);
+                description.append(holidayReason);
+                this.eventsBinding.holidayTitle.setVisibility(View.VISIBLE);
             } else {
-                TextView textView3 = (TextView) eventsBinding.holidayTitle;
-                textView3.setVisibility(8);
+                eventsBinding.holidayTitle.setVisibility(View.GONE);
             }
             if (spannedString.length() > 0) {
-                ((TextView) eventsBinding.deviceEventTitle).setText(spannedString);
-                sb2.append('\n');
-                sb2.append(this.fragment.getString(R.string.show_device_calendar_events));
-                sb2.append('\n');
-                sb2.append(spannedString);
-                TextView textView4 = (TextView) eventsBinding.deviceEventTitle;
+                eventsBinding.deviceEventTitle.setText(spannedString);
+                description.append('\n');
+                description.append(this.fragment.getString(R.string.show_device_calendar_events));
+                description.append('\n');
+                description.append(spannedString);
+                TextView deviceEventTitle = eventsBinding.deviceEventTitle;
                 // `LinkMovementMethod` is needed for the device-event spans to receive clicks.
-                textView4.setMovementMethod(LinkMovementMethod.getInstance());
-                textView4.setVisibility(0);
+                deviceEventTitle.setMovementMethod(LinkMovementMethod.getInstance());
+                deviceEventTitle.setVisibility(View.VISIBLE);
             } else {
-                TextView textView5 = (TextView) eventsBinding.deviceEventTitle;
-                textView5.setVisibility(8);
+                eventsBinding.deviceEventTitle.setVisibility(View.GONE);
             }
-            if (l10.length() > 0) {
-                ((TextView) eventsBinding.eventTitle).setText(l10);
-                sb2.append('\n');
-                sb2.append(this.fragment.getString(R.string.events));
-                sb2.append('\n');
-                sb2.append(l10);
-                TextView textView6 = (TextView) eventsBinding.eventTitle;
-                textView6.setVisibility(0);
+            if (events.length() > 0) {
+                eventsBinding.eventTitle.setText(events);
+                description.append('\n');
+                description.append(this.fragment.getString(R.string.events));
+                description.append('\n');
+                description.append(events);
+                eventsBinding.eventTitle.setVisibility(View.VISIBLE);
             } else {
-                TextView textView7 = (TextView) eventsBinding.eventTitle;
-                textView7.setVisibility(8);
+                eventsBinding.eventTitle.setVisibility(View.GONE);
             }
             // The warning appears only while holiday types were never saved and the language has
             // default holidays. Its settings button opens the holiday-types preference.
             if (!ContextUtils.getAppPreferences(activity).contains("holiday_types") && PreferenceKeys.language.hasDefaultHolidays()) {
-                ((TextView) ((ButtonsBarBinding) eventsBinding.buttonsBar).message).setText(R.string.warn_if_events_not_set);
-                ((Button) ((ButtonsBarBinding) eventsBinding.buttonsBar).settingsButton).setOnClickListener(new CalendarActionListener(this.fragment, 0));
-                ((Button) ((ButtonsBarBinding) eventsBinding.buttonsBar).dismissButton).setOnClickListener(new ButtonsBarClickListener(activity, eventsBinding, 2));
+                eventsBinding.buttonsBar.message.setText(R.string.warn_if_events_not_set);
+                eventsBinding.buttonsBar.settingsButton.setOnClickListener(new CalendarActionListener(this.fragment, 0));
+                eventsBinding.buttonsBar.dismissButton.setOnClickListener(new ButtonsBarClickListener(activity, eventsBinding, 2));
             } else {
-                View root = ((ButtonsBarBinding) eventsBinding.buttonsBar).getRoot();
-                root.setVisibility(8);
+                eventsBinding.buttonsBar.getRoot().setVisibility(View.GONE);
             }
-            ((FrameLayout) eventsBinding.root).setContentDescription(sb2);
+            eventsBinding.root.setContentDescription(description);
         }
         return Unit.INSTANCE;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object day, Object completion) {
         // Builds a fresh updater for this day and runs it directly, without suspending; the return
         // value is always Unit.
-        long value = ((JulianDayNumber) obj).value;
-        Continuation continuation = (Continuation) obj2;
+        long value = ((JulianDayNumber) day).value;
+        Continuation continuation = (Continuation) completion;
         EventsUpdater eventsUpdater = new EventsUpdater(this.fragment, this.eventsBinding, continuation);
         eventsUpdater.julianDay = value;
         Unit unitResult = Unit.INSTANCE;

@@ -17,13 +17,13 @@ public final class PagerRefreshCallback implements ActivityResultCallback, l2_2 
 
     public final CalendarFragment fragment;
 
-    public PagerRefreshCallback(CalendarFragment calendarFragment, int i10) {
-        this.kind = i10;
+    public PagerRefreshCallback(CalendarFragment calendarFragment, int kind) {
+        this.kind = kind;
         this.fragment = calendarFragment;
     }
 
     @Override // androidx.activity.result.ActivityResultCallback
-    public void onActivityResult(Object obj) {
+    public void onActivityResult(Object result) {
         switch (this.kind) {
             case 0: {
                 CalendarFragment calendarFragment = this.fragment;
@@ -31,7 +31,7 @@ public final class PagerRefreshCallback implements ActivityResultCallback, l2_2 
                 // The binding is null once the fragment's view is gone, and the pager field can
                 // also be null. In either case the result is ignored rather than throwing.
                 if (screenBinding != null) {
-                    CalendarPager calendarPager = (CalendarPager) screenBinding.calendarPager;
+                    CalendarPager calendarPager = screenBinding.calendarPager;
                     if (calendarPager != null) {
                         calendarPager.refresh(true);
                     }
@@ -39,12 +39,12 @@ public final class PagerRefreshCallback implements ActivityResultCallback, l2_2 
                 return;
             }
             default: {
-                CalendarFragment calendarFragment2 = this.fragment;
-                CalendarScreenBinding screenBinding2 = calendarFragment2.screenBinding;
-                if (screenBinding2 != null) {
-                    CalendarPager calendarPager2 = (CalendarPager) screenBinding2.calendarPager;
-                    if (calendarPager2 != null) {
-                        calendarPager2.refresh(true);
+                CalendarFragment calendarFragment = this.fragment;
+                CalendarScreenBinding screenBinding = calendarFragment.screenBinding;
+                if (screenBinding != null) {
+                    CalendarPager calendarPager = screenBinding.calendarPager;
+                    if (calendarPager != null) {
+                        calendarPager.refresh(true);
                     }
                 }
                 return;
