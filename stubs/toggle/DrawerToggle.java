@@ -2,22 +2,23 @@
 package toggle;
 
 import android.view.View;
+import androidx.drawerlayout.widget.DrawerLayout;
 
-public class DrawerToggle implements h3.c_2 {
+public class DrawerToggle implements DrawerLayout.DrawerListener {
     public float position;
 
-    public void a(int newState) {
+    public void onDrawerStateChanged(int newState) {
     }
 
-    public void b(View drawerView, float slideOffset) {
+    public void onDrawerSlide(View drawerView, float slideOffset) {
         position = slideOffset;
     }
 
-    public void c(View drawerView) {
+    public void onDrawerOpened(View drawerView) {
         position = 1f;
     }
 
-    public void d(View drawerView) {
+    public void onDrawerClosed(View drawerView) {
         position = 0f;
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for AndroidX OnBackPressedCallback: handles back while enabled (a = isEnabled).
+// Stand-in for AndroidX OnBackPressedCallback: handles back while enabled.
 package androidx.activity;
 
 public abstract class OnBackPressedCallback {
-    public boolean a;
+    public boolean enabled;
 
     public OnBackPressedCallback(boolean enabled) {
-        this.a = enabled;
+        this.enabled = enabled;
     }
 
     public abstract void handleOnBackPressed();

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX OnBackPressedDispatcher: b() (onBackPressed) runs the last enabled callback, else the fallback.
+// Stand-in for AndroidX OnBackPressedDispatcher: onBackPressed() runs the last enabled callback, else the fallback.
 package androidx.activity;
 
 import java.util.ArrayList;
@@ -16,9 +16,9 @@ public class OnBackPressedDispatcher {
         callbacks.add(callback);
     }
 
-    public void b() {
+    public void onBackPressed() {
         for (int i = callbacks.size() - 1; i >= 0; --i) {
-            if (callbacks.get(i).a) {
+            if (callbacks.get(i).enabled) {
                 callbacks.get(i).handleOnBackPressed();
                 return;
             }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX DrawerLayout: a FrameLayout whose child laid out at start is a drawer shown on t() (openDrawer) and hidden on closeDrawer().
+// Stand-in for AndroidX DrawerLayout: a FrameLayout whose child laid out at start is a drawer shown on openDrawer() and hidden on closeDrawer().
 package androidx.drawerlayout.widget;
 
 import android.content.Context;
@@ -10,16 +10,27 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class DrawerLayout extends FrameLayout {
-    /** The drawer listeners (h3.c_2). */
-    public List U;
+    /** Told of the drawer's slide, opening and closing. */
+    public interface DrawerListener {
+        void onDrawerStateChanged(int newState);
+
+        void onDrawerSlide(View drawerView, float slideOffset);
+
+        void onDrawerOpened(View drawerView);
+
+        void onDrawerClosed(View drawerView);
+    }
+
+    /** The drawer listeners. */
+    public List listeners;
 
     public DrawerLayout(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
-    public void addDrawerListener(h3.c_2 listener) {
-        if (U == null) U = new ArrayList();
-        U.add(listener);
+    public void addDrawerListener(DrawerListener listener) {
+        if (listeners == null) listeners = new ArrayList();
+        listeners.add(listener);
     }
 
     View findDrawer(int gravity) {
@@ -36,14 +47,13 @@ public class DrawerLayout extends FrameLayout {
         return drawer != null && drawer.getVisibility() == VISIBLE;
     }
 
-    /** openDrawer(gravity). */
-    public void t(int gravity) {
+    public void openDrawer(int gravity) {
         View drawer = findDrawer(gravity);
         if (drawer == null || drawer.getVisibility() == VISIBLE) return;
         drawer.setVisibility(VISIBLE);
-        if (U != null) for (Object l : new ArrayList(U)) {
-            ((h3.c_2) l).b(drawer, 1f);
-            ((h3.c_2) l).c(drawer);
+        if (listeners != null) for (Object l : new ArrayList(listeners)) {
+            ((DrawerListener) l).onDrawerSlide(drawer, 1f);
+            ((DrawerListener) l).onDrawerOpened(drawer);
         }
     }
 
@@ -51,9 +61,9 @@ public class DrawerLayout extends FrameLayout {
         View drawer = findDrawer(gravity);
         if (drawer == null || drawer.getVisibility() != VISIBLE) return;
         drawer.setVisibility(GONE);
-        if (U != null) for (Object l : new ArrayList(U)) {
-            ((h3.c_2) l).b(drawer, 0f);
-            ((h3.c_2) l).d(drawer);
+        if (listeners != null) for (Object l : new ArrayList(listeners)) {
+            ((DrawerListener) l).onDrawerSlide(drawer, 0f);
+            ((DrawerListener) l).onDrawerClosed(drawer);
         }
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for AndroidX Navigation's NavHostFragment: the host of its activity's NavController (h0() = getNavController()), which findNavController finds from any fragment of that activity.
+// Stand-in for AndroidX Navigation's NavHostFragment: the host of its activity's NavController, which findNavController finds from any fragment of that activity.
 package androidx.navigation.fragment;
 
 import android.app.Activity;
@@ -15,7 +15,7 @@ public class NavHostFragment extends Fragment {
         this.host = host;
     }
 
-    public final NavController h0() {
+    public final NavController getNavController() {
         return controllers.computeIfAbsent(host, activity -> new NavController());
     }
 

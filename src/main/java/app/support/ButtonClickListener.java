@@ -12,9 +12,9 @@ public final class ButtonClickListener implements View.OnClickListener {
 	public final int which;
 	public final MessageBar target;
 
-	public ButtonClickListener(MessageBar t, int w) {
-		this.which = w;
-		this.target = t;
+	public ButtonClickListener(MessageBar target, int which) {
+		this.which = which;
+		this.target = target;
 	}
 
 	@Override

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Resources;
 import android.graphics.RenderEffect;
 import android.graphics.Shader;
@@ -13,7 +14,7 @@ import com.byagowi.persiancalendar.ui.MainActivity;
 
 import crashlytics.session.ActivityBinding;
 
-import hc.z_2;
+import kotlin.math.MathKt;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -23,7 +24,7 @@ import kotlin.collections.EmptyList;
 
 import utils.Checks;
 
-public final class DrawerBlurListener implements h3.c_2 {
+public final class DrawerBlurListener implements DrawerLayout.DrawerListener {
     public final List<RenderEffect> blurEffects;
     public final MainActivity activity;
     public final float direction;
@@ -32,16 +33,16 @@ public final class DrawerBlurListener implements h3.c_2 {
         List list;
         this.activity = mainActivity;
         Resources resources = mainActivity.getResources();
-        ba.c_2.L(resources, "resources");
+        Intrinsics.checkNotNullExpressionValue(resources, "resources");
         // Negated under right-to-left layout so the content shifts the same way the drawer opens.
         this.direction = Checks.isRtl(resources) ? -1.0f : 1.0f;
         // The SDK check must come first because isCrossWindowBlurEnabled exists only from API 31.
-        // An empty list makes b() skip the blur step.
-        if (Build.VERSION.SDK_INT < 31 || !mainActivity.getWindowManager().isCrossWindowBlurEnabled()) {
+        // An empty list makes onDrawerSlide() skip the blur step.
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.S || !mainActivity.getWindowManager().isCrossWindowBlurEnabled()) {
             list = EmptyList.INSTANCE;
         } else {
             kotlin.ranges.IntProgression range = new kotlin.ranges.IntRange(0, 4);
-            list = new ArrayList(gc.g_2.C3(range, 10));
+            list = new ArrayList(kotlin.collections.CollectionsKt.collectionSizeOrDefault(range, 10));
             Iterator it = range.iterator();
             while (((kotlin.ranges.IntProgressionIterator) it).hasNext()) {
                 int step = ((kotlin.ranges.IntProgressionIterator) it).nextInt();
@@ -53,26 +54,26 @@ public final class DrawerBlurListener implements h3.c_2 {
     }
 
     @Override
-    public final void b(View view, float slideOffset) {
-        ba.c_2.M(view, "drawerView");
+    public final void onDrawerSlide(View view, float slideOffset) {
+        Intrinsics.checkNotNullParameter(view, "drawerView");
         ActivityBinding activityBinding = this.activity.binding;
         if (activityBinding == null) {
-            ba.c_2.K1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((FragmentContainerView) activityBinding.fragmentContainer).setTranslationX(view.getWidth() * slideOffset * this.direction);
-        if (Build.VERSION.SDK_INT >= 31 && !this.blurEffects.isEmpty()) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && !this.blurEffects.isEmpty()) {
             ActivityBinding blurBinding = this.activity.binding;
             if (blurBinding == null) {
-                ba.c_2.K1("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // the further the drawer is open, the stronger the blur
-            ((FragmentContainerView) blurBinding.fragmentContainer).setRenderEffect(this.blurEffects.get(z_2.g0((this.blurEffects.size() - 1) * slideOffset)));
+            ((FragmentContainerView) blurBinding.fragmentContainer).setRenderEffect(this.blurEffects.get(MathKt.roundToInt((this.blurEffects.size() - 1) * slideOffset)));
         }
         ActivityBinding drawerBinding = this.activity.binding;
         if (drawerBinding == null) {
-            ba.c_2.K1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((DrawerLayout) drawerBinding.drawer).bringChildToFront(view);
@@ -80,22 +81,22 @@ public final class DrawerBlurListener implements h3.c_2 {
         if (layoutBinding != null) {
             ((DrawerLayout) layoutBinding.drawer).requestLayout();
         } else {
-            ba.c_2.K1("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
     }
 
     @Override
-    public final void c(View view) {
+    public final void onDrawerOpened(View view) {
         MainActivity mainActivity = this.activity;
         // Set while the drawer is open and cleared on close.
-        mainActivity.closeDrawerCallback.a = true;
+        mainActivity.closeDrawerCallback.enabled = true;
     }
 
     @Override
-    public final void d(View view) {
+    public final void onDrawerClosed(View view) {
         MainActivity mainActivity = this.activity;
-        mainActivity.closeDrawerCallback.a = false;
+        mainActivity.closeDrawerCallback.enabled = false;
         int pendingItem = mainActivity.pendingItemId;
         // Navigation waits until the drawer has fully closed. 0 means nothing is pending, and the
         // reset makes each request run only once.
@@ -106,6 +107,6 @@ public final class DrawerBlurListener implements h3.c_2 {
     }
 
     @Override
-    public final void a(int newState) {
+    public final void onDrawerStateChanged(int newState) {
     }
 }

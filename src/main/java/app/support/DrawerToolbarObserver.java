@@ -42,8 +42,8 @@ public final class DrawerToolbarObserver implements LifecycleEventObserver {
 			if (binding != null) {
 				DrawerLayout drawer = (DrawerLayout) binding.root;
 				Objects.requireNonNull(drawer);
-				// drawer.U may be null; removal is then skipped, but the toolbar is still cleared.
-				List listeners = drawer.U;
+				// drawer.listeners may be null; removal is then skipped, but the toolbar is still cleared.
+				List listeners = drawer.listeners;
 				if (listeners != null)
 					listeners.remove(listener);
 				toolbar.setNavigationOnClickListener(null);

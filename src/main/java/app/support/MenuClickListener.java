@@ -3,6 +3,7 @@ package app.support;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
+import android.view.Gravity;
 import android.view.View;
 
 import androidx.drawerlayout.widget.DrawerLayout;
@@ -28,7 +29,7 @@ import kotlin.jvm.functions.Function1;
 import util.CollectionUtils;
 
 /**
- * The which value picks the action. 0 calls t with Gravity.START (8388611) on the drawer. 1
+ * The which value picks the action. 0 opens the drawer at Gravity.START. 1
  * navigates to settings at "AppLanguage". Any other value opens the store listing.
  */
 public final class MenuClickListener implements View.OnClickListener {
@@ -47,9 +48,9 @@ public final class MenuClickListener implements View.OnClickListener {
 			case 0: {
 				MainActivity activity = this.activity;
 				CollectionUtils.requireParam(activity, "this$0");
-				ActivityBinding data = activity.binding;
-				if (data != null) {
-					((DrawerLayout) data.root).t(8388611);
+				ActivityBinding binding = activity.binding;
+				if (binding != null) {
+					((DrawerLayout) binding.root).openDrawer(Gravity.START);
 				} else {
 					// If throwUninitialized returns, throw null still ends this branch with a
 					// NullPointerException.
@@ -64,33 +65,33 @@ public final class MenuClickListener implements View.OnClickListener {
 				NavHostFragment fragment = activity.getNavHostFragment();
 				// Without a NavHostFragment, the click does nothing.
 				if (fragment != null) {
-					NavigationUtils.navigateSafe(fragment.h0(), Directions.companion.actionSettings(0, "AppLanguage"));
+					NavigationUtils.navigateSafe(fragment.getNavController(), Directions.companion.actionSettings(0, "AppLanguage"));
 				}
 			}
 			break;
 			default: {
 				Activity activity = this.activity;
 				CollectionUtils.requireParam(activity, "this$0");
-				Object r;
+				Object marketResult;
 				// Each attempt yields Done.VALUE or a failure, so errors are reported instead of
 				// thrown.
 				try {
 					Uri sheetUri = Uri.parse("market://details?id=" + activity.getPackageName());
 					CollectionUtils.requireValue(sheetUri, "parse(this)");
 					activity.startActivity(new Intent("android.intent.action.VIEW", sheetUri));
-					r = Unit.INSTANCE;
+					marketResult = Unit.INSTANCE;
 				} catch (Throwable t) {
-					r = CollectionUtils.createFailure(t);
+					marketResult = CollectionUtils.createFailure(t);
 				}
 				// Reporting casts Logs.logger to ErrorReporter and fails with ClassCastException
 				// if it is not one.
 				Function1 callback = Logs.logger;
-				Throwable error = Outcome.failureOf(r);
+				Throwable error = Outcome.failureOf(marketResult);
 				if (error != null) {
 					((ErrorReporter) callback).report(error);
 				}
 				// Open the store web page when the market app could not be started
-				if (Outcome.failureOf(r) != null) {
+				if (Outcome.failureOf(marketResult) != null) {
 					Object storeResult;
 					try {
 						// A failure here is only reported; no further fallback is tried.

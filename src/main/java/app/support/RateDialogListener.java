@@ -15,7 +15,7 @@ import com.byagowi.persiancalendar.ui.MainActivity;
 /**
  * The which value picks the action. 0 sets ratemode to 1 and opens the store. 1 only sets ratemode
  * to 1. Any other value resets ratenum to 0. Every branch then dismisses the dialog and calls
- * activity.I.b(), the first two after a delay.
+ * activity.onBackPressedDispatcher.onBackPressed(), the first two after a delay.
  */
 public final class RateDialogListener implements DialogInterface.OnClickListener {
 
@@ -52,8 +52,8 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
 					}
 
 					dialog.dismiss();
-					// activity.I.b() runs 1200 ms later, without blocking the click thread.
-					new Handler(Looper.getMainLooper()).postDelayed(activity.I::b, 1200L);
+					// activity.onBackPressedDispatcher.onBackPressed() runs 1200 ms later, without blocking the click thread.
+					new Handler(Looper.getMainLooper()).postDelayed(activity.onBackPressedDispatcher::onBackPressed, 1200L);
 					return;
 				}
 
@@ -66,7 +66,7 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
 					rateeditor.apply();
 					rateeditor.commit();
 					dialog.dismiss();
-					new Handler(Looper.getMainLooper()).postDelayed(activity.I::b, 400L);
+					new Handler(Looper.getMainLooper()).postDelayed(activity.onBackPressedDispatcher::onBackPressed, 400L);
 					return;
 				}
 				default: {
@@ -78,7 +78,7 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
 					rateeditor.apply();
 					rateeditor.commit();
 					dialog.dismiss();
-					activity.I.b();
+					activity.onBackPressedDispatcher.onBackPressed();
 					return;
 				}
 			}

@@ -1,5 +1,6 @@
 package app.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
@@ -31,7 +32,7 @@ import p6.k_2;
 
 import z9.q_2;
 
-/** Groups several small callbacks; {@link #$id} selects which one an instance runs. */
+/** Groups several small callbacks; {@link #id} selects which one an instance runs. */
 public final class ValueHandler implements k8.d_2, l9.e, f6.f_2, i_2, eb.e, wa.a_2, ha.a_2, f6.d_2, k8.a_2 {
     public static final ValueHandler REPORT_ENCODER = new ValueHandler(0);
     public static final ValueHandler TASK_RESULT_LISTENER = new ValueHandler(1);
@@ -66,24 +67,24 @@ public final class ValueHandler implements k8.d_2, l9.e, f6.f_2, i_2, eb.e, wa.a
      * Selects the branch each interface method runs. Ids with no case of their own fall to that
      * method's default branch, so REPORT_ENCODER takes the default encoder path in a().
      */
-    public final int $id;
+    public final int id;
 
     @Override
-    public final Object a(Object obj) {
-        switch (this.$id) {
+    public final Object a(Object value) {
+        switch (this.id) {
             case 4:
-                SQLiteDatabase database = (SQLiteDatabase) obj;
+                SQLiteDatabase database = (SQLiteDatabase) value;
                 f6.b_2 queryConstant = k_2.G;
                 // Returns only transport contexts with at least one event, each listed once.
                 // CONTEXTS_READER reads columns 1 to 3 by position, so the SELECT column order
                 // must stay as it is.
                 return (List) k_2.i(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), CONTEXTS_READER);
             case 5:
-                Throwable cause = (Throwable) obj;
+                Throwable cause = (Throwable) value;
                 f6.b_2 openConstant = k_2.G;
                 throw new q6.a_2("Timed out while trying to open db.", cause);
             case 6:
-                Cursor cursor = (Cursor) obj;
+                Cursor cursor = (Cursor) value;
                 f6.b_2 countConstant = k_2.G;
                 // An empty cursor yields 0 here. LONG_OR_NULL (case 12) yields null instead, so
                 // callers can tell "no row" apart from a stored 0.
@@ -92,11 +93,11 @@ public final class ValueHandler implements k8.d_2, l9.e, f6.f_2, i_2, eb.e, wa.a
                 }
                 return 0L;
             case 7:
-                Throwable lockCause = (Throwable) obj;
+                Throwable lockCause = (Throwable) value;
                 f6.b_2 lockConstant = k_2.G;
                 throw new q6.a_2("Timed out while trying to acquire the lock.", lockCause);
             case 8:
-                Cursor contextsCursor = (Cursor) obj;
+                Cursor contextsCursor = (Cursor) value;
                 f6.b_2 contextsConstant = k_2.G;
                 ArrayList contexts = new ArrayList();
                 while (contextsCursor.moveToNext()) {
@@ -105,19 +106,19 @@ public final class ValueHandler implements k8.d_2, l9.e, f6.f_2, i_2, eb.e, wa.a
                     builder.c(s6.a_2.b(contextsCursor.getInt(2)));
                     String string = contextsCursor.getString(3);
                     // A null extras column stays null rather than decoding to an empty array.
-                    builder.b = string == null ? null : Base64.decode(string, 0);
+                    builder.b = string == null ? null : Base64.decode(string, Base64.DEFAULT);
                     contexts.add(builder.a());
                 }
                 return contexts;
             case 9:
                 f6.b_2 rowsConstant = k_2.G;
                 // Checks the row count without moving the cursor.
-                return Boolean.valueOf(((Cursor) obj).getCount() > 0);
+                return Boolean.valueOf(((Cursor) value).getCount() > 0);
             case 10:
                 // Advances the cursor and reports false once it has passed the last row.
-                return Boolean.valueOf(((Cursor) obj).moveToNext());
+                return Boolean.valueOf(((Cursor) value).moveToNext());
             case 11:
-                Cursor blobsCursor = (Cursor) obj;
+                Cursor blobsCursor = (Cursor) value;
                 f6.b_2 blobsConstant = k_2.G;
                 ArrayList blobs = new ArrayList();
                 int totalLength = 0;
@@ -139,27 +140,27 @@ public final class ValueHandler implements k8.d_2, l9.e, f6.f_2, i_2, eb.e, wa.a
                 }
                 return joined;
             case 12:
-                Cursor idCursor = (Cursor) obj;
+                Cursor idCursor = (Cursor) value;
                 f6.b_2 idConstant = k_2.G;
                 if (idCursor.moveToNext()) {
                     return Long.valueOf(idCursor.getLong(0));
                 }
                 return null;
             case 26:
-                v1_2 report = (v1_2) obj;
+                v1_2 report = (v1_2) value;
                 // The string from ja.a_2.b.h is always encoded as UTF-8, whatever the platform
                 // default charset is.
                 return ja.a_2.b.h(report).getBytes(Charset.forName("UTF-8"));
             default:
-                db.e value = (db.e) obj;
-                Objects.requireNonNull(value);
+                db.e encoded = (db.e) value;
+                Objects.requireNonNull(encoded);
                 fa.h_2 encoder = s_2.a;
                 Objects.requireNonNull(encoder);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // An IOException is dropped, so the caller gets whatever bytes were written before
                 // it.
                 try {
-                    encoder.f(value, byteArrayOutputStream);
+                    encoder.f(encoded, byteArrayOutputStream);
                 } catch (IOException ignored) {
                 }
                 return byteArrayOutputStream.toByteArray();
@@ -170,7 +171,7 @@ public final class ValueHandler implements k8.d_2, l9.e, f6.f_2, i_2, eb.e, wa.a
      * Ids 18 and 19 share one parser, and 24 shares the default one.
      */
     public final Object d(JsonReader jsonReader) throws IOException {
-        int kind = this.$id;
+        int kind = this.id;
         switch (kind) {
             case 18:
                 return ha.b_2.b(jsonReader);
@@ -190,9 +191,8 @@ public final class ValueHandler implements k8.d_2, l9.e, f6.f_2, i_2, eb.e, wa.a
                             fileBuilder.c(jsonReader.nextString());
                             break;
                         case "contents":
-                            // Flag 2 is Base64.NO_WRAP, so the contents are expected without line
-                            // breaks.
-                            fileBuilder.b(Base64.decode(jsonReader.nextString(), 2));
+                            // The contents are expected without line breaks.
+                            fileBuilder.b(Base64.decode(jsonReader.nextString(), Base64.NO_WRAP));
                             break;
                         default:
                             // Unknown fields are skipped so the reader stays positioned for the
@@ -275,7 +275,7 @@ public final class ValueHandler implements k8.d_2, l9.e, f6.f_2, i_2, eb.e, wa.a
                     } else if (imageFieldIndex == 1) {
                         size = Long.valueOf(jsonReader.nextLong());
                     } else if (imageFieldIndex == 2) {
-                        byte[] uuidBytes = Base64.decode(jsonReader.nextString(), 2);
+                        byte[] uuidBytes = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
                         // The decoded bytes are read with the charset in v1_2.a.
                         uuid = new String(uuidBytes, v1_2.a);
                     } else if (imageFieldIndex != 3) {
@@ -310,7 +310,7 @@ public final class ValueHandler implements k8.d_2, l9.e, f6.f_2, i_2, eb.e, wa.a
 
     @Override
     public final Object n(k8.i_2 task) {
-        switch (this.$id) {
+        switch (this.id) {
             case 27:
                 Object state = j_2.c;
                 // Id 27 always yields -1. Every other id yields 403.
@@ -322,13 +322,13 @@ public final class ValueHandler implements k8.d_2, l9.e, f6.f_2, i_2, eb.e, wa.a
     }
 
     public ValueHandler(int id) {
-        this.$id = id;
+        this.id = id;
     }
 
     @Override
     public final void o(k8.i_2 task) {
         int stable = MainActivity.$stable;
-        ba.c_2.M(task, "task");
+        Intrinsics.checkNotNullParameter(task, "task");
         if (!task.j()) {
             task.g();
         } else {

@@ -108,7 +108,7 @@ public class CalendarScreenTest {
         ButtonsBarBinding bar = open().screenBinding.events.locationBar;
         assertEquals(activity.getString(R.string.location_needed_for_prayer_times), bar.message.getText().toString());
         bar.settingsButton.performClick();
-        assertEquals(2, activity.getNavHostFragment().h0().getCurrentDirections().getArguments().getInt("tab"));
+        assertEquals(2, activity.getNavHostFragment().getNavController().getCurrentDirections().getArguments().getInt("tab"));
         assertTrue(activity.getNavHostFragment().getChildFragmentManager().findFragmentById(R.id.navHostFragment) instanceof PreferencesFragment);
         activity.navigateTo(R.id.calendar);
         shown().screenBinding.events.locationBar.dismissButton.performClick();

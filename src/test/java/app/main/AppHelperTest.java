@@ -69,7 +69,7 @@ public class AppHelperTest {
         ViewGroup container = activity.findViewById(R.id.navHostFragment);
         View screen = new View(activity);
         container.addView(screen);
-        assertSame(activity.getNavHostFragment().h0(), AppHelper.getNavController(screen));
+        assertSame(activity.getNavHostFragment().getNavController(), AppHelper.getNavController(screen));
         assertThrows(IllegalStateException.class, () -> AppHelper.getNavController(new View(activity)));
     }
 

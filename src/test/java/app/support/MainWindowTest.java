@@ -30,9 +30,9 @@ public class MainWindowTest {
         DrawerLayout drawer = activity.findViewById(R.id.drawer);
         navigationButton(activity.findViewById(R.id.toolbar)).performClick();
         assertTrue(drawer.isDrawerOpen(android.view.Gravity.START));
-        assertTrue(activity.closeDrawerCallback.a);
+        assertTrue(activity.closeDrawerCallback.enabled);
         activity.findViewById(R.id.settings).performClick();
-        assertEquals("AppLanguage", activity.getNavHostFragment().h0().getCurrentDirections().getArguments().getString("preferenceKey"));
+        assertEquals("AppLanguage", activity.getNavHostFragment().getNavController().getCurrentDirections().getArguments().getString("preferenceKey"));
         assertTrue(activity.getNavHostFragment().getChildFragmentManager().findFragmentById(R.id.navHostFragment) instanceof com.byagowi.persiancalendar.ui.preferences.PreferencesFragment);
         activity.onBackPressed();
         assertFalse(drawer.isDrawerOpen(android.view.Gravity.START));
@@ -40,7 +40,7 @@ public class MainWindowTest {
         activity.findViewById(R.id.rate).performClick();
         assertEquals("market://details?id=" + activity.getPackageName(), shadowOf(activity).getNextStartedActivity().getDataString());
         controller.destroy();
-        assertTrue(drawer.U.size() == 1);
+        assertTrue(drawer.listeners.size() == 1);
     }
 
     @Test

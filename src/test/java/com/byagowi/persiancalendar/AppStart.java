@@ -254,7 +254,7 @@ public class AppStart {
     private static void pressOnCalendar(MainActivity activity, String click) {
         org.robolectric.shadows.ShadowActivity window = org.robolectric.Shadows.shadowOf(activity);
         android.view.Menu menu = ((Toolbar) activity.findViewById(R.id.toolbar)).getMenu();
-        androidx.navigation.NavDirections before = activity.getNavHostFragment().h0().getCurrentDirections();
+        androidx.navigation.NavDirections before = activity.getNavHostFragment().getNavController().getCurrentDirections();
         if (click.matches("\\d+")) ((ViewGroup) ((ViewGroup) activity.findViewById(R.id.calendar_pager)).getChildAt(1)).getChildAt(Integer.parseInt(click) - 1).performClick();
         else if (click.equals("date")) activity.findViewById(R.id.date_title).performClick();
         else if (click.equals("Settings") || click.equals("Dismiss")) activity.findViewById(R.id.location_bar).findViewById(click.equals("Settings") ? R.id.settings_button : R.id.dismiss_button).performClick();
@@ -266,7 +266,7 @@ public class AppStart {
         else if (click.equals("back")) window.receiveResult(window.getNextStartedActivityForResult().intent, Activity.RESULT_OK, null);
         else for (int i = 0; i < menu.size(); ++i) if (click.contentEquals(menu.getItem(i).getTitle())) menu.performIdentifierAction(menu.getItem(i).getItemId(), 0);
         ShadowLooper.idleMainLooper();
-        androidx.navigation.NavDirections after = activity.getNavHostFragment().h0().getCurrentDirections();
+        androidx.navigation.NavDirections after = activity.getNavHostFragment().getNavController().getCurrentDirections();
         if (after != before) System.out.println("navigated " + activity.getResources().getResourceEntryName(after.getActionId()) + " " + after.getArguments());
     }
 

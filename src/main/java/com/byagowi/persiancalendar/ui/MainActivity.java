@@ -52,7 +52,7 @@ public class MainActivity extends BaseActivity implements LifecycleOwner {
             ((DrawerLayout) binding.drawer).closeDrawer(Gravity.START);
         }
     };
-    public final OnBackPressedDispatcher I = new OnBackPressedDispatcher(this::finish);
+    public final OnBackPressedDispatcher onBackPressedDispatcher = new OnBackPressedDispatcher(this::finish);
     private final LifecycleRegistry lifecycle = new LifecycleRegistry(this);
     private final NavHostFragment navHostFragment = new NavHostFragment(this);
 
@@ -64,9 +64,9 @@ public class MainActivity extends BaseActivity implements LifecycleOwner {
         setContentView(R.layout.activity_main);
         getSupportFragmentManager().beginTransaction().replace(R.id.navHostFragment, navHostFragment).commit();
         // the screens' container holds the nav host's controller, as a NavHostFragment sets it on its view
-        AppHelper.setNavController(findViewById(R.id.navHostFragment), navHostFragment.h0());
+        AppHelper.setNavController(findViewById(R.id.navHostFragment), navHostFragment.getNavController());
         binding = new ActivityBinding(findViewById(R.id.drawer), findViewById(R.id.navHostFragment), findViewById(R.id.toolbar));
-        I.addCallback(closeDrawerCallback);
+        onBackPressedDispatcher.addCallback(closeDrawerCallback);
         DrawerLayout drawer = (DrawerLayout) binding.drawer;
         MaterialToolbar toolbar = (MaterialToolbar) binding.toolbar;
         DrawerToggle toggle = new DrawerToggle();
@@ -80,7 +80,7 @@ public class MainActivity extends BaseActivity implements LifecycleOwner {
         });
         findViewById(R.id.settings).setOnClickListener(new MenuClickListener(this, 1));
         findViewById(R.id.rate).setOnClickListener(new MenuClickListener(this, 2));
-        navHostFragment.h0().addOnDestinationChangedListener((controller, destination, arguments) -> {
+        navHostFragment.getNavController().addOnDestinationChangedListener((controller, destination, arguments) -> {
             if (destination == R.id.settings || destination == R.id.action_calendar_to_preferences) showScreen(new PreferencesFragment(arguments));
             // the day screen is the calendar screen brought to today + dayOffset; the default direction brings today
             else if (destination == R.id.action_calendar_to_day || destination == R.id.action_calendar_default) {
@@ -127,15 +127,15 @@ public class MainActivity extends BaseActivity implements LifecycleOwner {
         else if (itemId == R.id.map) showScreen(new MapFragment());
         else if (itemId == R.id.provinces) new UiActionRunnable(this, 19).invoke();
         else if (itemId == R.id.converter) showScreen(new ConverterFragment());
-        else if (itemId == R.id.settings) NavigationUtils.navigateSafe(navHostFragment.h0(), Directions.companion.actionSettings(0, ""));
+        else if (itemId == R.id.settings) NavigationUtils.navigateSafe(navHostFragment.getNavController(), Directions.companion.actionSettings(0, ""));
     }
 
     /** Back closes an open drawer; otherwise, after a few starts and until the user chose, it first asks for a rating. */
     @Override
     public void onBackPressed() {
         SharedPreferences preferences = AppPreferences.get(this);
-        if (!closeDrawerCallback.a && preferences.getInt("ratemode", 0) == 0 && preferences.getInt("ratenum", 0) >= 5) showRateDialog();
-        else I.b();
+        if (!closeDrawerCallback.enabled && preferences.getInt("ratemode", 0) == 0 && preferences.getInt("ratenum", 0) >= 5) showRateDialog();
+        else onBackPressedDispatcher.onBackPressed();
     }
 
     public void showRateDialog() {
