@@ -29,14 +29,12 @@ import android.view.Display;
 import android.view.View;
 import android.view.inputmethod.InputConnection;
 
-import androidx.compose.ui.platform.t1_2;
-import androidx.emoji2.text.k_2;
-import androidx.emoji2.text.z_2;
-import androidx.fragment.app.p0_2;
-import androidx.lifecycle.n0_2;
-import androidx.lifecycle.q0_2;
-import androidx.lifecycle.r0_2;
-import androidx.lifecycle.s0_2;
+import androidx.compose.ui.platform.ViewLayer;
+import androidx.emoji2.text.EmojiCompat;
+import androidx.emoji2.text.EmojiSpan;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStore;
 import androidx.preference.ListPreference;
 import androidx.preference.Preference;
 
@@ -171,6 +169,7 @@ import java.nio.charset.Charset;
 import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Calendar;
 import java.util.Collections;
 import java.util.Date;
 import java.util.GregorianCalendar;
@@ -269,10 +268,10 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
     public static final AppHelper sharedHolderT = new AppHelper();
 
     /**
-     * Deletes text around the cursor only when the range touches at least one z_2 span. The
+     * Deletes text around the cursor only when the range touches at least one EmojiSpan. The
      * deletion widens to cover every such span whole, so no span is left half-deleted. Returns
      * false with the text unchanged in these cases: a null editable, a negative length, a missing
-     * or non-collapsed selection, a range that would split a surrogate pair, or no z_2 span in
+     * or non-collapsed selection, a range that would split a surrogate pair, or no EmojiSpan in
      * range.
      */
     public boolean deleteSurroundingEmoji(
@@ -282,7 +281,7 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
             int afterLength,
             boolean inCodePoints
     ) {
-        Object emojiState = k_2.j;
+        Object emojiState = EmojiCompat.j;
         boolean deleted = false;
         if (editable != null && beforeLength >= 0 && afterLength >= 0) {
             int selectionStart = Selection.getSelectionStart(editable);
@@ -396,9 +395,9 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
 
                 // Each span found stretches the range to its own bounds, so the deletion can reach
                 // past the requested lengths.
-                z_2[] spans = editable.getSpans(selectionStart, end, z_2.class);
+                EmojiSpan[] spans = editable.getSpans(selectionStart, end, EmojiSpan.class);
                 if (spans != null && spans.length > 0) {
-                    for (z_2 span : spans) {
+                    for (EmojiSpan span : spans) {
                         int spanStart = editable.getSpanStart(span);
                         int spanEnd = editable.getSpanEnd(span);
                         selectionStart = Math.min(spanStart, selectionStart);
@@ -420,47 +419,45 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
 
     /**
      * Forces the view to rebuild its display list through View members found by reflection. The
-     * lookup runs only once, guarded by t1_2.R, even if it fails. Any failure in lookup or use
-     * sets t1_2.S and is otherwise swallowed.
+     * lookup runs only once, guarded by ViewLayer.hasRetrievedMethod, even if it fails. Any failure
+     * in lookup or use sets ViewLayer.shouldUseDispatchDraw and is otherwise swallowed.
      */
     public void invalidateDisplayList(View view) {
         try {
-            if (!t1_2.R) {
-                t1_2.R = true;
-                if (Build.VERSION.SDK_INT < 28) {
-                    t1_2.P = View.class.getDeclaredMethod("updateDisplayListIfDirty");
-                    Field declaredField = View.class.getDeclaredField("mRecreateDisplayList");
-                    t1_2.Q = declaredField;
+            if (!ViewLayer.hasRetrievedMethod) {
+                ViewLayer.hasRetrievedMethod = true;
+                if (Build.VERSION.SDK_INT < Build.VERSION_CODES.P) {
+                    ViewLayer.updateDisplayListIfDirtyMethod = View.class.getDeclaredMethod("updateDisplayListIfDirty");
+                    ViewLayer.recreateDisplayListField = View.class.getDeclaredField("mRecreateDisplayList");
                 } else {
                     // From API 28 the members are found by calling Class.getDeclaredMethod and
                     // getDeclaredField through reflection rather than directly.
-                    t1_2.P = (Method) Class.class
+                    ViewLayer.updateDisplayListIfDirtyMethod = (Method) Class.class
                             .getDeclaredMethod("getDeclaredMethod", String.class, new Class[0].getClass())
                             .invoke(View.class, "updateDisplayListIfDirty", new Class[0]);
-                    Field declaredField = (Field) Class.class.getDeclaredMethod("getDeclaredField", String.class)
+                    ViewLayer.recreateDisplayListField = (Field) Class.class.getDeclaredMethod("getDeclaredField", String.class)
                             .invoke(View.class, "mRecreateDisplayList");
-                    t1_2.Q = declaredField;
                 }
-                if (t1_2.P != null) {
-                    t1_2.P.setAccessible(true);
+                if (ViewLayer.updateDisplayListIfDirtyMethod != null) {
+                    ViewLayer.updateDisplayListIfDirtyMethod.setAccessible(true);
                 }
 
-                if (t1_2.Q != null) {
-                    t1_2.Q.setAccessible(true);
+                if (ViewLayer.recreateDisplayListField != null) {
+                    ViewLayer.recreateDisplayListField.setAccessible(true);
                 }
             }
 
             // The flag is set before the call, so updateDisplayListIfDirty sees the view as dirty
             // and rebuilds it.
-            if (t1_2.Q != null) {
-                t1_2.Q.setBoolean(view, true);
+            if (ViewLayer.recreateDisplayListField != null) {
+                ViewLayer.recreateDisplayListField.setBoolean(view, true);
             }
 
-            if (t1_2.P != null) {
-                t1_2.P.invoke(view);
+            if (ViewLayer.updateDisplayListIfDirtyMethod != null) {
+                ViewLayer.updateDisplayListIfDirtyMethod.invoke(view);
             }
         } catch (Throwable unused) {
-            t1_2.S = true;
+            ViewLayer.shouldUseDispatchDraw = true;
         }
     }
 
@@ -554,7 +551,7 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
             // The extra device theme is used only on API 31 and up, and only for makers or brands
             // listed in DynamicColorSupport. The manufacturer entry takes precedence over the
             // brand.
-            if (Build.VERSION.SDK_INT >= 31) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                 DeviceSupportCondition condition = (DeviceSupportCondition) DynamicColorSupport.MANUFACTURERS
                         .get(Build.MANUFACTURER.toLowerCase());
                 if (condition == null) {
@@ -580,29 +577,29 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
             );
         }
 
-        boolean isBlurSupported = Build.VERSION.SDK_INT >= 31 && activity.getWindowManager().isCrossWindowBlurEnabled();
+        boolean isBlurSupported = Build.VERSION.SDK_INT >= Build.VERSION_CODES.S && activity.getWindowManager().isCrossWindowBlurEnabled();
         if (isBlurSupported) {
             activity.setTheme(net.kurdsofts.persiancalendar.R.style.AlertDialogThemeBlurSupportedOverlay);
         }
     }
 
     public void logVerbose(String message) {
-        if (!isLoggable(2)) return;
+        if (!isLoggable(Log.VERBOSE)) return;
         Log.v("FirebaseCrashlytics", message, null);
     }
 
     public void debug(String message) {
-        if (!isLoggable(3)) return;
+        if (!isLoggable(Log.DEBUG)) return;
         Log.d("FirebaseCrashlytics", message, null);
     }
 
     public void logError(String message) {
-        if (!isLoggable(6)) return;
+        if (!isLoggable(Log.ERROR)) return;
         Log.e("FirebaseCrashlytics", message, null);
     }
 
     public void logWarningWithThrowable(String message, Throwable throwable) {
-        if (!isLoggable(5)) return;
+        if (!isLoggable(Log.WARN)) return;
         Log.w("FirebaseCrashlytics", message, throwable);
     }
 
@@ -644,21 +641,21 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
         Context applicationCtx = context.getApplicationContext();
         String className = null;
         if (applicationCtx != null) {
-            int i2 = 0;
+            int frameIndex = 0;
             String packageName = applicationCtx.getPackageName();
             StackTraceElement[] elements = Thread.currentThread().getStackTrace();
 
             // find the class that called one of the SDK's loadAd methods
-            while (i2 + 1 < elements.length) {
-                StackTraceElement element = elements[i2];
+            while (frameIndex + 1 < elements.length) {
+                StackTraceElement element = elements[frameIndex];
                 String elementClassName = element.getClassName();
                 if ("loadAd".equalsIgnoreCase(element.getMethodName()) && (AdUtil.AD_VIEW_CLASS.equalsIgnoreCase(elementClassName) || AdUtil.AD_LOADER_CLASS.equalsIgnoreCase(elementClassName) || AdUtil.INTERSTITIAL_CLASS.equalsIgnoreCase(elementClassName) || AdUtil.REWARDED_CLASS.equalsIgnoreCase(elementClassName) || AdUtil.SEARCH_AD_CLASS.equalsIgnoreCase(elementClassName) || AdUtil.BANNER_CLASS.equalsIgnoreCase(elementClassName))) {
-                    // The loop bound i2 + 1 < length keeps this index in range. The caller is the
-                    // frame just after the loadAd frame.
-                    className = elements[i2 + 1].getClassName();
+                    // The loop bound frameIndex + 1 < length keeps this index in range. The caller is
+                    // the frame just after the loadAd frame.
+                    className = elements[frameIndex + 1].getClassName();
                     break;
                 }
-                i2++;
+                frameIndex++;
             }
 
             if (packageName != null) {
@@ -670,10 +667,10 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
                     builder.append(tokenizer.nextToken());
                     // Keeps at most two tokens after the first, so "a.b.c.d" becomes "a.b.c". A
                     // name with fewer parts stays whole.
-                    int i3 = 2;
-                    while (i3 > 0 && tokenizer.hasMoreElements()) {
+                    int partsLeft = 2;
+                    while (partsLeft > 0 && tokenizer.hasMoreElements()) {
                         builder.append(".").append(tokenizer.nextToken());
-                        i3--;
+                        partsLeft--;
                     }
                     packageName = builder.toString();
                 }
@@ -698,9 +695,9 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
         return new AdRequestParcel(8, birthdayMs, bundle, gender, unmodifiableList, initialResultComponentEnabled, max, false, null, null, location, null, requestData.networkExtras, requestData.customTargeting, Collections.unmodifiableList(new ArrayList(requestData.categoryExclusions)), null, className, designedForFamilies, null, underAgeTag, contentRating, new ArrayList(requestData.neighboringContentUrls), requestData.requestAgent, null);
     }
 
-    public void logWarning(String s) {
-        if (!isLoggable(5)) return;
-        Log.w("FirebaseCrashlytics", s, null);
+    public void logWarning(String message) {
+        if (!isLoggable(Log.WARN)) return;
+        Log.w("FirebaseCrashlytics", message, null);
     }
 
     /**
@@ -708,7 +705,7 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
      * is enabled through Log.isLoggable.
      */
     public boolean isLoggable(int logLevel) {
-        return 4 <= logLevel || Log.isLoggable("FirebaseCrashlytics", logLevel);
+        return Log.INFO <= logLevel || Log.isLoggable("FirebaseCrashlytics", logLevel);
     }
 
     public AppHelper() {
@@ -775,7 +772,7 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
     }
 
     public boolean isDynamicColorAvailable() {
-        return Build.VERSION.SDK_INT >= 31;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.S;
     }
 
     public TransformationMethod identityTransform(TransformationMethod transformationMethod) {
@@ -870,31 +867,31 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
 
     /**
      * Looks up the ControllerViewModel stored under the default-key prefix plus its canonical
-     * name. An existing instance is reused, and is passed to c() when the factory is an r0_2.
-     * Otherwise a new one is created and stored.
+     * name. An existing instance is reused, and is passed to onRequery() when the factory is a
+     * KeyedFactory. Otherwise a new one is created and stored.
      */
-    public ControllerViewModel getViewModel(s0_2 modelStoreOwner) {
-        q0_2 factory = ControllerViewModel.FACTORY;
+    public ControllerViewModel getViewModel(ViewModelStore modelStore) {
+        ViewModelProvider.Factory factory = ControllerViewModel.FACTORY;
         String canonicalName = ControllerViewModel.class.getCanonicalName();
         if (canonicalName == null) {
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<ControllerViewModel> javaClass = ControllerViewModel.class;
         String suffix = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
-        n0_2 viewModel = (n0_2) modelStoreOwner.a.get(suffix);
+        ViewModel viewModel = (ViewModel) modelStore.map.get(suffix);
 
         if (javaClass.isInstance(viewModel)) {
-            if (factory instanceof r0_2) {
-                ((r0_2) factory).c(viewModel);
+            if (factory instanceof ViewModelProvider.KeyedFactory) {
+                ((ViewModelProvider.KeyedFactory) factory).onRequery(viewModel);
             }
         } else {
-            viewModel = factory instanceof r0_2
-                    ? ((r0_2) factory).b(suffix, ControllerViewModel.class)
-                    : ((p0_2) factory).a(ControllerViewModel.class);
-            n0_2 previous = (n0_2) modelStoreOwner.a.put(suffix, viewModel);
-            // Any value stored under the key before is replaced and has b() called on it.
+            viewModel = factory instanceof ViewModelProvider.KeyedFactory
+                    ? ((ViewModelProvider.KeyedFactory) factory).create(suffix, ControllerViewModel.class)
+                    : ((ViewModelProvider.NewInstanceFactory) factory).create(ControllerViewModel.class);
+            ViewModel previous = (ViewModel) modelStore.map.put(suffix, viewModel);
+            // Any value stored under the key before is replaced and has onCleared() called on it.
             if (previous != null) {
-                previous.b();
+                previous.onCleared();
             }
         }
 
@@ -909,8 +906,7 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
 
     @Override
     public String formatPreferenceValue(String key, Object value) {
-        String string = (String) value;
-        return string;
+        return (String) value;
     }
 
     @Override
@@ -1107,12 +1103,12 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
     }
 
     /**
-     * Returns the year plus day-of-year divided by 365.2425 (fields 1 and 6 are Calendar.YEAR and
-     * DAY_OF_YEAR). For example, day 73 of 2024 gives about 2024.1999.
+     * Returns the year plus day-of-year divided by 365.2425. For example, day 73 of 2024 gives about
+     * 2024.1999.
      */
     public double toJulianDay(GregorianCalendar gregorianCalendar) {
-        int year = gregorianCalendar.get(1);
-        return (double)gregorianCalendar.get(6) / 365.2425 + year;
+        int year = gregorianCalendar.get(Calendar.YEAR);
+        return (double)gregorianCalendar.get(Calendar.DAY_OF_YEAR) / 365.2425 + year;
     }
 
     // Packs a float into the bits of a half-precision float.
@@ -1209,10 +1205,10 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
         builder.setIndents(params.leftIndents, params.rightIndents);
         int sdkInt = Build.VERSION.SDK_INT;
         // setJustificationMode exists from API 26 and setUseLineSpacingFromFallbacks from API 28.
-        if (sdkInt >= 26) {
+        if (sdkInt >= Build.VERSION_CODES.O) {
             builder.setJustificationMode(params.justificationMode);
         }
-        if (sdkInt >= 28) {
+        if (sdkInt >= Build.VERSION_CODES.P) {
             builder.setUseLineSpacingFromFallbacks(params.useFallbackLineSpacing);
         }
         return builder.build();
