@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -18,9 +20,6 @@ import mapstate.MapState;
 import mapstate.MapUiStateFactory;
 import prefs.AppSettings;
 import support.AppHelper;
-import app.ui.support.e1_2;
-import app.ui.support.l1_2;
-import app.ui.support.z0_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,9 +55,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
         Set holidayTypesFlag;
         if (selectedLanguage != PreferenceKeys.LANGUAGE_UNSET) {
             SharedPreferences preferences = AppSettings.getPreferences(context);
-            ba.c_2.M(selectedLanguage, "language");
+            Intrinsics.checkNotNullParameter(selectedLanguage, "language");
             SharedPreferences.Editor editor = preferences.edit();
-            ba.c_2.L(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putString("AppLanguage", selectedLanguage.code);
             // The case labels are enum ordinals, so reordering or inserting Language constants
             // silently changes which languages get this flag.
@@ -150,7 +149,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
             case 5: {
                 a0.c_2 boxScope = (a0.c_2) applied;
                 int index = ((Number) any).intValue();
-                ba.c_2.M(boxScope, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$$receiver");
                 return l2.o_2.t(-985533267, true, new u.c_2((kotlin.jvm.functions.Function4) this.captured, boxScope, index, 4));
             }
             case 6:
@@ -164,8 +163,8 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 t0.i_2 snapshot = (t0.i_2) any;
                 // The observation list is read under its own lock. The follow-up call at the end
                 // runs after the lock is released and only if some observer was collected.
-                ba.c_2.M(appliedSet, "applied");
-                ba.c_2.M(snapshot, "$noName_1");
+                Intrinsics.checkNotNullParameter(appliedSet, "applied");
+                Intrinsics.checkNotNullParameter(snapshot, "$noName_1");
                 t0.y_2 owner = (t0.y_2) this.captured;
                 boolean hasChanges = false;
                 synchronized (owner.d) {
@@ -206,8 +205,8 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
             case 9: {
                 v0.i_2 parent = (v0.i_2) applied;
                 v0.i_2 element = (v0.h_2) any;
-                ba.c_2.M(parent, "acc");
-                ba.c_2.M(element, "element");
+                Intrinsics.checkNotNullParameter(parent, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
                 // Only v0.f_2 elements are replaced by the modifier their factory builds with the
                 // captured composer. Other elements are folded into acc unchanged.
                 if (element instanceof v0.f_2) {
@@ -221,8 +220,8 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
             case 10: {
                 o1.u_2 layoutNode = (o1.u_2) applied;
                 kotlin.jvm.functions.Function2 func = (kotlin.jvm.functions.Function2) any;
-                ba.c_2.M(layoutNode, "$this$null");
-                ba.c_2.M(func, "it");
+                Intrinsics.checkNotNullParameter(layoutNode, "$this$null");
+                Intrinsics.checkNotNullParameter(func, "it");
                 m1.l0_2 holder = (m1.l0_2) this.captured;
                 String str = holder.m;
                 layoutNode.E(new m1.j0_2(holder, func, str));
@@ -234,7 +233,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
             case 12: {
                 v0.h_2 other = (v0.h_2) applied;
                 boolean z = (Boolean) any;
-                ba.c_2.M(other, "mod");
+                Intrinsics.checkNotNullParameter(other, "mod");
                 // Returns true when z is set. Otherwise it returns true only for an m1.t_2 that no
                 // provider's Z equals, including when providers is null. Every other case returns
                 // false.
@@ -249,7 +248,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                                 int index = 0;
                                 do {
                                     Object item = items[index];
-                                    if (ba.c_2.z(other, ((o1.e0_2) item).Z)) {
+                                    if (Intrinsics.areEqual(other, ((o1.e0_2) item).Z)) {
                                         found = item;
                                         break;
                                     }
@@ -297,7 +296,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                             navController.n(R.id.action_map_to_sky_renderer, arguments, null);
                             navigationResult = kotlin.Unit.INSTANCE;
                         } catch (Throwable e) {
-                            navigationResult = ba.c_2.e0(e);
+                            navigationResult = ResultKt.createFailure(e);
                         }
                         kotlin.jvm.functions.Function1 header = ErrorHandlers.defaultHandler;
                         Throwable exceptionOrNull = ob.f_2.a(navigationResult);
@@ -318,7 +317,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                                         MapState.copy((MapState) value, 0L, false, false, false, false, coordinates, 31))) {}
                             } else {
                                 LifecycleOwner lifecycleOwner = mapFragment.getViewLifecycleOwner();
-                                ba.c_2.L(lifecycleOwner, "viewLifecycleOwner");
+                                Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
                                 Checks.observeLocation(activity, lifecycleOwner, coordinates);
                             }
                         }
@@ -381,23 +380,23 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
      * Each W must be matched by a q(false), or the composer's group nesting breaks. Kind 0 opens
      * two groups and so closes two.
      */
-    public l1_2 rememberState(k0.h_2 composer) {
+    public PointerAwareDragScope rememberState(k0.h_2 composer) {
         switch (kind) {
             case 0: {
                 k0.v_2 composerImpl = (k0.v_2) composer;
                 composerImpl.W(-1197727804);
-                z0_2 source = (z0_2) this.captured;
+                DraggableState source = (DraggableState) this.captured;
                 composerImpl.W(-3686930);
                 boolean changed = composerImpl.f(source);
                 Object nextSlot = composerImpl.z();
-                // e1_2 is rebuilt only when source changed or the slot is still empty. Otherwise
-                // the remembered instance is reused across recompositions.
-                if (changed || nextSlot == k9.e.H) {
-                    nextSlot = new e1_2(source);
+                // IgnorePointerDraggableState is rebuilt only when source changed or the slot is
+                // still empty. Otherwise the remembered instance is reused across recompositions.
+                if (changed || nextSlot == runtime.Composer.EMPTY) {
+                    nextSlot = new IgnorePointerDraggableState(source);
                     composerImpl.h0(nextSlot);
                 }
                 composerImpl.q(false);
-                e1_2 scrollEffect = (e1_2) nextSlot;
+                IgnorePointerDraggableState scrollEffect = (IgnorePointerDraggableState) nextSlot;
                 composerImpl.q(false);
                 return scrollEffect;
             }
@@ -473,7 +472,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 Object nextSlot2 = composerImpl2.z();
                 // The list of FALSE flags is sized once, when first remembered. A later change to
                 // the number of locations does not resize it.
-                if (nextSlot2 == k9.e.H) {
+                if (nextSlot2 == runtime.Composer.EMPTY) {
                     int size = availableLocations.size();
                     ArrayList arrayList = new ArrayList<>(size);
                     int index = 0;
@@ -514,15 +513,15 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
     public long transformOffset(long packedSize, e2.i_2 direction) {
         switch (this.kind) {
             case 2:
-                ba.c_2.M(direction, "$noName_1");
+                Intrinsics.checkNotNullParameter(direction, "$noName_1");
                 // Direction is not used here. Only the size component read by e2.h_2.b sets the
                 // offset, and the other coordinate stays 0.
                 return ba.c_2.i(0, ((v0.c_2) this.captured).a(0, e2.h_2.b(packedSize)));
             case 3:
-                ba.c_2.M(direction, "layoutDirection");
+                Intrinsics.checkNotNullParameter(direction, "layoutDirection");
                 return ((v0.d_2) (v0.a_2) this.captured).a(0L, packedSize, direction);
             default:
-                ba.c_2.M(direction, "layoutDirection");
+                Intrinsics.checkNotNullParameter(direction, "layoutDirection");
                 // The offset moves along the other axis, using the size component read by e2.h_2.c
                 // and the direction, with the second coordinate 0.
                 return ba.c_2.i(((v0.b_2) this.captured).a(0, e2.h_2.c(packedSize), direction), 0);

@@ -10,10 +10,10 @@ public final class FlingContinuation extends kotlin.coroutines.jvm.internal.Cont
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         // Stores the result and sets the top bit of labelBits while keeping the lower bits, then
         // re-enters hc.z_2.f with this continuation.
-        this.result = obj;
+        this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
         return hc.z_2.f(null, 0.0f, null, this);
     }

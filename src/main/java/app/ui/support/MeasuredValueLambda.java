@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import calc.eval.NumberValue;
 import calc.eval.Value;
 import java.util.List;
@@ -31,7 +32,7 @@ implements Function1 {
         switch (this.caseId) {
             case 0: {
                 r_2 change = (r_2)object;
-                ba.c_2.M(change, "it");
+                Intrinsics.checkNotNullParameter(change, "it");
                 Function2 callback = this.operation;
                 long offset = ba.c_2.n1(change);
                 // The callback receives the change before ba.c_2.a0 runs on it.
@@ -41,7 +42,7 @@ implements Function1 {
             }
             default: {
                 List list = (List)object;
-                ba.c_2.M(list, "it");
+                Intrinsics.checkNotNullParameter(list, "it");
                 // Only the first two elements are used; a shorter list throws
                 // IndexOutOfBoundsException.
                 Value first = (Value)list.get(0);

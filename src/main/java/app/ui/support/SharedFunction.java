@@ -1,5 +1,6 @@
 package app.ui.support;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.res.Configuration;
 
 import prefs.AppSettings;
@@ -8,15 +9,15 @@ import java.util.List;
 import java.util.Map;
 
 /**
- * arity selects the behaviour, not the argument count. Kinds 7, 8 and 14 have no constant and fall
- * into the default branches.
+ * kind selects the behaviour. Kinds 7, 8 and 14 have no constant and fall into the default
+ * branches.
  */
 public final class SharedFunction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
-    public final int arity;
+    public final int kind;
 
     public SharedFunction(int kind) {
         super(1);
-        this.arity = kind;
+        this.kind = kind;
     }
 
     public static final SharedFunction ACCEPT_ANY = new SharedFunction(0);
@@ -53,7 +54,7 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
      * unchanged.
      */
     public Double transfer(double d) {
-        switch (this.arity) {
+        switch (this.kind) {
             case 15:
                 return Math.copySign(AppSettings.w1(d < 0.0 ? -d : d, 0.9478672985781991, 0.05213270142180095,
                         0.07739938080495357, 0.04045, 2.4), d);
@@ -77,69 +78,69 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
     }
 
     @Override
-    public Object invoke(Object obj) {
-        switch (this.arity) {
+    public Object invoke(Object argument) {
+        switch (this.kind) {
             case 0:
-                ba.c_2.M((k1.r_2) obj, "it");
+                Intrinsics.checkNotNullParameter((k1.r_2) argument, "it");
                 return Boolean.TRUE;
             case 1:
-                applyLayout((m1.y_2) obj);
+                applyLayout((m1.y_2) argument);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                applyLayout((m1.y_2) obj);
+                applyLayout((m1.y_2) argument);
                 return kotlin.Unit.INSTANCE;
             case 3: {
-                List it = (List) obj;
-                ba.c_2.M(it, "it");
+                List values = (List) argument;
+                Intrinsics.checkNotNullParameter(values, "it");
                 // The list must hold at least two Numbers, or this throws.
-                return new y.g_2(((Number) it.get(0)).intValue(), ((Number) it.get(1)).intValue());
+                return new y.g_2(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
             }
             case 4:
-                applyLayout((m1.y_2) obj);
+                applyLayout((m1.y_2) argument);
                 return kotlin.Unit.INSTANCE;
             case 5:
-                return ((Number) obj).longValue();
+                return ((Number) argument).longValue();
             case 6:
-                ba.c_2.M((s1.p) obj, "it");
+                Intrinsics.checkNotNullParameter((s1.p) argument, "it");
                 return kotlin.Unit.INSTANCE;
             case 9: {
-                Map it3 = (Map) obj;
-                ba.c_2.M(it3, "it");
-                return new s0.j_2(it3);
+                Map values = (Map) argument;
+                Intrinsics.checkNotNullParameter(values, "it");
+                return new s0.j_2(values);
             }
             case 10:
-                ba.c_2.M(obj, "it");
-                return obj;
+                Intrinsics.checkNotNullParameter(argument, "it");
+                return argument;
             case 11: {
-                t0.m_2 state = (t0.m_2) obj;
-                ba.c_2.M(state, "it");
+                t0.m_2 state = (t0.m_2) argument;
+                Intrinsics.checkNotNullParameter(state, "it");
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                t0.m_2 it4 = (t0.m_2) obj;
-                ba.c_2.M(it4, "it");
+                t0.m_2 state = (t0.m_2) argument;
+                Intrinsics.checkNotNullParameter(state, "it");
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                v0.h_2 element = (v0.h_2) obj;
-                ba.c_2.M(element, "it");
+                v0.h_2 element = (v0.h_2) argument;
+                Intrinsics.checkNotNullParameter(element, "it");
                 return !(element instanceof v0.f_2);
             }
             case 15:
-                return transfer(((Number) obj).doubleValue());
+                return transfer(((Number) argument).doubleValue());
             case 16:
-                return transfer(((Number) obj).doubleValue());
+                return transfer(((Number) argument).doubleValue());
             case 17:
-                return transfer(((Number) obj).doubleValue());
+                return transfer(((Number) argument).doubleValue());
             case 18:
-                ba.c_2.M((a1.d0_2) obj, "$this$null");
+                Intrinsics.checkNotNullParameter((a1.d0_2) argument, "$this$null");
                 return kotlin.Unit.INSTANCE;
             case 19:
-                applyLayout((m1.y_2) obj);
+                applyLayout((m1.y_2) argument);
                 return kotlin.Unit.INSTANCE;
             case 20: {
-                o1.h_2 drawEntity = (o1.h_2) obj;
-                ba.c_2.M(drawEntity, "drawEntity");
+                o1.h_2 drawEntity = (o1.h_2) argument;
+                Intrinsics.checkNotNullParameter(drawEntity, "drawEntity");
                 // G is set before l0 runs, so the entity is already flagged when l0 runs.
                 if (drawEntity.B.m0()) {
                     drawEntity.G = true;
@@ -148,73 +149,73 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
                 return kotlin.Unit.INSTANCE;
             }
             case 21:
-                invalidateWrapper((o1.x_2) obj);
+                invalidateWrapper((o1.x_2) argument);
                 return kotlin.Unit.INSTANCE;
             case 22:
-                invalidateWrapper((o1.x_2) obj);
+                invalidateWrapper((o1.x_2) argument);
                 return kotlin.Unit.INSTANCE;
             case 23: {
-                o1.d0_2 node = (o1.d0_2) obj;
-                ba.c_2.M(node, "node");
+                o1.d0_2 node = (o1.d0_2) argument;
+                Intrinsics.checkNotNullParameter(node, "node");
                 node.K0();
                 return kotlin.Unit.INSTANCE;
             }
             case 24:
-                ba.c_2.M(obj, "it");
-                return !((o1.m0_2) obj).a();
+                Intrinsics.checkNotNullParameter(argument, "it");
+                return !((o1.m0_2) argument).a();
             case 25:
-                invalidateNode((o1.u_2) obj);
+                invalidateNode((o1.u_2) argument);
                 return kotlin.Unit.INSTANCE;
             case 26:
-                invalidateNode((o1.u_2) obj);
+                invalidateNode((o1.u_2) argument);
                 return kotlin.Unit.INSTANCE;
             case 27:
-                invalidateNode((o1.u_2) obj);
+                invalidateNode((o1.u_2) argument);
                 return kotlin.Unit.INSTANCE;
             case 28:
-                ba.c_2.M((Configuration) obj, "it");
+                Intrinsics.checkNotNullParameter((Configuration) argument, "it");
                 return kotlin.Unit.INSTANCE;
             // Every kind without its own case, including 29 and the unassigned 7, 8 and 14, lands
             // here and casts to q1.t_2.
             default:
-                ba.c_2.M((q1.t_2) obj, "$this$$receiver");
+                Intrinsics.checkNotNullParameter((q1.t_2) argument, "$this$$receiver");
                 return kotlin.Unit.INSTANCE;
         }
     }
 
     public void applyLayout(m1.y_2 scope) {
-        switch (this.arity) {
+        switch (this.kind) {
             case 1:
-                ba.c_2.M(scope, "$this$layout");
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 return;
             case 2:
-                ba.c_2.M(scope, "$this$layout");
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 return;
             case 4:
-                ba.c_2.M(scope, "$this$invoke");
+                Intrinsics.checkNotNullParameter(scope, "$this$invoke");
                 return;
             default:
-                ba.c_2.M(scope, "$this$layout");
+                Intrinsics.checkNotNullParameter(scope, "$this$layout");
                 return;
         }
     }
 
     public void invalidateNode(o1.u_2 node) {
-        switch (this.arity) {
+        switch (this.kind) {
             case 25:
-                ba.c_2.M(node, "layoutNode");
+                Intrinsics.checkNotNullParameter(node, "layoutNode");
                 if (node.r()) {
                     node.A();
                 }
                 return;
             case 26:
-                ba.c_2.M(node, "layoutNode");
+                Intrinsics.checkNotNullParameter(node, "layoutNode");
                 if (node.r()) {
                     node.A();
                 }
                 return;
             default:
-                ba.c_2.M(node, "layoutNode");
+                Intrinsics.checkNotNullParameter(node, "layoutNode");
                 // Kind 27 calls B where 25 and 26 call A, and always only when r() holds.
                 if (node.r()) {
                     node.B();
@@ -224,9 +225,9 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
     }
 
     public void invalidateWrapper(o1.x_2 wrapper) {
-        switch (this.arity) {
+        switch (this.kind) {
             case 21: {
-                ba.c_2.M(wrapper, "wrapper");
+                Intrinsics.checkNotNullParameter(wrapper, "wrapper");
                 o1.k0_2 layer = wrapper.W;
                 if (layer != null) {
                     layer.invalidate();
@@ -234,7 +235,7 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
                 return;
             }
             default:
-                ba.c_2.M(wrapper, "wrapper");
+                Intrinsics.checkNotNullParameter(wrapper, "wrapper");
                 // Kind 22 calls D0 only when a layer exists, and never touches the layer itself.
                 if (wrapper.W != null) {
                     wrapper.D0();

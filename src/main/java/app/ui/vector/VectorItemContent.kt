@@ -26,7 +26,7 @@ import k0.d_2
 import k0.h_2
 import k0.v_2
 import k0.w1_2
-import app.main.e
+import runtime.Composer
 import l2.o_2
 import net.kurdsofts.persiancalendar.R
 import org.xmlpull.v1.XmlPullParser
@@ -100,7 +100,7 @@ class VectorItemContent(
                 composerImpl.W(-3686930)
                 val thresholdChanged = composerImpl.f(visibilityThreshold)
                 var springSpec = composerImpl.z()
-                if (thresholdChanged || springSpec === e.H) {
+                if (thresholdChanged || springSpec === Composer.EMPTY) {
                     springSpec = t7.a_2.U(0.0f, 0.0f, 0.01f, 3)
                     composerImpl.h0(springSpec)
                 }
@@ -125,7 +125,7 @@ class VectorItemContent(
                 val stateChanged = composerImpl.f(state)
                 val keysChanged = composerImpl.f(boxedIndex) or stateChanged
                 var onClick = composerImpl.z()
-                if (keysChanged || onClick === e.H) {
+                if (keysChanged || onClick === Composer.EMPTY) {
                     onClick = o5.h_2(state, index, 2)
                     composerImpl.h0(onClick)
                 }
@@ -220,7 +220,7 @@ class VectorItemContent(
                 // One TypedValue is kept across recompositions so that resolving the resource does
                 // not allocate each time.
                 var typedValueSlot = composerImpl.z()
-                val empty = e.H
+                val empty = Composer.EMPTY
                 if (typedValueSlot === empty) {
                     typedValueSlot = TypedValue()
                     composerImpl.h0(typedValueSlot)
@@ -500,7 +500,7 @@ class VectorItemContent(
                     // One painter is created per slot. Its size and content are updated on every
                     // recomposition instead of being rebuilt.
                     var painterSlot = composerImpl.z()
-                    if (painterSlot === e.H) {
+                    if (painterSlot === Composer.EMPTY) {
                         painterSlot = l1_2()
                         composerImpl.h0(painterSlot)
                     }
@@ -558,7 +558,7 @@ class VectorItemContent(
                 val contentColor = (composerImpl.j(i0.n_2.a) as i0.m_2).q()
                 // From API 29 the filter is built from a blend mode. Earlier versions use a
                 // PorterDuff mode. Both receive code 5 and the current content color.
-                val colorFilter: ColorFilter = if (Build.VERSION.SDK_INT >= 29) {
+                val colorFilter: ColorFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     j_2.a.a(contentColor, 5)
                 } else {
                     PorterDuffColorFilter(v7.g_2.S1(contentColor), ba.c_2.R1(5))

@@ -47,17 +47,17 @@ public class GestureTest {
 
     @Test
     public void scrollStateDragsThroughTheCurrentLogic() {
-        g2_2 logic = new g2_2();
+        ScrollingLogic logic = new ScrollingLogic();
         LazyScrollState state = new LazyScrollState(new k0.b2_2(logic));
-        state.a(7f, 0L);
+        state.dragBy(7f, 0L);
         kotlin.jvm.functions.Function2<Object, Object, Object> block = (receiver, cont) -> {
-            ((LazyScrollState) receiver).a(5f, 0L);
+            ((LazyScrollState) receiver).dragBy(5f, 0L);
             return "done";
         };
-        Object result = run(c -> state.b(u.q0_2.UserInput, block, c));
+        Object result = run(c -> state.drag(u.q0_2.UserInput, block, c));
         assertSame(kotlin.Unit.INSTANCE, result);
         assertEquals(12f, logic.getScrolled(), 0f);
-        assertSame(logic, state.scroll2);
+        assertSame(logic, state.scrollScope);
     }
 
     @Test
@@ -66,7 +66,7 @@ public class GestureTest {
         app.animation.k3_2 swipeable = new app.animation.k3_2("a", 0f);
         new NestedFlingLambda(swipeable, null).invoke(scope, 4f, null);
         assertEquals(4f, swipeable.getFlingVelocity(), 0f);
-        g2_2 logic = new g2_2();
+        ScrollingLogic logic = new ScrollingLogic();
         j1.g_2 dispatcher = new j1.g_2();
         NestedFlingLambda nested = new NestedFlingLambda(new k0.b2_2(dispatcher), new k0.b2_2(logic), null);
         try {

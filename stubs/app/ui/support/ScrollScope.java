@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's ScrollScope.
 package app.ui.support;
 
-public interface s1_2 {
+public interface ScrollScope {
 }

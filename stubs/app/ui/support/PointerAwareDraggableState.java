@@ -1,0 +1,6 @@
+// Stand-in for Compose foundation's PointerAwareDraggableState.
+package app.ui.support;
+
+public interface PointerAwareDraggableState {
+    Object drag(u.q0_2 priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation);
+}
