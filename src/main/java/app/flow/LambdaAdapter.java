@@ -417,7 +417,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
             }
             default: {
                 int resId = ((Number) obj).intValue();
-                String string = ((PreferencesFragment) this.target).u().getString(resId);
+                String string = ((PreferencesFragment) this.target).requireContext().getString(resId);
                 CollectionUtils.checkNotNullExpressionValue(string, "getString(it)");
                 return string;
             }

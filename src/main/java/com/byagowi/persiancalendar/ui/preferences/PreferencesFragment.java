@@ -1,6 +1,5 @@
 package com.byagowi.persiancalendar.ui.preferences;
 
-import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -20,10 +19,6 @@ public final class PreferencesFragment extends Fragment {
     public PreferencesFragment(Bundle arguments) {
         this.initialTab = arguments == null ? 0 : arguments.getInt("tab");
         this.preferenceKey = arguments == null ? null : arguments.getString("preferenceKey");
-    }
-
-    public Context u() {
-        return requireContext();
     }
 
     @Override
