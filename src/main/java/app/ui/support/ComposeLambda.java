@@ -61,7 +61,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
             editor.putString("AppLanguage", selectedLanguage.code);
             // The case labels are enum ordinals, so reordering or inserting Language constants
             // silently changes which languages get this flag.
-            boolean z;
+            boolean persianDigits;
             // These languages don't use Persian digits by default.
             switch (selectedLanguage.ordinal()) {
                 case 6:
@@ -74,13 +74,13 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 case 15:
                 case 16:
                 case 17:
-                    z = false;
+                    persianDigits = false;
                     break;
                 default:
-                    z = true;
+                    persianDigits = true;
                     break;
             }
-            editor.putBoolean("PersianDigits", z);
+            editor.putBoolean("PersianDigits", persianDigits);
             // Ordinals 1 and 2 are checked first, so they never reach the isIslamic or isGregorian
             // branches even if those would also match.
             if (selectedLanguage.ordinal() == 1 || selectedLanguage.ordinal() == 2) {
@@ -232,12 +232,12 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return kotlin.Unit.INSTANCE;
             case 12: {
                 v0.h_2 other = (v0.h_2) applied;
-                boolean z = (Boolean) any;
+                boolean accepted = (Boolean) any;
                 Intrinsics.checkNotNullParameter(other, "mod");
-                // Returns true when z is set. Otherwise it returns true only for an m1.t_2 that no
+                // Returns true when accepted is set. Otherwise it returns true only for an m1.t_2 that no
                 // provider's Z equals, including when providers is null. Every other case returns
                 // false.
-                if (!z) {
+                if (!accepted) {
                     if (other instanceof m1.t_2) {
                         Object found = null;
                         l0.f_2 providers = (l0.f_2) this.captured;
@@ -488,8 +488,8 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 composerImpl2.q(false);
                 t0.s_2 angles = (t0.s_2) nextSlot2;
                 // The angle is mirrored for right-to-left layouts: 90 in Rtl, -90 otherwise.
-                float f = composerImpl2.j(androidx.compose.ui.platform.v0_2.j) == e2.i_2.Rtl ? 90.0f : -90.0f;
-                l2.o_2.e(null, null, null, false, null, null, null, new u.b_2((List) this.captured, angles, f),
+                float angle = composerImpl2.j(androidx.compose.ui.platform.v0_2.j) == e2.i_2.Rtl ? 90.0f : -90.0f;
+                l2.o_2.e(null, null, null, false, null, null, null, new u.b_2((List) this.captured, angles, angle),
                         composerImpl2, 0, 127);
                 return;
             }

@@ -42,8 +42,8 @@ import x.l0_2
 import kotlin.jvm.internal.Lambda
 
 /**
- * Renders one expandable list row. Each entry in items must be an i_2 whose B is the title String,
- * C an optional subtitle String and D the details String. The flag at state.g().c[index] must be a
+ * Renders one expandable list row. Each entry in items must be a Triple of the title String, an
+ * optional subtitle String and the details String. The flag at state.g().c[index] must be a
  * Boolean. Any other shape fails with a ClassCastException.
  */
 class VectorItemContent(
