@@ -153,7 +153,7 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
                 } else {
                     viewIntent.setData(Uri.parse(intentData.url));
                 }
-                viewIntent.setAction("android.intent.action.VIEW");
+                viewIntent.setAction(Intent.ACTION_VIEW);
                 if (!TextUtils.isEmpty(intentData.packageName)) {
                     viewIntent.setPackage(intentData.packageName);
                 }

@@ -78,7 +78,7 @@ public final class MenuClickListener implements View.OnClickListener {
 				try {
 					Uri sheetUri = Uri.parse("market://details?id=" + activity.getPackageName());
 					CollectionUtils.requireValue(sheetUri, "parse(this)");
-					activity.startActivity(new Intent("android.intent.action.VIEW", sheetUri));
+					activity.startActivity(new Intent(Intent.ACTION_VIEW, sheetUri));
 					marketResult = Unit.INSTANCE;
 				} catch (Throwable t) {
 					marketResult = CollectionUtils.createFailure(t);
@@ -97,7 +97,7 @@ public final class MenuClickListener implements View.OnClickListener {
 						// A failure here is only reported; no further fallback is tried.
 						Uri storeUri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
 						CollectionUtils.requireValue(storeUri, "parse(this)");
-						activity.startActivity(new Intent("android.intent.action.VIEW", storeUri));
+						activity.startActivity(new Intent(Intent.ACTION_VIEW, storeUri));
 						storeResult = Unit.INSTANCE;
 					} catch (Throwable t) {
 						storeResult = CollectionUtils.createFailure(t);

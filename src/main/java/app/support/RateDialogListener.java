@@ -43,11 +43,11 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
 					rateeditor.commit();
 					Uri marketUri = Uri.parse("market://details?id=" + activity.getPackageName());
 					CollectionUtils.requireValue(marketUri, "parse(\"market://details?id=\" + packageName)");
-					Intent intent = new Intent("android.intent.action.VIEW", marketUri);
+					Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
 					try {
 						activity.startActivity(intent);
 					} catch (ActivityNotFoundException ex) {
-						Intent fallback = new Intent("android.intent.action.VIEW", Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
+						Intent fallback = new Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName()));
 						activity.startActivity(fallback);
 					}
 
