@@ -136,15 +136,15 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
             }
             case 2: {
                 long offset = transformOffset(((e2.h_2) applied).a, (e2.i_2) any);
-                return new e2.g_2(offset);
+                return new e2.IntOffset(offset);
             }
             case 3: {
                 long offset = transformOffset(((e2.h_2) applied).a, (e2.i_2) any);
-                return new e2.g_2(offset);
+                return new e2.IntOffset(offset);
             }
             case 4: {
                 long offset = transformOffset(((e2.h_2) applied).a, (e2.i_2) any);
-                return new e2.g_2(offset);
+                return new e2.IntOffset(offset);
             }
             case 5: {
                 a0.c_2 boxScope = (a0.c_2) applied;
@@ -160,7 +160,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return kotlin.Unit.INSTANCE;
             case 8: {
                 Set appliedSet = (Set) applied;
-                t0.i_2 snapshot = (t0.i_2) any;
+                t0.Snapshot snapshot = (t0.Snapshot) any;
                 // The observation list is read under its own lock. The follow-up call at the end
                 // runs after the lock is released and only if some observer was collected.
                 Intrinsics.checkNotNullParameter(appliedSet, "applied");
@@ -174,7 +174,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         Object[] items = observations.B;
                         int index = 0;
                         do {
-                            t0.x_2 observation = (t0.x_2) items[index];
+                            t0.ObservedScopeMap observation = (t0.ObservedScopeMap) items[index];
                             Collection observerSet = observation.c;
                             k7.l_2 observationSet = observation.b;
                             // Every observer tied to any applied object is added to that
@@ -207,10 +207,10 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 v0.i_2 element = (v0.h_2) any;
                 Intrinsics.checkNotNullParameter(parent, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
-                // Only v0.f_2 elements are replaced by the modifier their factory builds with the
-                // captured composer. Other elements are folded into acc unchanged.
-                if (element instanceof v0.f_2) {
-                    kotlin.jvm.functions.Function3 factory = ((v0.f_2) element).T0;
+                // Only v0.ComposedModifier elements are replaced by the modifier their factory builds
+                // with the captured composer. Other elements are folded into acc unchanged.
+                if (element instanceof v0.ComposedModifier) {
+                    kotlin.jvm.functions.Function3 factory = ((v0.ComposedModifier) element).T0;
                     ea.r_2.k(factory, 3);
                     v0.i_2 modifier = (v0.i_2) factory.invoke(v0.g_2.B, (k0.h_2) this.captured, 0);
                     element = ba.c_2.c1((k0.h_2) this.captured, modifier);
@@ -234,11 +234,11 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 v0.h_2 other = (v0.h_2) applied;
                 boolean accepted = (Boolean) any;
                 Intrinsics.checkNotNullParameter(other, "mod");
-                // Returns true when accepted is set. Otherwise it returns true only for an m1.t_2 that no
-                // provider's Z equals, including when providers is null. Every other case returns
-                // false.
+                // Returns true when accepted is set. Otherwise it returns true only for an
+                // m1.OnGloballyPositionedModifier that no provider's Z equals, including when
+                // providers is null. Every other case returns false.
                 if (!accepted) {
-                    if (other instanceof m1.t_2) {
+                    if (other instanceof m1.OnGloballyPositionedModifier) {
                         Object found = null;
                         l0.f_2 providers = (l0.f_2) this.captured;
                         if (providers != null) {
@@ -434,7 +434,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         return;
                     }
                 }
-                i0.e0_2.c(((g0.z1_2) this.captured).a(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                i0.TextKt.c(((g0.z1_2) this.captured).a(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         null, composer, 0, 0, 65534);
                 return;
             case 11: {

@@ -101,12 +101,12 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
             case 5:
                 return ((Number) argument).longValue();
             case 6:
-                Intrinsics.checkNotNullParameter((s1.p) argument, "it");
+                Intrinsics.checkNotNullParameter((s1.TextLayoutResult) argument, "it");
                 return kotlin.Unit.INSTANCE;
             case 9: {
                 Map values = (Map) argument;
                 Intrinsics.checkNotNullParameter(values, "it");
-                return new s0.j_2(values);
+                return new s0.SaveableStateRegistryImpl(values);
             }
             case 10:
                 Intrinsics.checkNotNullParameter(argument, "it");
@@ -124,7 +124,7 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
             case 13: {
                 v0.h_2 element = (v0.h_2) argument;
                 Intrinsics.checkNotNullParameter(element, "it");
-                return !(element instanceof v0.f_2);
+                return !(element instanceof v0.ComposedModifier);
             }
             case 15:
                 return transfer(((Number) argument).doubleValue());
@@ -133,13 +133,13 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
             case 17:
                 return transfer(((Number) argument).doubleValue());
             case 18:
-                Intrinsics.checkNotNullParameter((a1.d0_2) argument, "$this$null");
+                Intrinsics.checkNotNullParameter((a1.GraphicsLayerScope) argument, "$this$null");
                 return kotlin.Unit.INSTANCE;
             case 19:
                 applyLayout((m1.y_2) argument);
                 return kotlin.Unit.INSTANCE;
             case 20: {
-                o1.h_2 drawEntity = (o1.h_2) argument;
+                o1.DrawEntity drawEntity = (o1.DrawEntity) argument;
                 Intrinsics.checkNotNullParameter(drawEntity, "drawEntity");
                 // G is set before l0 runs, so the entity is already flagged when l0 runs.
                 if (drawEntity.B.m0()) {
@@ -149,10 +149,10 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
                 return kotlin.Unit.INSTANCE;
             }
             case 21:
-                invalidateWrapper((o1.x_2) argument);
+                invalidateWrapper((o1.LayoutNodeWrapper) argument);
                 return kotlin.Unit.INSTANCE;
             case 22:
-                invalidateWrapper((o1.x_2) argument);
+                invalidateWrapper((o1.LayoutNodeWrapper) argument);
                 return kotlin.Unit.INSTANCE;
             case 23: {
                 o1.d0_2 node = (o1.d0_2) argument;
@@ -162,7 +162,7 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
             }
             case 24:
                 Intrinsics.checkNotNullParameter(argument, "it");
-                return !((o1.m0_2) argument).a();
+                return !((o1.OwnerScope) argument).a();
             case 25:
                 invalidateNode((o1.u_2) argument);
                 return kotlin.Unit.INSTANCE;
@@ -176,9 +176,9 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
                 Intrinsics.checkNotNullParameter((Configuration) argument, "it");
                 return kotlin.Unit.INSTANCE;
             // Every kind without its own case, including 29 and the unassigned 7, 8 and 14, lands
-            // here and casts to q1.t_2.
+            // here and casts to q1.SemanticsPropertyReceiver.
             default:
-                Intrinsics.checkNotNullParameter((q1.t_2) argument, "$this$$receiver");
+                Intrinsics.checkNotNullParameter((q1.SemanticsPropertyReceiver) argument, "$this$$receiver");
                 return kotlin.Unit.INSTANCE;
         }
     }
@@ -224,7 +224,7 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
         }
     }
 
-    public void invalidateWrapper(o1.x_2 wrapper) {
+    public void invalidateWrapper(o1.LayoutNodeWrapper wrapper) {
         switch (this.kind) {
             case 21: {
                 Intrinsics.checkNotNullParameter(wrapper, "wrapper");

@@ -13,11 +13,11 @@ import androidx.compose.ui.platform.e0_2
 import androidx.compose.ui.platform.f1_2
 import androidx.compose.ui.platform.r1_2
 import androidx.compose.ui.platform.v0_2
-import e1.i1_2
+import e1.PathParser
 import e1.l1_2
 import e1.m1_2
 import e1.n1_2
-import e1.o1_2
+import e1.VectorPath
 import gc.k_2
 import hc.z_2
 import java.lang.ref.WeakReference
@@ -25,13 +25,13 @@ import k0.b2_2
 import k0.d_2
 import k0.h_2
 import k0.v_2
-import k0.w1_2
+import k0.SkippableUpdater
 import runtime.Composer
 import l2.o_2
 import net.kurdsofts.persiancalendar.R
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
-import s1.r_2
+import s1.TextStyle
 import t.c1_2
 import t.m_2
 import t.n_2
@@ -176,7 +176,7 @@ class VectorItemContent(
                 val setViewConfiguration = o1.a_2.g
                 v7.g_2.L1(composerImpl, viewConfiguration, setViewConfiguration)
                 composerImpl.p()
-                (columnContent as r0.b_2).l(w1_2(composerImpl), composerImpl, 0)
+                (columnContent as r0.b_2).l(SkippableUpdater(composerImpl), composerImpl, 0)
                 composerImpl.W(2058660585)
                 composerImpl.W(276693625)
 
@@ -208,7 +208,7 @@ class VectorItemContent(
                 v7.g_2.L1(composerImpl, rowLayoutDirection, setLayoutDirection)
                 v7.g_2.L1(composerImpl, rowViewConfiguration, setViewConfiguration)
                 composerImpl.p()
-                (rowContent as r0.b_2).l(w1_2(composerImpl), composerImpl, 0)
+                (rowContent as r0.b_2).l(SkippableUpdater(composerImpl), composerImpl, 0)
                 composerImpl.W(2058660585)
                 composerImpl.W(-326682362)
 
@@ -241,12 +241,12 @@ class VectorItemContent(
                     val imageCache = composerImpl.j(e0_2.c) as p1.c_2
                     // The cache is keyed by theme and resource id and holds weak references. A
                     // collected entry reads as null and is parsed again.
-                    val cacheKey = p1.b_2(theme, R.drawable.ic_arrow_down_24dp)
+                    val cacheKey = p1.ImageVectorKey(theme, R.drawable.ic_arrow_down_24dp)
                     val cachedReference = imageCache.a.get(cacheKey) as WeakReference<*>?
                     var imageEntry = if (cachedReference == null) {
                         null
                     } else {
-                        cachedReference.get() as p1.a_2?
+                        cachedReference.get() as p1.ImageVectorEntry?
                     }
                     if (imageEntry == null) {
                         val parser = resources.getXml(R.drawable.ic_arrow_down_24dp)
@@ -264,7 +264,7 @@ class VectorItemContent(
                             throw IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG")
                         }
                         val attrs = Xml.asAttributeSet(parser)
-                        val attrParser = f1.a_2(parser, 0, 2)
+                        val attrParser = f1.AndroidVectorParser(parser, 0, 2)
                         val vectorAttrs = attrParser.c(resources, theme, attrs, t7.a_2.m)
                         val viewportWidth = ea.e.y0(vectorAttrs, parser, "viewportWidth", 7, 0.0f)
                         attrParser.d(vectorAttrs.changingConfigurations)
@@ -327,7 +327,7 @@ class VectorItemContent(
                         // The attributes are recycled only after every value has been read from
                         // them.
                         vectorAttrs.recycle()
-                        val builder = e1.d_2(
+                        val builder = e1.ImageVectorBuilder(
                             null, defaultWidth, defaultHeight, viewportWidth, viewportHeight,
                             tintColor, tintBlendMode, 1
                         )
@@ -387,7 +387,7 @@ class VectorItemContent(
                                             throw IllegalArgumentException("No path data available")
                                         }
                                         val pathName = attrParser.b(pathAttrs, 0) ?: ""
-                                        val pathNodes = i1_2.a(attrParser.b(pathAttrs, 2))
+                                        val pathNodes = PathParser.a(attrParser.b(pathAttrs, 2))
                                         val fillColor = attrParser.a(pathAttrs, theme, "fillColor", 1, 0)
                                         val fillAlpha = ea.e.y0(pathAttrs, attrParser.a, "fillAlpha", 12, 1.0f)
                                         attrParser.d(pathAttrs.changingConfigurations)
@@ -434,7 +434,7 @@ class VectorItemContent(
                                         builder.d()
                                         val nodes = builder.h
                                         (nodes.get(nodes.size - 1) as e1.c_2).j.add(
-                                            o1_2(
+                                            VectorPath(
                                                 pathName, pathNodes, pathFillType, fillBrush, fillAlpha,
                                                 strokeBrush, strokeAlpha, strokeWidth, strokeLineCap,
                                                 strokeLineJoin, strokeMiterLimit, trimPathStart, trimPathEnd,
@@ -445,7 +445,7 @@ class VectorItemContent(
                                     "clip-path" -> {
                                         val clipAttrs = attrParser.c(resources, theme, attrs, t7.a_2.p)
                                         val clipName = attrParser.b(clipAttrs, 0) ?: ""
-                                        val clipNodes = i1_2.a(attrParser.b(clipAttrs, 1))
+                                        val clipNodes = PathParser.a(attrParser.b(clipAttrs, 1))
                                         clipAttrs.recycle()
                                         // A clip-path becomes a group with an identity transform
                                         // (no rotation or translation, scale 1) that carries only
@@ -470,7 +470,7 @@ class VectorItemContent(
                             builder.b(builder.i), builder.f, builder.g, null
                         )
                         builder.j = true
-                        imageEntry = p1.a_2(builtVector, attrParser.b)
+                        imageEntry = p1.ImageVectorEntry(builtVector, attrParser.b)
                         // The built entry is stored under a weak reference, so the cache never
                         // keeps it alive on its own.
                         imageCache.a.put(cacheKey, WeakReference(imageEntry))
@@ -530,7 +530,7 @@ class VectorItemContent(
                             // This includes a drawable that is not a BitmapDrawable.
                             val drawable = resources.getDrawable(R.drawable.ic_arrow_down_24dp, null)
                             val bitmap = (drawable as BitmapDrawable).bitmap
-                            bitmapSlot = a1.d_2(bitmap)
+                            bitmapSlot = a1.AndroidImageBitmap(bitmap)
                         } catch (error: Throwable) {
                             throw IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG")
                         }
@@ -544,7 +544,7 @@ class VectorItemContent(
                 composerImpl.q(false)
 
                 // Arrow icon tinted with the current content color
-                val contentDescription = ga.f1_2.R1(R.string.more, composerImpl)
+                val contentDescription = ga.StringResourcesKt.R1(R.string.more, composerImpl)
                 // When rotation is exactly 0, no rotation modifier is added, so the unrotated icon
                 // uses the plain modifier.
                 val iconModifier = if (rotation != 0.0f) {
@@ -555,7 +555,7 @@ class VectorItemContent(
                 } else {
                     modifierRoot
                 }
-                val contentColor = (composerImpl.j(i0.n_2.a) as i0.m_2).q()
+                val contentColor = (composerImpl.j(i0.ContentColorKt.a) as i0.m_2).q()
                 // From API 29 the filter is built from a blend mode. Earlier versions use a
                 // PorterDuff mode. Both receive code 5 and the current content color.
                 val colorFilter: ColorFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -567,7 +567,7 @@ class VectorItemContent(
                 // The same 4 spacing separates the icon, the title and the badge.
                 val spacing = 4f
                 ea.e.u(l0_2.i(modifierRoot, spacing), composerImpl, 6)
-                i0.e0_2.c(
+                i0.TextKt.c(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composerImpl, 0, 0, 65534
                 )
@@ -577,7 +577,7 @@ class VectorItemContent(
                 if (subtitle != null) {
                     val badgeColor = p.e_2
                     val cornerSize = ba.c_2.h(3)
-                    i0.e0_2.c(
+                    i0.TextKt.c(
                         subtitle,
                         ea.e.g1(
                             z_2.h(modifierRoot, badgeColor, d0.g_2(cornerSize, cornerSize, cornerSize, cornerSize)),
@@ -585,7 +585,7 @@ class VectorItemContent(
                             0
                         ),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
-                        r_2(
+                        TextStyle(
                             p.d, ea.e.I0(12), null, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, null, null, 0L, null, 262140
                         ),
@@ -599,7 +599,7 @@ class VectorItemContent(
 
                 // Details are shown only while the item is expanded
                 if (expanded) {
-                    i0.e0_2.c(
+                    i0.TextKt.c(
                         details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composerImpl, 0, 0, 65534
                     )

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's stringResource: the string from LocalContext.
 package ga;
 
-public final class f1_2 {
+public final class StringResourcesKt {
     public static String R1(int id, Object composer) {
         return ((android.content.Context) ((k0.v_2) composer).j(androidx.compose.ui.platform.e0_2.b)).getString(id);
     }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's SemanticsPropertyReceiver.
 package q1;
 
-public class t_2 {
+public class SemanticsPropertyReceiver {
 }

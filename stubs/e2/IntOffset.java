@@ -1,10 +1,10 @@
 // Stand-in for Compose UI's IntOffset value.
 package e2;
 
-public final class g_2 {
+public final class IntOffset {
     public final long a;
 
-    public g_2(long a) {
+    public IntOffset(long a) {
         this.a = a;
     }
 }

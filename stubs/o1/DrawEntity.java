@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's DrawEntity (B its wrapper, G invalidated).
 package o1;
 
-public class h_2 {
+public class DrawEntity {
     public final Wrapper B = new Wrapper();
     public boolean G;
 

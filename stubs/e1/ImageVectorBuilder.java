@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's ImageVector.Builder: a stack of groups.
 package e1;
 
-public final class d_2 {
+public final class ImageVectorBuilder {
     public final String a;
     public final float b, c, d, e;
     public final long f;
@@ -10,7 +10,7 @@ public final class d_2 {
     public final c_2 i = new c_2("");
     public boolean j;
 
-    public d_2(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tint, int blendMode, int mask) {
+    public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tint, int blendMode, int mask) {
         a = name;
         b = defaultWidth;
         c = defaultHeight;

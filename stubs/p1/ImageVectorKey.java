@@ -1,18 +1,18 @@
 // Stand-in for Compose UI's ImageVectorCache key (theme and resource id).
 package p1;
 
-public final class b_2 {
+public final class ImageVectorKey {
     public final Object theme;
     public final int id;
 
-    public b_2(Object theme, int id) {
+    public ImageVectorKey(Object theme, int id) {
         this.theme = theme;
         this.id = id;
     }
 
     @Override
     public boolean equals(Object o) {
-        return o instanceof b_2 && ((b_2) o).theme == theme && ((b_2) o).id == id;
+        return o instanceof ImageVectorKey && ((ImageVectorKey) o).theme == theme && ((ImageVectorKey) o).id == id;
     }
 
     @Override

@@ -1,11 +1,11 @@
 // Stand-in for Compose UI's AndroidVectorParser: the parser (a), the changing configurations (b) and its attribute readers.
 package f1;
 
-public final class a_2 {
+public final class AndroidVectorParser {
     public final org.xmlpull.v1.XmlPullParser a;
     public int b;
 
-    public a_2(org.xmlpull.v1.XmlPullParser parser, int config, int mask) {
+    public AndroidVectorParser(org.xmlpull.v1.XmlPullParser parser, int config, int mask) {
         a = parser;
     }
 

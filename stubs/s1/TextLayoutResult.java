@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's TextLayoutResult.
 package s1;
 
-public class p {
+public class TextLayoutResult {
 }

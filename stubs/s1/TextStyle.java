@@ -1,10 +1,10 @@
 // Stand-in for Compose UI's TextStyle (default-argument form): holds its arguments.
 package s1;
 
-public final class r_2 {
+public final class TextStyle {
     public final Object[] values;
 
-    public r_2(Object... values) {
+    public TextStyle(Object... values) {
         this.values = values;
     }
 }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's OwnerScope (a = isValid).
 package o1;
 
-public class m0_2 {
+public class OwnerScope {
     public boolean valid = true;
 
     public boolean a() {

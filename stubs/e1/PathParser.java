@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's vector path-data parser: keeps the path text.
 package e1;
 
-public final class i1_2 {
+public final class PathParser {
     public static java.util.List<Object> a(String pathData) {
         return java.util.Collections.singletonList(pathData);
     }

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's LayoutNodeWrapper (W layer, D0 invalidate layer).
 package o1;
 
-public class x_2 {
+public class LayoutNodeWrapper {
     public k0_2 W;
     public int layerInvalidations;
 

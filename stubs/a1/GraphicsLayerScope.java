@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's GraphicsLayerScope.
 package a1;
 
-public class d0_2 {
+public class GraphicsLayerScope {
 }

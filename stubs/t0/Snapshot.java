@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's Snapshot.
 package t0;
 
-public class i_2 {
+public class Snapshot {
 }
