@@ -2,7 +2,7 @@
 package o1;
 
 public class LayoutNodeWrapper {
-    public k0_2 W;
+    public OwnedLayer W;
     public int layerInvalidations;
 
     public void D0() {

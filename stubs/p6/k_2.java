@@ -3,11 +3,11 @@ package p6;
 
 import android.database.Cursor;
 
-import f6.b_2;
+import f6.Encoding;
 import f6.f_2;
 
 public final class k_2 {
-    public static final b_2 G = new b_2("proto");
+    public static final Encoding G = new Encoding("proto");
 
     public static Object i(Cursor cursor, f_2 function) {
         try {

@@ -2,10 +2,10 @@
 package u;
 
 public final class r_2 implements kotlin.jvm.functions.Function0<kotlin.Unit> {
-    public final t0.y_2 observer;
+    public final t0.SnapshotStateObserver observer;
     public final int kind;
 
-    public r_2(t0.y_2 observer, int kind) {
+    public r_2(t0.SnapshotStateObserver observer, int kind) {
         this.observer = observer;
         this.kind = kind;
     }

@@ -33,7 +33,7 @@ import p6.k_2;
 import z9.q_2;
 
 /** Groups several small callbacks; {@link #id} selects which one an instance runs. */
-public final class ValueHandler implements k8.d_2, l9.e, f6.f_2, i_2, eb.e, wa.a_2, ha.a_2, f6.d_2, k8.a_2 {
+public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, i_2, eb.e, wa.a_2, ha.a_2, f6.d_2, k8.Continuation {
     public static final ValueHandler REPORT_ENCODER = new ValueHandler(0);
     public static final ValueHandler TASK_RESULT_LISTENER = new ValueHandler(1);
     public static final ValueHandler FAILURE_LISTENER = new ValueHandler(3);
@@ -74,18 +74,18 @@ public final class ValueHandler implements k8.d_2, l9.e, f6.f_2, i_2, eb.e, wa.a
         switch (this.id) {
             case 4:
                 SQLiteDatabase database = (SQLiteDatabase) value;
-                f6.b_2 queryConstant = k_2.G;
+                f6.Encoding queryConstant = k_2.G;
                 // Returns only transport contexts with at least one event, each listed once.
                 // CONTEXTS_READER reads columns 1 to 3 by position, so the SELECT column order
                 // must stay as it is.
                 return (List) k_2.i(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), CONTEXTS_READER);
             case 5:
                 Throwable cause = (Throwable) value;
-                f6.b_2 openConstant = k_2.G;
-                throw new q6.a_2("Timed out while trying to open db.", cause);
+                f6.Encoding openConstant = k_2.G;
+                throw new q6.SynchronizationException("Timed out while trying to open db.", cause);
             case 6:
                 Cursor cursor = (Cursor) value;
-                f6.b_2 countConstant = k_2.G;
+                f6.Encoding countConstant = k_2.G;
                 // An empty cursor yields 0 here. LONG_OR_NULL (case 12) yields null instead, so
                 // callers can tell "no row" apart from a stored 0.
                 if (cursor.moveToNext()) {
@@ -94,11 +94,11 @@ public final class ValueHandler implements k8.d_2, l9.e, f6.f_2, i_2, eb.e, wa.a
                 return 0L;
             case 7:
                 Throwable lockCause = (Throwable) value;
-                f6.b_2 lockConstant = k_2.G;
-                throw new q6.a_2("Timed out while trying to acquire the lock.", lockCause);
+                f6.Encoding lockConstant = k_2.G;
+                throw new q6.SynchronizationException("Timed out while trying to acquire the lock.", lockCause);
             case 8:
                 Cursor contextsCursor = (Cursor) value;
-                f6.b_2 contextsConstant = k_2.G;
+                f6.Encoding contextsConstant = k_2.G;
                 ArrayList contexts = new ArrayList();
                 while (contextsCursor.moveToNext()) {
                     i6.k_2 builder = l_2.a();
@@ -111,7 +111,7 @@ public final class ValueHandler implements k8.d_2, l9.e, f6.f_2, i_2, eb.e, wa.a
                 }
                 return contexts;
             case 9:
-                f6.b_2 rowsConstant = k_2.G;
+                f6.Encoding rowsConstant = k_2.G;
                 // Checks the row count without moving the cursor.
                 return Boolean.valueOf(((Cursor) value).getCount() > 0);
             case 10:
@@ -119,7 +119,7 @@ public final class ValueHandler implements k8.d_2, l9.e, f6.f_2, i_2, eb.e, wa.a
                 return Boolean.valueOf(((Cursor) value).moveToNext());
             case 11:
                 Cursor blobsCursor = (Cursor) value;
-                f6.b_2 blobsConstant = k_2.G;
+                f6.Encoding blobsConstant = k_2.G;
                 ArrayList blobs = new ArrayList();
                 int totalLength = 0;
                 // The first pass collects every blob and sums their lengths so the output can be
@@ -141,7 +141,7 @@ public final class ValueHandler implements k8.d_2, l9.e, f6.f_2, i_2, eb.e, wa.a
                 return joined;
             case 12:
                 Cursor idCursor = (Cursor) value;
-                f6.b_2 idConstant = k_2.G;
+                f6.Encoding idConstant = k_2.G;
                 if (idCursor.moveToNext()) {
                     return Long.valueOf(idCursor.getLong(0));
                 }

@@ -135,15 +135,15 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return rememberState(composer);
             }
             case 2: {
-                long offset = transformOffset(((e2.h_2) applied).a, (e2.i_2) any);
+                long offset = transformOffset(((e2.IntSize) applied).a, (e2.i_2) any);
                 return new e2.IntOffset(offset);
             }
             case 3: {
-                long offset = transformOffset(((e2.h_2) applied).a, (e2.i_2) any);
+                long offset = transformOffset(((e2.IntSize) applied).a, (e2.i_2) any);
                 return new e2.IntOffset(offset);
             }
             case 4: {
-                long offset = transformOffset(((e2.h_2) applied).a, (e2.i_2) any);
+                long offset = transformOffset(((e2.IntSize) applied).a, (e2.i_2) any);
                 return new e2.IntOffset(offset);
             }
             case 5: {
@@ -165,7 +165,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 // runs after the lock is released and only if some observer was collected.
                 Intrinsics.checkNotNullParameter(appliedSet, "applied");
                 Intrinsics.checkNotNullParameter(snapshot, "$noName_1");
-                t0.y_2 owner = (t0.y_2) this.captured;
+                t0.SnapshotStateObserver owner = (t0.SnapshotStateObserver) this.captured;
                 boolean hasChanges = false;
                 synchronized (owner.d) {
                     l0.f_2 observations = owner.d;
@@ -197,7 +197,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     }
                 }
                 if (hasChanges) {
-                    t0.y_2 observer = (t0.y_2) this.captured;
+                    t0.SnapshotStateObserver observer = (t0.SnapshotStateObserver) this.captured;
                     observer.a.invoke(new u.r_2(observer, 3));
                 }
                 return kotlin.Unit.INSTANCE;
@@ -218,7 +218,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return parent.a(element);
             }
             case 10: {
-                o1.u_2 layoutNode = (o1.u_2) applied;
+                o1.LayoutNode layoutNode = (o1.LayoutNode) applied;
                 kotlin.jvm.functions.Function2 func = (kotlin.jvm.functions.Function2) any;
                 Intrinsics.checkNotNullParameter(layoutNode, "$this$null");
                 Intrinsics.checkNotNullParameter(func, "it");
@@ -514,17 +514,17 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
         switch (this.kind) {
             case 2:
                 Intrinsics.checkNotNullParameter(direction, "$noName_1");
-                // Direction is not used here. Only the size component read by e2.h_2.b sets the
+                // Direction is not used here. Only the size component read by e2.IntSize.b sets the
                 // offset, and the other coordinate stays 0.
-                return ba.c_2.i(0, ((v0.c_2) this.captured).a(0, e2.h_2.b(packedSize)));
+                return ba.c_2.i(0, ((v0.c_2) this.captured).a(0, e2.IntSize.b(packedSize)));
             case 3:
                 Intrinsics.checkNotNullParameter(direction, "layoutDirection");
-                return ((v0.d_2) (v0.a_2) this.captured).a(0L, packedSize, direction);
+                return ((v0.Alignment) (v0.a_2) this.captured).a(0L, packedSize, direction);
             default:
                 Intrinsics.checkNotNullParameter(direction, "layoutDirection");
-                // The offset moves along the other axis, using the size component read by e2.h_2.c
+                // The offset moves along the other axis, using the size component read by e2.IntSize.c
                 // and the direction, with the second coordinate 0.
-                return ba.c_2.i(((v0.b_2) this.captured).a(0, e2.h_2.c(packedSize), direction), 0);
+                return ba.c_2.i(((v0.b_2) this.captured).a(0, e2.IntSize.c(packedSize), direction), 0);
         }
     }
 }

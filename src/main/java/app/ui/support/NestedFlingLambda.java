@@ -32,7 +32,7 @@ implements Function3<Object, Object, Object, Object> {
         this.flingTarget = state;
     }
 
-    public NestedFlingLambda(t0.q_2 dispatcherState, k0.g2_2 scrollLogic, Continuation continuation) {
+    public NestedFlingLambda(t0.State dispatcherState, k0.g2_2 scrollLogic, Continuation continuation) {
         super(3, continuation);
         this.variant = 0;
         this.stateOrScope = dispatcherState;
@@ -45,7 +45,7 @@ implements Function3<Object, Object, Object, Object> {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 float velocity = this.value;
-                CoroutineScope scope = (CoroutineScope)((j1.g_2)((k0.b2_2)(t0.q_2)this.stateOrScope).getValue()).a.c();
+                CoroutineScope scope = (CoroutineScope)((j1.g_2)((k0.b2_2)(t0.State)this.stateOrScope).getValue()).a.c();
                 // A null scope means no dispatcher is attached yet, so the fling cannot start and
                 // the call fails.
                 if (scope == null) {
@@ -72,7 +72,7 @@ implements Function3<Object, Object, Object, Object> {
                 CoroutineScope scope = (CoroutineScope)scopeArgument;
                 float floatValue = ((Number)velocityArgument).floatValue();
                 Continuation continuation = (Continuation)continuationArgument;
-                NestedFlingLambda nestedFlingLambda = new NestedFlingLambda((t0.q_2)this.stateOrScope, (k0.g2_2)this.flingTarget, continuation);
+                NestedFlingLambda nestedFlingLambda = new NestedFlingLambda((t0.State)this.stateOrScope, (k0.g2_2)this.flingTarget, continuation);
                 // The velocity must be set on the copy before invokeSuspend reads it.
                 nestedFlingLambda.value = floatValue;
                 return nestedFlingLambda.invokeSuspend(Unit.INSTANCE);

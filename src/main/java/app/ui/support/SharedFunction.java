@@ -164,13 +164,13 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
                 Intrinsics.checkNotNullParameter(argument, "it");
                 return !((o1.OwnerScope) argument).a();
             case 25:
-                invalidateNode((o1.u_2) argument);
+                invalidateNode((o1.LayoutNode) argument);
                 return kotlin.Unit.INSTANCE;
             case 26:
-                invalidateNode((o1.u_2) argument);
+                invalidateNode((o1.LayoutNode) argument);
                 return kotlin.Unit.INSTANCE;
             case 27:
-                invalidateNode((o1.u_2) argument);
+                invalidateNode((o1.LayoutNode) argument);
                 return kotlin.Unit.INSTANCE;
             case 28:
                 Intrinsics.checkNotNullParameter((Configuration) argument, "it");
@@ -200,7 +200,7 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
         }
     }
 
-    public void invalidateNode(o1.u_2 node) {
+    public void invalidateNode(o1.LayoutNode node) {
         switch (this.kind) {
             case 25:
                 Intrinsics.checkNotNullParameter(node, "layoutNode");
@@ -228,7 +228,7 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
         switch (this.kind) {
             case 21: {
                 Intrinsics.checkNotNullParameter(wrapper, "wrapper");
-                o1.k0_2 layer = wrapper.W;
+                o1.OwnedLayer layer = wrapper.W;
                 if (layer != null) {
                     layer.invalidate();
                 }

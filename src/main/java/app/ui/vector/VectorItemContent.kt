@@ -1,6 +1,6 @@
 package app.ui.vector
 
-import a1.j_2
+import a1.BlendModeColorFilterHelper
 import a1.p
 import android.content.Context
 import android.graphics.ColorFilter
@@ -38,7 +38,7 @@ import t.n_2
 import t0.s_2
 import ads.internal.er
 import x.i0_2
-import x.l0_2
+import x.SizeKt
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -130,7 +130,7 @@ class VectorItemContent(
                     composerImpl.h0(onClick)
                 }
                 composerImpl.q(false)
-                val rowModifier = l0_2.e(
+                val rowModifier = SizeKt.e(
                     ea.e.f1(o_2.q(modifierRoot, false, null, null, onClick as () -> Unit, 7), 6),
                     0.0f,
                     1
@@ -148,7 +148,7 @@ class VectorItemContent(
                 val layoutDirection = composerImpl.j(localLayoutDirection) as e2.i_2
                 val localViewConfiguration = v0_2.n
                 val viewConfiguration = composerImpl.j(localViewConfiguration) as r1_2
-                val nodeConstructor = o1.a_2.b
+                val nodeConstructor = o1.ComposeUiNode.b
                 val columnContent = v7.g_2.h1(clickableModifier)
                 // Layout nodes can only be emitted when the applier is a d_2. Any other applier
                 // throws here before a node is started.
@@ -165,15 +165,15 @@ class VectorItemContent(
                     composerImpl.j0()
                 }
                 composerImpl.x = false
-                val setMeasurePolicy = o1.a_2.e_2
+                val setMeasurePolicy = o1.ComposeUiNode.e_2
                 // The measure policy, density, layout direction and view configuration are pushed
                 // onto the node. The row below reuses the same four setters.
                 v7.g_2.L1(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-                val setDensity = o1.a_2.d
+                val setDensity = o1.ComposeUiNode.d
                 v7.g_2.L1(composerImpl, density, setDensity)
-                val setLayoutDirection = o1.a_2.f
+                val setLayoutDirection = o1.ComposeUiNode.f
                 v7.g_2.L1(composerImpl, layoutDirection, setLayoutDirection)
-                val setViewConfiguration = o1.a_2.g
+                val setViewConfiguration = o1.ComposeUiNode.g
                 v7.g_2.L1(composerImpl, viewConfiguration, setViewConfiguration)
                 composerImpl.p()
                 (columnContent as r0.b_2).l(SkippableUpdater(composerImpl), composerImpl, 0)
@@ -559,19 +559,19 @@ class VectorItemContent(
                 // From API 29 the filter is built from a blend mode. Earlier versions use a
                 // PorterDuff mode. Both receive code 5 and the current content color.
                 val colorFilter: ColorFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    j_2.a.a(contentColor, 5)
+                    BlendModeColorFilterHelper.a.a(contentColor, 5)
                 } else {
                     PorterDuffColorFilter(v7.g_2.S1(contentColor), ba.c_2.R1(5))
                 }
-                o_2.d(painter, contentDescription, iconModifier, null, null, 0.0f, a1.q_2(colorFilter), composerImpl, 8, 56)
+                o_2.d(painter, contentDescription, iconModifier, null, null, 0.0f, a1.ColorFilter(colorFilter), composerImpl, 8, 56)
                 // The same 4 spacing separates the icon, the title and the badge.
                 val spacing = 4f
-                ea.e.u(l0_2.i(modifierRoot, spacing), composerImpl, 6)
+                ea.e.u(SizeKt.i(modifierRoot, spacing), composerImpl, 6)
                 i0.TextKt.c(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composerImpl, 0, 0, 65534
                 )
-                ea.e.u(l0_2.i(modifierRoot, spacing), composerImpl, 6)
+                ea.e.u(SizeKt.i(modifierRoot, spacing), composerImpl, 6)
                 // The badge is drawn only when a subtitle exists. It uses badgeColor, corners of
                 // size 3 and text size 12.
                 if (subtitle != null) {

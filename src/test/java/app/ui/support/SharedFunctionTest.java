@@ -15,7 +15,7 @@ public class SharedFunctionTest {
 
     @Test
     public void layoutNodeKindsRemeasureOrRelayoutAttachedNodes() {
-        o1.u_2 node = new o1.u_2();
+        o1.LayoutNode node = new o1.LayoutNode();
         SharedFunction.UPDATE_NODE.invoke(node);
         SharedFunction.UPDATE_NODE_ALTERNATE.invoke(node);
         node.attached = false;

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's LayoutNode (r isAttached, A requestRemeasure, B requestRelayout).
 package o1;
 
-public class u_2 {
+public class LayoutNode {
     public boolean attached = true;
     public int remeasures, relayouts;
 

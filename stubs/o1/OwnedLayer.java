@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's OwnedLayer (counts invalidations).
 package o1;
 
-public class k0_2 {
+public class OwnedLayer {
     public int invalidations;
 
     public void invalidate() {

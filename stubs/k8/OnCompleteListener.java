@@ -1,6 +1,6 @@
 // Stands in for Play Tasks' OnCompleteListener.
 package k8;
 
-public interface d_2 {
+public interface OnCompleteListener {
     void o(i_2 task);
 }

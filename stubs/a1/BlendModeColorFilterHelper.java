@@ -1,8 +1,8 @@
 // Stand-in for Compose UI's BlendModeColorFilter helper (API 29): a colour filter with the colour and blend mode.
 package a1;
 
-public final class j_2 {
-    public static final j_2 a = new j_2();
+public final class BlendModeColorFilterHelper {
+    public static final BlendModeColorFilterHelper a = new BlendModeColorFilterHelper();
 
     public android.graphics.ColorFilter a(long color, int blendMode) {
         return new android.graphics.BlendModeColorFilter(graphics.ColorUtils.toArgb(color), android.graphics.BlendMode.SRC_IN);

@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's State type.
 package t0;
 
-public interface q_2 {
+public interface State {
 }

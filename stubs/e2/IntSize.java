@@ -1,10 +1,10 @@
 // Stand-in for Compose UI's IntSize: width in the high 32 bits (c), height in the low 32 bits (b).
 package e2;
 
-public final class h_2 {
+public final class IntSize {
     public final long a;
 
-    public h_2(long a) {
+    public IntSize(long a) {
         this.a = a;
     }
 

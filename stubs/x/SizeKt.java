@@ -1,7 +1,7 @@
 // Stand-in for Compose foundation's fillMaxWidth (e) and width (i) modifiers.
 package x;
 
-public final class l0_2 {
+public final class SizeKt {
     public static modifier.Modifier e(modifier.Modifier modifier, float fraction, int mask) {
         return new modifier.Modifier(modifier, "fillMaxWidth");
     }

@@ -1,6 +1,6 @@
 // Stands in for Play Tasks' Continuation.
 package k8;
 
-public interface a_2 {
+public interface Continuation {
     Object n(i_2 task);
 }
