@@ -10,12 +10,9 @@ import java.util.List;
 import java.util.Map;
 
 import app.lookup.NamePair;
-import eb.c_2;
 import ga.w1_2;
 
 public final class b_2 {
-    public static final c_2 a = new c_2();
-
     /** A JSON object (frames and other nested records) as a map of its values. */
     public static Object a(JsonReader reader) throws IOException {
         return value(reader);

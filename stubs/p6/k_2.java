@@ -1,14 +1,11 @@
-// Stands in for Datatransport's SQLiteEventStore helpers (its encoding and the cursor runner).
+// Stands in for Datatransport's SQLiteEventStore helpers (the cursor runner).
 package p6;
 
 import android.database.Cursor;
 
-import f6.Encoding;
 import f6.f_2;
 
 public final class k_2 {
-    public static final Encoding G = new Encoding("proto");
-
     public static Object i(Cursor cursor, f_2 function) {
         try {
             return function.a(cursor);

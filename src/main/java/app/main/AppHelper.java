@@ -30,7 +30,6 @@ import android.view.View;
 import android.view.inputmethod.InputConnection;
 
 import androidx.compose.ui.platform.ViewLayer;
-import androidx.emoji2.text.EmojiCompat;
 import androidx.emoji2.text.EmojiSpan;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
@@ -51,15 +50,12 @@ import ads.internal.AdsInitializer;
 import ads.internal.ConfigProvider;
 import ads.internal.Encodings;
 import ads.internal.Extractor;
-import ads.internal.ExtractorDefaults;
 import ads.internal.ExtractorFactory;
 import ads.internal.JsonStreamConverter;
 import ads.internal.LegacyExtractor;
 import ads.internal.LegacyExtractorFactory;
-import ads.internal.LegacyMediaDefaults;
 import ads.internal.LegacyPrimaryExtractor;
 import ads.internal.LegacySecondaryExtractor;
-import ads.internal.MediaDefaults;
 import ads.internal.PrimaryExtractor;
 import ads.internal.RatingComparator;
 import ads.internal.Releasable;
@@ -70,7 +66,6 @@ import ads.internal.ThemeTypes;
 import astro.AstronomyMath;
 
 import codec.CodePointReader;
-import codec.CodecConstants;
 
 import com.google.ads.mediation.admob.AdMobAdapter;
 
@@ -148,8 +143,6 @@ import dynamiccolor.DynamicColorSupport;
 import encoders.EncoderConfigurator;
 import encoders.EncoderRegistry;
 
-import flags.FlagHolder;
-import flags.FlagRegistry;
 import flags.ValueSupplier;
 
 import kotlin.coroutines.Continuation;
@@ -165,7 +158,6 @@ import java.io.ByteArrayInputStream;
 import java.lang.reflect.Constructor;
 import java.lang.reflect.Field;
 import java.lang.reflect.Method;
-import java.nio.charset.Charset;
 import java.text.BreakIterator;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -180,7 +172,6 @@ import java.util.Map;
 import java.util.NoSuchElementException;
 import java.util.Set;
 import java.util.StringTokenizer;
-import java.util.UUID;
 
 import kotlin.Unit;
 
@@ -194,7 +185,6 @@ import measurement.Utf8Validator;
 import menu.MenuCallback;
 import menu.MenuModel;
 
-import messaging.MessagingConstants;
 
 import nav.ControllerViewModel;
 import nav.Destination;
@@ -281,7 +271,6 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
             int afterLength,
             boolean inCodePoints
     ) {
-        Object emojiState = EmojiCompat.j;
         boolean deleted = false;
         if (editable != null && beforeLength >= 0 && afterLength >= 0) {
             int selectionStart = Selection.getSelectionStart(editable);
@@ -464,32 +453,27 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
     @Override
     public Task fromBundle(Object value) {
         Bundle bundle = (Bundle) value;
-        int messagingMode = MessagingConstants.MODE;
         // A bundle holding "google.messenger" completes with null. Any other bundle, or null,
         // completes with itself.
         return Checks.completedTask((bundle != null && bundle.containsKey("google.messenger")) ? null : bundle);
     }
 
     public int toCodePoint(char[] chars, int index) {
-        UUID baseUuid = CodecConstants.BASE_UUID;
         char first = chars[index];
         return (chars[index + 1] << 16) | first;
     }
 
     public Extractor[] createDecorators() {
-        int mode = MediaDefaults.MODE;
         return new Extractor[]{new PrimaryExtractor(0), new SecondaryExtractor(0)};
     }
 
     @Override
     public Extractor[] createExtractors(Uri uri, Map responseHeaders) {
-        int flags = ExtractorDefaults.FLAGS;
         return createDecorators();
     }
 
     @Override
     public LegacyExtractor[] createLegacyExtractors() {
-        int mode = LegacyMediaDefaults.MODE;
         return new LegacyExtractor[]{new LegacyPrimaryExtractor(), new LegacySecondaryExtractor(0)};
     }
 
@@ -920,7 +904,6 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
 
     @Override
     public Object convert(JSONObject json) {
-        Charset charset = Encodings.DEFAULT_CHARSET;
         // The JSON text is encoded with Encodings.DEFAULT_CHARSET into an in-memory stream.
         return new ByteArrayInputStream(json.toString().getBytes(Encodings.DEFAULT_CHARSET));
     }
@@ -1080,7 +1063,6 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
 
     @Override
     public Object getFlagValue() {
-        FlagRegistry registry = FlagHolder.REGISTRY;
         FlagSource.INSTANCE.get();
         // The value read is unboxed, so a null would throw NullPointerException.
         return ((Long) FlagValues.VALUE_FLAG.read()).longValue();

@@ -6,10 +6,8 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import cb.j_2;
 import cb.s_2;
 
-import com.byagowi.persiancalendar.ui.MainActivity;
 
 import ga.d1_2;
 import ga.n0_2;
@@ -30,7 +28,6 @@ import java.util.Objects;
 import p6.i_2;
 import p6.k_2;
 
-import z9.q_2;
 
 /** Groups several small callbacks; {@link #id} selects which one an instance runs. */
 public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, i_2, eb.e, wa.a_2, ha.a_2, f6.d_2, k8.Continuation {
@@ -74,18 +71,15 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
         switch (this.id) {
             case 4:
                 SQLiteDatabase database = (SQLiteDatabase) value;
-                f6.Encoding queryConstant = k_2.G;
                 // Returns only transport contexts with at least one event, each listed once.
                 // CONTEXTS_READER reads columns 1 to 3 by position, so the SELECT column order
                 // must stay as it is.
                 return (List) k_2.i(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), CONTEXTS_READER);
             case 5:
                 Throwable cause = (Throwable) value;
-                f6.Encoding openConstant = k_2.G;
                 throw new q6.SynchronizationException("Timed out while trying to open db.", cause);
             case 6:
                 Cursor cursor = (Cursor) value;
-                f6.Encoding countConstant = k_2.G;
                 // An empty cursor yields 0 here. LONG_OR_NULL (case 12) yields null instead, so
                 // callers can tell "no row" apart from a stored 0.
                 if (cursor.moveToNext()) {
@@ -94,11 +88,9 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
                 return 0L;
             case 7:
                 Throwable lockCause = (Throwable) value;
-                f6.Encoding lockConstant = k_2.G;
                 throw new q6.SynchronizationException("Timed out while trying to acquire the lock.", lockCause);
             case 8:
                 Cursor contextsCursor = (Cursor) value;
-                f6.Encoding contextsConstant = k_2.G;
                 ArrayList contexts = new ArrayList();
                 while (contextsCursor.moveToNext()) {
                     i6.k_2 builder = l_2.a();
@@ -111,7 +103,6 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
                 }
                 return contexts;
             case 9:
-                f6.Encoding rowsConstant = k_2.G;
                 // Checks the row count without moving the cursor.
                 return Boolean.valueOf(((Cursor) value).getCount() > 0);
             case 10:
@@ -119,7 +110,6 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
                 return Boolean.valueOf(((Cursor) value).moveToNext());
             case 11:
                 Cursor blobsCursor = (Cursor) value;
-                f6.Encoding blobsConstant = k_2.G;
                 ArrayList blobs = new ArrayList();
                 int totalLength = 0;
                 // The first pass collects every blob and sums their lengths so the output can be
@@ -141,7 +131,6 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
                 return joined;
             case 12:
                 Cursor idCursor = (Cursor) value;
-                f6.Encoding idConstant = k_2.G;
                 if (idCursor.moveToNext()) {
                     return Long.valueOf(idCursor.getLong(0));
                 }
@@ -180,7 +169,6 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
             case 20:
                 return ha.b_2.d(jsonReader);
             case 21:
-                eb.c_2 fileConfig = ha.b_2.a;
                 y_2 fileBuilder = d1_2.a();
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
@@ -204,7 +192,6 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
                 jsonReader.endObject();
                 return fileBuilder.a();
             case 22:
-                eb.c_2 threadConfig = ha.b_2.a;
                 jsonReader.beginObject();
                 String threadName = null;
                 Integer importance = null;
@@ -243,7 +230,6 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
                 }
                 throw new IllegalStateException(gc.e.o("Missing required properties:", threadMissing));
             case 23:
-                eb.c_2 imageConfig = ha.b_2.a;
                 jsonReader.beginObject();
                 Long size = null;
                 Long baseAddress = null;
@@ -312,11 +298,9 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
     public final Object n(k8.i_2 task) {
         switch (this.id) {
             case 27:
-                Object state = j_2.c;
                 // Id 27 always yields -1. Every other id yields 403.
                 return -1;
             default:
-                Object defaultState = j_2.c;
                 return 403;
         }
     }
@@ -327,7 +311,6 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
 
     @Override
     public final void o(k8.i_2 task) {
-        int stable = MainActivity.$stable;
         Intrinsics.checkNotNullParameter(task, "task");
         if (!task.j()) {
             task.g();
@@ -343,6 +326,5 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
 
     @Override
     public final void c(wa.c_2 value) {
-        wa.a_2 callback = q_2.c;
     }
 }

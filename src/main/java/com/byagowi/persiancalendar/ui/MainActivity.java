@@ -41,7 +41,6 @@ import ui.BaseActivity;
 
 /** The app's launcher: the main window with its toolbar, drawer and the container of the screens. */
 public class MainActivity extends BaseActivity implements LifecycleOwner {
-    public static final int $stable = 0;
     public ActivityBinding binding;
     /** The drawer item to go to once the drawer has closed, 0 for none. */
     public int pendingItemId;

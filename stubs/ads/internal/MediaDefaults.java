@@ -1,6 +1,0 @@
-// Stands in for ExoPlayer's media defaults.
-package ads.internal;
-
-public final class MediaDefaults {
-    public static final int MODE = 0;
-}
