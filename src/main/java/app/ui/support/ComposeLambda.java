@@ -1,5 +1,7 @@
 package app.ui.support;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.SharedPreferences;
 import android.os.Bundle;
@@ -18,9 +20,6 @@ import mapstate.MapState;
 import mapstate.MapUiStateFactory;
 import prefs.AppSettings;
 import support.AppHelper;
-import app.ui.support.e1_2;
-import app.ui.support.l1_2;
-import app.ui.support.z0_2;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -56,13 +55,13 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
         Set holidayTypesFlag;
         if (selectedLanguage != PreferenceKeys.LANGUAGE_UNSET) {
             SharedPreferences preferences = AppSettings.getPreferences(context);
-            ba.c_2.M(selectedLanguage, "language");
+            Intrinsics.checkNotNullParameter(selectedLanguage, "language");
             SharedPreferences.Editor editor = preferences.edit();
-            ba.c_2.L(editor, "editor");
+            Intrinsics.checkNotNullExpressionValue(editor, "editor");
             editor.putString("AppLanguage", selectedLanguage.code);
             // The case labels are enum ordinals, so reordering or inserting Language constants
             // silently changes which languages get this flag.
-            boolean z;
+            boolean persianDigits;
             // These languages don't use Persian digits by default.
             switch (selectedLanguage.ordinal()) {
                 case 6:
@@ -75,13 +74,13 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 case 15:
                 case 16:
                 case 17:
-                    z = false;
+                    persianDigits = false;
                     break;
                 default:
-                    z = true;
+                    persianDigits = true;
                     break;
             }
-            editor.putBoolean("PersianDigits", z);
+            editor.putBoolean("PersianDigits", persianDigits);
             // Ordinals 1 and 2 are checked first, so they never reach the isIslamic or isGregorian
             // branches even if those would also match.
             if (selectedLanguage.ordinal() == 1 || selectedLanguage.ordinal() == 2) {
@@ -136,21 +135,21 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return rememberState(composer);
             }
             case 2: {
-                long offset = transformOffset(((e2.h_2) applied).a, (e2.i_2) any);
-                return new e2.g_2(offset);
+                long offset = transformOffset(((e2.IntSize) applied).a, (e2.i_2) any);
+                return new e2.IntOffset(offset);
             }
             case 3: {
-                long offset = transformOffset(((e2.h_2) applied).a, (e2.i_2) any);
-                return new e2.g_2(offset);
+                long offset = transformOffset(((e2.IntSize) applied).a, (e2.i_2) any);
+                return new e2.IntOffset(offset);
             }
             case 4: {
-                long offset = transformOffset(((e2.h_2) applied).a, (e2.i_2) any);
-                return new e2.g_2(offset);
+                long offset = transformOffset(((e2.IntSize) applied).a, (e2.i_2) any);
+                return new e2.IntOffset(offset);
             }
             case 5: {
                 a0.c_2 boxScope = (a0.c_2) applied;
                 int index = ((Number) any).intValue();
-                ba.c_2.M(boxScope, "$this$$receiver");
+                Intrinsics.checkNotNullParameter(boxScope, "$this$$receiver");
                 return l2.o_2.t(-985533267, true, new u.c_2((kotlin.jvm.functions.Function4) this.captured, boxScope, index, 4));
             }
             case 6:
@@ -161,12 +160,12 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return kotlin.Unit.INSTANCE;
             case 8: {
                 Set appliedSet = (Set) applied;
-                t0.i_2 snapshot = (t0.i_2) any;
+                t0.Snapshot snapshot = (t0.Snapshot) any;
                 // The observation list is read under its own lock. The follow-up call at the end
                 // runs after the lock is released and only if some observer was collected.
-                ba.c_2.M(appliedSet, "applied");
-                ba.c_2.M(snapshot, "$noName_1");
-                t0.y_2 owner = (t0.y_2) this.captured;
+                Intrinsics.checkNotNullParameter(appliedSet, "applied");
+                Intrinsics.checkNotNullParameter(snapshot, "$noName_1");
+                t0.SnapshotStateObserver owner = (t0.SnapshotStateObserver) this.captured;
                 boolean hasChanges = false;
                 synchronized (owner.d) {
                     l0.f_2 observations = owner.d;
@@ -175,7 +174,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         Object[] items = observations.B;
                         int index = 0;
                         do {
-                            t0.x_2 observation = (t0.x_2) items[index];
+                            t0.ObservedScopeMap observation = (t0.ObservedScopeMap) items[index];
                             Collection observerSet = observation.c;
                             k7.l_2 observationSet = observation.b;
                             // Every observer tied to any applied object is added to that
@@ -198,7 +197,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     }
                 }
                 if (hasChanges) {
-                    t0.y_2 observer = (t0.y_2) this.captured;
+                    t0.SnapshotStateObserver observer = (t0.SnapshotStateObserver) this.captured;
                     observer.a.invoke(new u.r_2(observer, 3));
                 }
                 return kotlin.Unit.INSTANCE;
@@ -206,12 +205,12 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
             case 9: {
                 v0.i_2 parent = (v0.i_2) applied;
                 v0.i_2 element = (v0.h_2) any;
-                ba.c_2.M(parent, "acc");
-                ba.c_2.M(element, "element");
-                // Only v0.f_2 elements are replaced by the modifier their factory builds with the
-                // captured composer. Other elements are folded into acc unchanged.
-                if (element instanceof v0.f_2) {
-                    kotlin.jvm.functions.Function3 factory = ((v0.f_2) element).T0;
+                Intrinsics.checkNotNullParameter(parent, "acc");
+                Intrinsics.checkNotNullParameter(element, "element");
+                // Only v0.ComposedModifier elements are replaced by the modifier their factory builds
+                // with the captured composer. Other elements are folded into acc unchanged.
+                if (element instanceof v0.ComposedModifier) {
+                    kotlin.jvm.functions.Function3 factory = ((v0.ComposedModifier) element).T0;
                     ea.r_2.k(factory, 3);
                     v0.i_2 modifier = (v0.i_2) factory.invoke(v0.g_2.B, (k0.h_2) this.captured, 0);
                     element = ba.c_2.c1((k0.h_2) this.captured, modifier);
@@ -219,10 +218,10 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return parent.a(element);
             }
             case 10: {
-                o1.u_2 layoutNode = (o1.u_2) applied;
+                o1.LayoutNode layoutNode = (o1.LayoutNode) applied;
                 kotlin.jvm.functions.Function2 func = (kotlin.jvm.functions.Function2) any;
-                ba.c_2.M(layoutNode, "$this$null");
-                ba.c_2.M(func, "it");
+                Intrinsics.checkNotNullParameter(layoutNode, "$this$null");
+                Intrinsics.checkNotNullParameter(func, "it");
                 m1.l0_2 holder = (m1.l0_2) this.captured;
                 String str = holder.m;
                 layoutNode.E(new m1.j0_2(holder, func, str));
@@ -233,13 +232,13 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return kotlin.Unit.INSTANCE;
             case 12: {
                 v0.h_2 other = (v0.h_2) applied;
-                boolean z = (Boolean) any;
-                ba.c_2.M(other, "mod");
-                // Returns true when z is set. Otherwise it returns true only for an m1.t_2 that no
-                // provider's Z equals, including when providers is null. Every other case returns
-                // false.
-                if (!z) {
-                    if (other instanceof m1.t_2) {
+                boolean accepted = (Boolean) any;
+                Intrinsics.checkNotNullParameter(other, "mod");
+                // Returns true when accepted is set. Otherwise it returns true only for an
+                // m1.OnGloballyPositionedModifier that no provider's Z equals, including when
+                // providers is null. Every other case returns false.
+                if (!accepted) {
+                    if (other instanceof m1.OnGloballyPositionedModifier) {
                         Object found = null;
                         l0.f_2 providers = (l0.f_2) this.captured;
                         if (providers != null) {
@@ -249,7 +248,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                                 int index = 0;
                                 do {
                                     Object item = items[index];
-                                    if (ba.c_2.z(other, ((o1.e0_2) item).Z)) {
+                                    if (Intrinsics.areEqual(other, ((o1.e0_2) item).Z)) {
                                         found = item;
                                         break;
                                     }
@@ -297,7 +296,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                             navController.n(R.id.action_map_to_sky_renderer, arguments, null);
                             navigationResult = kotlin.Unit.INSTANCE;
                         } catch (Throwable e) {
-                            navigationResult = ba.c_2.e0(e);
+                            navigationResult = ResultKt.createFailure(e);
                         }
                         kotlin.jvm.functions.Function1 header = ErrorHandlers.defaultHandler;
                         Throwable exceptionOrNull = ob.f_2.a(navigationResult);
@@ -318,7 +317,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                                         MapState.copy((MapState) value, 0L, false, false, false, false, coordinates, 31))) {}
                             } else {
                                 LifecycleOwner lifecycleOwner = mapFragment.getViewLifecycleOwner();
-                                ba.c_2.L(lifecycleOwner, "viewLifecycleOwner");
+                                Intrinsics.checkNotNullExpressionValue(lifecycleOwner, "viewLifecycleOwner");
                                 Checks.observeLocation(activity, lifecycleOwner, coordinates);
                             }
                         }
@@ -381,23 +380,23 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
      * Each W must be matched by a q(false), or the composer's group nesting breaks. Kind 0 opens
      * two groups and so closes two.
      */
-    public l1_2 rememberState(k0.h_2 composer) {
+    public PointerAwareDragScope rememberState(k0.h_2 composer) {
         switch (kind) {
             case 0: {
                 k0.v_2 composerImpl = (k0.v_2) composer;
                 composerImpl.W(-1197727804);
-                z0_2 source = (z0_2) this.captured;
+                DraggableState source = (DraggableState) this.captured;
                 composerImpl.W(-3686930);
                 boolean changed = composerImpl.f(source);
                 Object nextSlot = composerImpl.z();
-                // e1_2 is rebuilt only when source changed or the slot is still empty. Otherwise
-                // the remembered instance is reused across recompositions.
-                if (changed || nextSlot == k9.e.H) {
-                    nextSlot = new e1_2(source);
+                // IgnorePointerDraggableState is rebuilt only when source changed or the slot is
+                // still empty. Otherwise the remembered instance is reused across recompositions.
+                if (changed || nextSlot == runtime.Composer.EMPTY) {
+                    nextSlot = new IgnorePointerDraggableState(source);
                     composerImpl.h0(nextSlot);
                 }
                 composerImpl.q(false);
-                e1_2 scrollEffect = (e1_2) nextSlot;
+                IgnorePointerDraggableState scrollEffect = (IgnorePointerDraggableState) nextSlot;
                 composerImpl.q(false);
                 return scrollEffect;
             }
@@ -435,7 +434,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         return;
                     }
                 }
-                i0.e0_2.c(((g0.z1_2) this.captured).a(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                i0.TextKt.c(((g0.z1_2) this.captured).a(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         null, composer, 0, 0, 65534);
                 return;
             case 11: {
@@ -473,7 +472,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 Object nextSlot2 = composerImpl2.z();
                 // The list of FALSE flags is sized once, when first remembered. A later change to
                 // the number of locations does not resize it.
-                if (nextSlot2 == k9.e.H) {
+                if (nextSlot2 == runtime.Composer.EMPTY) {
                     int size = availableLocations.size();
                     ArrayList arrayList = new ArrayList<>(size);
                     int index = 0;
@@ -489,8 +488,8 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 composerImpl2.q(false);
                 t0.s_2 angles = (t0.s_2) nextSlot2;
                 // The angle is mirrored for right-to-left layouts: 90 in Rtl, -90 otherwise.
-                float f = composerImpl2.j(androidx.compose.ui.platform.CompositionLocals.LocalLayoutDirection) == e2.i_2.Rtl ? 90.0f : -90.0f;
-                l2.o_2.e(null, null, null, false, null, null, null, new u.b_2((List) this.captured, angles, f),
+                float angle = composerImpl2.j(androidx.compose.ui.platform.CompositionLocals.LocalLayoutDirection) == e2.i_2.Rtl ? 90.0f : -90.0f;
+                l2.o_2.e(null, null, null, false, null, null, null, new u.b_2((List) this.captured, angles, angle),
                         composerImpl2, 0, 127);
                 return;
             }
@@ -514,18 +513,18 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
     public long transformOffset(long packedSize, e2.i_2 direction) {
         switch (this.kind) {
             case 2:
-                ba.c_2.M(direction, "$noName_1");
-                // Direction is not used here. Only the size component read by e2.h_2.b sets the
+                Intrinsics.checkNotNullParameter(direction, "$noName_1");
+                // Direction is not used here. Only the size component read by e2.IntSize.b sets the
                 // offset, and the other coordinate stays 0.
-                return ba.c_2.i(0, ((v0.c_2) this.captured).a(0, e2.h_2.b(packedSize)));
+                return ba.c_2.i(0, ((v0.c_2) this.captured).a(0, e2.IntSize.b(packedSize)));
             case 3:
-                ba.c_2.M(direction, "layoutDirection");
-                return ((v0.d_2) (v0.a_2) this.captured).a(0L, packedSize, direction);
+                Intrinsics.checkNotNullParameter(direction, "layoutDirection");
+                return ((v0.Alignment) (v0.a_2) this.captured).a(0L, packedSize, direction);
             default:
-                ba.c_2.M(direction, "layoutDirection");
-                // The offset moves along the other axis, using the size component read by e2.h_2.c
+                Intrinsics.checkNotNullParameter(direction, "layoutDirection");
+                // The offset moves along the other axis, using the size component read by e2.IntSize.c
                 // and the direction, with the second coordinate 0.
-                return ba.c_2.i(((v0.b_2) this.captured).a(0, e2.h_2.c(packedSize), direction), 0);
+                return ba.c_2.i(((v0.b_2) this.captured).a(0, e2.IntSize.c(packedSize), direction), 0);
         }
     }
 }

@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's GraphicsLayerScope.
-package a1;
-
-public class d0_2 {
-}

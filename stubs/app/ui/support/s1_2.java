@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's ScrollScope.
-package app.ui.support;
-
-public interface s1_2 {
-}

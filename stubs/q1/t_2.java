@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's SemanticsPropertyReceiver.
-package q1;
-
-public class t_2 {
-}

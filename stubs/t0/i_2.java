@@ -1,5 +1,0 @@
-// Stand-in for Compose runtime's Snapshot.
-package t0;
-
-public class i_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose runtime's State type.
-package t0;
-
-public interface q_2 {
-}
