@@ -9,12 +9,12 @@ import android.util.JsonReader;
 import cb.s_2;
 
 
-import ga.d1_2;
-import ga.n0_2;
-import ga.q0_2;
-import ga.v1_2;
-import ga.w1_2;
-import ga.y_2;
+import ga.BinaryImage;
+import ga.CrashlyticsReport;
+import ga.ExecutionThread;
+import ga.File;
+import ga.FileBuilder;
+import ga.ImmutableList;
 
 import i6.l_2;
 
@@ -30,7 +30,7 @@ import p6.k_2;
 
 
 /** Groups several small callbacks; {@link #id} selects which one an instance runs. */
-public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, i_2, eb.e, wa.a_2, ha.a_2, f6.d_2, k8.Continuation {
+public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, i_2, eb.e, wa.a_2, ha.ObjectParser, f6.d_2, k8.Continuation {
     public static final ValueHandler REPORT_ENCODER = new ValueHandler(0);
     public static final ValueHandler TASK_RESULT_LISTENER = new ValueHandler(1);
     public static final ValueHandler FAILURE_LISTENER = new ValueHandler(3);
@@ -136,10 +136,10 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
                 }
                 return null;
             case 26:
-                v1_2 report = (v1_2) value;
-                // The string from ja.a_2.b.h is always encoded as UTF-8, whatever the platform
+                CrashlyticsReport report = (CrashlyticsReport) value;
+                // The string from ja.DataEncoder.CRASHLYTICS_REPORT_JSON_ENCODER.encode is always encoded as UTF-8, whatever the platform
                 // default charset is.
-                return ja.a_2.b.h(report).getBytes(Charset.forName("UTF-8"));
+                return ja.DataEncoder.CRASHLYTICS_REPORT_JSON_ENCODER.encode(report).getBytes(Charset.forName("UTF-8"));
             default:
                 db.e encoded = (db.e) value;
                 Objects.requireNonNull(encoded);
@@ -159,28 +159,28 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
     /**
      * Ids 18 and 19 share one parser, and 24 shares the default one.
      */
-    public final Object d(JsonReader jsonReader) throws IOException {
+    public final Object parse(JsonReader jsonReader) throws IOException {
         int kind = this.id;
         switch (kind) {
             case 18:
-                return ha.b_2.b(jsonReader);
+                return ha.CrashlyticsReportJsonTransform.parseCustomAttribute(jsonReader);
             case 19:
-                return ha.b_2.b(jsonReader);
+                return ha.CrashlyticsReportJsonTransform.parseCustomAttribute(jsonReader);
             case 20:
-                return ha.b_2.d(jsonReader);
+                return ha.CrashlyticsReportJsonTransform.parseValue(jsonReader);
             case 21:
-                y_2 fileBuilder = d1_2.a();
+                FileBuilder fileBuilder = File.builder();
                 jsonReader.beginObject();
                 while (jsonReader.hasNext()) {
                     String fileField = jsonReader.nextName();
                     fileField.getClass();
                     switch (fileField) {
                         case "filename":
-                            fileBuilder.c(jsonReader.nextString());
+                            fileBuilder.setFilename(jsonReader.nextString());
                             break;
                         case "contents":
                             // The contents are expected without line breaks.
-                            fileBuilder.b(Base64.decode(jsonReader.nextString(), Base64.NO_WRAP));
+                            fileBuilder.setContents(Base64.decode(jsonReader.nextString(), Base64.NO_WRAP));
                             break;
                         default:
                             // Unknown fields are skipped so the reader stays positioned for the
@@ -190,12 +190,12 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
                     }
                 }
                 jsonReader.endObject();
-                return fileBuilder.a();
+                return fileBuilder.build();
             case 22:
                 jsonReader.beginObject();
                 String threadName = null;
                 Integer importance = null;
-                w1_2 frames = null;
+                ImmutableList frames = null;
                 while (jsonReader.hasNext()) {
                     String threadField = jsonReader.nextName();
                     threadField.getClass();
@@ -205,7 +205,7 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
                     // matching.
                     int threadFieldIndex = hashCode != -1266514778 ? hashCode != 3373707 ? (hashCode == 2125650548 && threadField.equals("importance")) ? 2 : -1 : threadField.equals("name") ? 1 : -1 : threadField.equals("frames") ? 0 : -1;
                     if (threadFieldIndex == 0) {
-                        frames = ha.b_2.c(jsonReader, THREAD_FRAME_PARSER);
+                        frames = ha.CrashlyticsReportJsonTransform.parseArray(jsonReader, THREAD_FRAME_PARSER);
                     } else if (threadFieldIndex == 1) {
                         threadName = jsonReader.nextString();
                         Objects.requireNonNull(threadName, "Null name");
@@ -217,7 +217,7 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
                 }
                 jsonReader.endObject();
                 // Name, importance and frames are all required. Any one still null after the
-                // object is read makes the parse throw instead of building q0_2.
+                // object is read makes the parse throw instead of building ExecutionThread.
                 String threadMissing = threadName == null ? " name" : "";
                 if (importance == null) {
                     threadMissing = gc.e.o(threadMissing, " importance");
@@ -226,7 +226,7 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
                     threadMissing = gc.e.o(threadMissing, " frames");
                 }
                 if (threadMissing.isEmpty()) {
-                    return new q0_2(threadName, importance, frames, null);
+                    return new ExecutionThread(threadName, importance, frames, null);
                 }
                 throw new IllegalStateException(gc.e.o("Missing required properties:", threadMissing));
             case 23:
@@ -262,8 +262,8 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
                         size = Long.valueOf(jsonReader.nextLong());
                     } else if (imageFieldIndex == 2) {
                         byte[] uuidBytes = Base64.decode(jsonReader.nextString(), Base64.NO_WRAP);
-                        // The decoded bytes are read with the charset in v1_2.a.
-                        uuid = new String(uuidBytes, v1_2.a);
+                        // The decoded bytes are read with the charset in CrashlyticsReport.UTF_8.
+                        uuid = new String(uuidBytes, CrashlyticsReport.UTF_8);
                     } else if (imageFieldIndex != 3) {
                         jsonReader.skipValue();
                     } else {
@@ -273,7 +273,7 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
                 jsonReader.endObject();
                 String imageMissing = "";
                 // The required fields are baseAddress, size and name. A missing uuid still builds
-                // n0_2 with a null uuid.
+                // BinaryImage with a null uuid.
                 if (baseAddress == null) {
                     imageMissing = " baseAddress";
                 }
@@ -284,13 +284,13 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
                     imageMissing = gc.e.o(imageMissing, " name");
                 }
                 if (imageMissing.isEmpty()) {
-                    return new n0_2(baseAddress, size, imageName, uuid, null);
+                    return new BinaryImage(baseAddress, size, imageName, uuid, null);
                 }
                 throw new IllegalStateException(gc.e.o("Missing required properties:", imageMissing));
             case 24:
-                return ha.b_2.a(jsonReader);
+                return ha.CrashlyticsReportJsonTransform.parseObject(jsonReader);
             default:
-                return ha.b_2.a(jsonReader);
+                return ha.CrashlyticsReportJsonTransform.parseObject(jsonReader);
         }
     }
 

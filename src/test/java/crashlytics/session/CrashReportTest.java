@@ -20,7 +20,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import app.support.ValueHandler;
 import config.Settings;
-import ga.q0_2;
+import ga.ExecutionThread;
 import i6.l_2;
 import model.SessionEvent;
 
@@ -42,13 +42,13 @@ public class CrashReportTest {
 
     @Test
     public void threadJsonIsParsedAndMissingFieldsAreNamed() throws Exception {
-        q0_2 thread = (q0_2) ValueHandler.THREAD_PARSER.d(new JsonReader(new StringReader(
+        ExecutionThread thread = (ExecutionThread) ValueHandler.THREAD_PARSER.parse(new JsonReader(new StringReader(
                 "{\"name\":\"main\",\"importance\":4,\"frames\":[{\"pc\":7,\"symbol\":\"run\"}],\"x\":1}")));
         assertEquals("main", thread.name);
         assertEquals(4, thread.importance);
         assertEquals("run", ((Map) thread.frames.get(0)).get("symbol"));
         try {
-            ValueHandler.BINARY_IMAGE_PARSER.d(new JsonReader(new StringReader("{\"size\":1,\"baseAddress\":2}")));
+            ValueHandler.BINARY_IMAGE_PARSER.parse(new JsonReader(new StringReader("{\"size\":1,\"baseAddress\":2}")));
             throw new AssertionError();
         } catch (IllegalStateException e) {
             assertEquals("Missing required properties: name", e.getMessage());

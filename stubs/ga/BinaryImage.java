@@ -1,13 +1,13 @@
 // Stands in for Crashlytics' report BinaryImage.
 package ga;
 
-public final class n0_2 {
+public final class BinaryImage {
     public final long baseAddress;
     public final long size;
     public final String name;
     public final String uuid;
 
-    public n0_2(long baseAddress, long size, String name, String uuid, Object unused) {
+    public BinaryImage(long baseAddress, long size, String name, String uuid, Object unused) {
         this.baseAddress = baseAddress;
         this.size = size;
         this.name = name;

@@ -5,6 +5,6 @@ import android.util.JsonReader;
 
 import java.io.IOException;
 
-public interface a_2 {
-    Object d(JsonReader reader) throws IOException;
+public interface ObjectParser {
+    Object parse(JsonReader reader) throws IOException;
 }

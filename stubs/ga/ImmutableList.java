@@ -4,8 +4,8 @@ package ga;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class w1_2 extends ArrayList<Object> {
-    public w1_2(List<Object> items) {
+public final class ImmutableList extends ArrayList<Object> {
+    public ImmutableList(List<Object> items) {
         super(items);
     }
 }

@@ -1,21 +1,21 @@
 // Stands in for Crashlytics' report File builder (filename, contents).
 package ga;
 
-public final class y_2 {
+public final class FileBuilder {
     public String filename;
     public byte[] contents;
 
-    public y_2 c(String filename) {
+    public FileBuilder setFilename(String filename) {
         this.filename = filename;
         return this;
     }
 
-    public y_2 b(byte[] contents) {
+    public FileBuilder setContents(byte[] contents) {
         this.contents = contents;
         return this;
     }
 
-    public y_2 a() {
+    public FileBuilder build() {
         if (filename == null || contents == null) {
             throw new IllegalStateException("Missing required properties:" + (filename == null ? " filename" : "") + (contents == null ? " contents" : ""));
         }

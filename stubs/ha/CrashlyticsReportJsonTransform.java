@@ -10,29 +10,29 @@ import java.util.List;
 import java.util.Map;
 
 import app.lookup.NamePair;
-import ga.w1_2;
+import ga.ImmutableList;
 
-public final class b_2 {
+public final class CrashlyticsReportJsonTransform {
     /** A JSON object (frames and other nested records) as a map of its values. */
-    public static Object a(JsonReader reader) throws IOException {
+    public static Object parseObject(JsonReader reader) throws IOException {
         return value(reader);
     }
 
     /** A custom attribute {"key": ..., "value": ...}. */
-    public static Object b(JsonReader reader) throws IOException {
+    public static Object parseCustomAttribute(JsonReader reader) throws IOException {
         Map<?, ?> map = (Map<?, ?>) value(reader);
         return new NamePair((String) map.get("key"), (String) map.get("value"));
     }
 
-    public static w1_2 c(JsonReader reader, a_2 parser) throws IOException {
+    public static ImmutableList parseArray(JsonReader reader, ObjectParser parser) throws IOException {
         List<Object> items = new ArrayList<>();
         reader.beginArray();
-        while (reader.hasNext()) items.add(parser.d(reader));
+        while (reader.hasNext()) items.add(parser.parse(reader));
         reader.endArray();
-        return new w1_2(items);
+        return new ImmutableList(items);
     }
 
-    public static Object d(JsonReader reader) throws IOException {
+    public static Object parseValue(JsonReader reader) throws IOException {
         return value(reader);
     }
 
