@@ -6,7 +6,7 @@ import android.database.sqlite.SQLiteDatabase;
 import android.util.Base64;
 import android.util.JsonReader;
 
-import cb.s_2;
+import cb.ProtoEncoderDoNotUse;
 
 
 import ga.BinaryImage;
@@ -143,13 +143,13 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
             default:
                 db.e encoded = (db.e) value;
                 Objects.requireNonNull(encoded);
-                fa.h_2 encoder = s_2.a;
+                fa.ProtobufEncoder encoder = ProtoEncoderDoNotUse.ENCODER;
                 Objects.requireNonNull(encoder);
                 ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
                 // An IOException is dropped, so the caller gets whatever bytes were written before
                 // it.
                 try {
-                    encoder.f(encoded, byteArrayOutputStream);
+                    encoder.encode(encoded, byteArrayOutputStream);
                 } catch (IOException ignored) {
                 }
                 return byteArrayOutputStream.toByteArray();
