@@ -16,7 +16,7 @@ import ga.File;
 import ga.FileBuilder;
 import ga.ImmutableList;
 
-import i6.l_2;
+import i6.TransportContext;
 
 import java.io.ByteArrayOutputStream;
 import java.io.IOException;
@@ -26,11 +26,11 @@ import java.util.List;
 import java.util.Objects;
 
 import p6.i_2;
-import p6.k_2;
+import p6.SQLiteEventStore;
 
 
 /** Groups several small callbacks; {@link #id} selects which one an instance runs. */
-public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, i_2, eb.e, wa.a_2, ha.ObjectParser, f6.d_2, k8.Continuation {
+public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.Function, i_2, eb.e, wa.a_2, ha.ObjectParser, f6.d_2, k8.Continuation {
     public static final ValueHandler REPORT_ENCODER = new ValueHandler(0);
     public static final ValueHandler TASK_RESULT_LISTENER = new ValueHandler(1);
     public static final ValueHandler FAILURE_LISTENER = new ValueHandler(3);
@@ -62,19 +62,19 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
     public static final ValueHandler RESULT_CONTINUATION = new ValueHandler(29);
     /**
      * Selects the branch each interface method runs. Ids with no case of their own fall to that
-     * method's default branch, so REPORT_ENCODER takes the default encoder path in a().
+     * method's default branch, so REPORT_ENCODER takes the default encoder path in apply().
      */
     public final int id;
 
     @Override
-    public final Object a(Object value) {
+    public final Object apply(Object value) {
         switch (this.id) {
             case 4:
                 SQLiteDatabase database = (SQLiteDatabase) value;
                 // Returns only transport contexts with at least one event, each listed once.
                 // CONTEXTS_READER reads columns 1 to 3 by position, so the SELECT column order
                 // must stay as it is.
-                return (List) k_2.i(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), CONTEXTS_READER);
+                return (List) SQLiteEventStore.tryWithCursor(database.rawQuery("SELECT distinct t._id, t.backend_name, t.priority, t.extras FROM transport_contexts AS t, events AS e WHERE e.context_id = t._id", new String[0]), CONTEXTS_READER);
             case 5:
                 Throwable cause = (Throwable) value;
                 throw new q6.SynchronizationException("Timed out while trying to open db.", cause);
@@ -93,13 +93,13 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
                 Cursor contextsCursor = (Cursor) value;
                 ArrayList contexts = new ArrayList();
                 while (contextsCursor.moveToNext()) {
-                    i6.k_2 builder = l_2.a();
-                    builder.b(contextsCursor.getString(1));
-                    builder.c(s6.a_2.b(contextsCursor.getInt(2)));
+                    i6.TransportContextBuilder builder = TransportContext.builder();
+                    builder.setBackendName(contextsCursor.getString(1));
+                    builder.setPriority(s6.Priority.valueOf(contextsCursor.getInt(2)));
                     String string = contextsCursor.getString(3);
                     // A null extras column stays null rather than decoding to an empty array.
-                    builder.b = string == null ? null : Base64.decode(string, Base64.DEFAULT);
-                    contexts.add(builder.a());
+                    builder.extras = string == null ? null : Base64.decode(string, Base64.DEFAULT);
+                    contexts.add(builder.build());
                 }
                 return contexts;
             case 9:

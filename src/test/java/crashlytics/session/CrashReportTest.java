@@ -21,7 +21,7 @@ import org.robolectric.RuntimeEnvironment;
 import app.support.ValueHandler;
 import config.Settings;
 import ga.ExecutionThread;
-import i6.l_2;
+import i6.TransportContext;
 import model.SessionEvent;
 
 @RunWith(RobolectricTestRunner.class)
@@ -62,11 +62,11 @@ public class CrashReportTest {
         db.execSQL("CREATE TABLE events (_id INTEGER PRIMARY KEY, context_id INTEGER)");
         db.execSQL("INSERT INTO transport_contexts VALUES (1, 'cct', 2, 'AQI='), (2, 'idle', 0, NULL)");
         db.execSQL("INSERT INTO events (context_id) VALUES (1), (1)");
-        List contexts = (List) ValueHandler.CONTEXTS_QUERY.a(db);
+        List contexts = (List) ValueHandler.CONTEXTS_QUERY.apply(db);
         assertEquals(1, contexts.size());
-        l_2 context = (l_2) contexts.get(0);
+        TransportContext context = (TransportContext) contexts.get(0);
         assertEquals("cct", context.backendName);
-        assertEquals(s6.a_2.HIGHEST, context.priority);
+        assertEquals(s6.Priority.HIGHEST, context.priority);
         assertTrue(Arrays.equals(new byte[] {1, 2}, context.extras));
     }
 }

@@ -1,10 +1,10 @@
 // Stands in for Datatransport's Priority and its int mapping.
 package s6;
 
-public enum a_2 {
+public enum Priority {
     DEFAULT, VERY_LOW, HIGHEST;
 
-    public static a_2 b(int value) {
+    public static Priority valueOf(int value) {
         return values()[value];
     }
 }

@@ -3,12 +3,12 @@ package p6;
 
 import android.database.Cursor;
 
-import f6.f_2;
+import f6.Function;
 
-public final class k_2 {
-    public static Object i(Cursor cursor, f_2 function) {
+public final class SQLiteEventStore {
+    public static Object tryWithCursor(Cursor cursor, Function function) {
         try {
-            return function.a(cursor);
+            return function.apply(cursor);
         } finally {
             cursor.close();
         }

@@ -1,6 +1,6 @@
 // Stands in for Datatransport's SQLiteEventStore.Function.
 package f6;
 
-public interface f_2 {
-    Object a(Object value);
+public interface Function {
+    Object apply(Object value);
 }
