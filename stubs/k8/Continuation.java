@@ -2,5 +2,5 @@
 package k8;
 
 public interface Continuation {
-    Object n(i_2 task);
+    Object then(Task task);
 }

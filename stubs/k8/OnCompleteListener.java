@@ -2,5 +2,5 @@
 package k8;
 
 public interface OnCompleteListener {
-    void o(i_2 task);
+    void onComplete(Task task);
 }

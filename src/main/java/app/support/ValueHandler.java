@@ -30,7 +30,7 @@ import p6.SQLiteEventStore;
 
 
 /** Groups several small callbacks; {@link #id} selects which one an instance runs. */
-public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.Function, i_2, eb.e, wa.a_2, ha.ObjectParser, f6.d_2, k8.Continuation {
+public final class ValueHandler implements k8.OnCompleteListener, l9.OnFailureListener, f6.Function, i_2, eb.e, wa.DeferredHandler, ha.ObjectParser, f6.d_2, k8.Continuation {
     public static final ValueHandler REPORT_ENCODER = new ValueHandler(0);
     public static final ValueHandler TASK_RESULT_LISTENER = new ValueHandler(1);
     public static final ValueHandler FAILURE_LISTENER = new ValueHandler(3);
@@ -295,7 +295,7 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.Funct
     }
 
     @Override
-    public final Object n(k8.i_2 task) {
+    public final Object then(k8.Task task) {
         switch (this.id) {
             case 27:
                 // Id 27 always yields -1. Every other id yields 403.
@@ -310,21 +310,21 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.Funct
     }
 
     @Override
-    public final void o(k8.i_2 task) {
+    public final void onComplete(k8.Task task) {
         Intrinsics.checkNotNullParameter(task, "task");
-        if (!task.j()) {
-            task.g();
+        if (!task.isSuccessful()) {
+            task.getException();
         } else {
-            String result = (String) task.h();
-            Objects.toString(task.h());
+            String result = (String) task.getResult();
+            Objects.toString(task.getResult());
         }
     }
 
     @Override
-    public final void b(Exception exception) {
+    public final void onFailure(Exception exception) {
     }
 
     @Override
-    public final void c(wa.c_2 value) {
+    public final void handle(wa.Provider value) {
     }
 }

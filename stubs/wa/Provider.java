@@ -1,6 +1,6 @@
 // Stands in for Firebase components' Provider.
 package wa;
 
-public interface c_2 {
+public interface Provider {
     Object get();
 }

@@ -1,24 +1,24 @@
 // Stands in for Play Tasks' Task (result or exception).
 package k8;
 
-public class i_2 {
+public class Task {
     public final Object result;
     public final Exception exception;
 
-    public i_2(Object result, Exception exception) {
+    public Task(Object result, Exception exception) {
         this.result = result;
         this.exception = exception;
     }
 
-    public boolean j() {
+    public boolean isSuccessful() {
         return exception == null;
     }
 
-    public Exception g() {
+    public Exception getException() {
         return exception;
     }
 
-    public Object h() {
+    public Object getResult() {
         return result;
     }
 }
