@@ -2,7 +2,7 @@
 package ga;
 
 public final class StringResourcesKt {
-    public static String R1(int id, Object composer) {
+    public static String stringResource(int id, Object composer) {
         return ((android.content.Context) ((k0.v_2) composer).j(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext)).getString(id);
     }
 }

@@ -544,7 +544,7 @@ class VectorItemContent(
                 composerImpl.q(false)
 
                 // Arrow icon tinted with the current content color
-                val contentDescription = ga.StringResourcesKt.R1(R.string.more, composerImpl)
+                val contentDescription = ga.StringResourcesKt.stringResource(R.string.more, composerImpl)
                 // When rotation is exactly 0, no rotation modifier is added, so the unrotated icon
                 // uses the plain modifier.
                 val iconModifier = if (rotation != 0.0f) {
