@@ -3,6 +3,6 @@ package ga;
 
 public final class StringResourcesKt {
     public static String R1(int id, Object composer) {
-        return ((android.content.Context) ((k0.v_2) composer).j(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext)).getString(id);
+        return ((android.content.Context) ((k0.ComposerImpl) composer).consume(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext)).getString(id);
     }
 }

@@ -15,7 +15,7 @@ public final class o_2 {
 
     /** LazyColumn: records its content on the composer. */
     public static void e(Object modifier, Object state, Object contentPadding, boolean reverseLayout, Object arrangement, Object alignment, Object flingBehavior, kotlin.jvm.functions.Function1 content, Object composer, int changed, int defaults) {
-        ((k0.v_2) composer).emitted.add(content);
+        ((k0.ComposerImpl) composer).emitted.add(content);
     }
 
     public static Object s(Object composer, int key, boolean tracked, Object block) {
@@ -23,6 +23,6 @@ public final class o_2 {
     }
 
     public static void d(Object painter, String contentDescription, modifier.Modifier modifier, Object alignment, Object contentScale, float alpha, Object colorFilter, Object composer, int changed, int defaults) {
-        ((k0.v_2) composer).emitted.add(new Object[]{painter, contentDescription, modifier});
+        ((k0.ComposerImpl) composer).emitted.add(new Object[]{painter, contentDescription, modifier});
     }
 }

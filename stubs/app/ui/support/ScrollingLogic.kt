@@ -34,7 +34,7 @@ class ScrollDragBlock(private val state: LazyScrollState, private val block: Fun
 }
 
 /** The fling launched by NestedFlingLambda variant 0. */
-class NestedFlingBlock(private val scrollLogic: k0.g2_2, private val velocity: Float, unused: Any?) : suspend (CoroutineScope) -> Unit {
+class NestedFlingBlock(private val scrollLogic: k0.State, private val velocity: Float, unused: Any?) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         (scrollLogic.getValue() as ScrollingLogic).flingVelocity = velocity
     }

@@ -125,12 +125,12 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
         // passing null still throws.
         switch (this.kind) {
             case 0: {
-                k0.h_2 composer = (k0.h_2) applied;
+                k0.Composer composer = (k0.Composer) applied;
                 ((Number) any).intValue();
                 return rememberState(composer);
             }
             case 1: {
-                k0.h_2 composer = (k0.h_2) applied;
+                k0.Composer composer = (k0.Composer) applied;
                 ((Number) any).intValue();
                 return rememberState(composer);
             }
@@ -153,10 +153,10 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return l2.o_2.t(-985533267, true, new u.c_2((kotlin.jvm.functions.Function4) this.captured, boxScope, index, 4));
             }
             case 6:
-                drawContent((k0.h_2) applied, ((Number) any).intValue());
+                drawContent((k0.Composer) applied, ((Number) any).intValue());
                 return kotlin.Unit.INSTANCE;
             case 7:
-                drawContent((k0.h_2) applied, ((Number) any).intValue());
+                drawContent((k0.Composer) applied, ((Number) any).intValue());
                 return kotlin.Unit.INSTANCE;
             case 8: {
                 Set appliedSet = (Set) applied;
@@ -212,8 +212,8 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 if (element instanceof v0.ComposedModifier) {
                     kotlin.jvm.functions.Function3 factory = ((v0.ComposedModifier) element).T0;
                     ea.r_2.k(factory, 3);
-                    v0.i_2 modifier = (v0.i_2) factory.invoke(v0.g_2.B, (k0.h_2) this.captured, 0);
-                    element = ba.c_2.c1((k0.h_2) this.captured, modifier);
+                    v0.i_2 modifier = (v0.i_2) factory.invoke(v0.g_2.B, (k0.Composer) this.captured, 0);
+                    element = ba.c_2.c1((k0.Composer) this.captured, modifier);
                 }
                 return parent.a(element);
             }
@@ -228,7 +228,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return kotlin.Unit.INSTANCE;
             }
             case 11:
-                drawContent((k0.h_2) applied, ((Number) any).intValue());
+                drawContent((k0.Composer) applied, ((Number) any).intValue());
                 return kotlin.Unit.INSTANCE;
             case 12: {
                 v0.h_2 other = (v0.h_2) applied;
@@ -265,10 +265,10 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return true;
             }
             case 13:
-                drawContent((k0.h_2) applied, ((Number) any).intValue());
+                drawContent((k0.Composer) applied, ((Number) any).intValue());
                 return kotlin.Unit.INSTANCE;
             case 14:
-                drawContent((k0.h_2) applied, ((Number) any).intValue());
+                drawContent((k0.Composer) applied, ((Number) any).intValue());
                 return kotlin.Unit.INSTANCE;
             case 15: {
                 float touchX = ((Number) applied).floatValue();
@@ -326,7 +326,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return kotlin.Unit.INSTANCE;
             }
             case 16:
-                drawContent((k0.h_2) applied, ((Number) any).intValue());
+                drawContent((k0.Composer) applied, ((Number) any).intValue());
                 return kotlin.Unit.INSTANCE;
             default: {
                 // Counts matching context elements. Any element that differs from the collector's
@@ -377,49 +377,49 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
     }
 
     /**
-     * Each W must be matched by a q(false), or the composer's group nesting breaks. Kind 0 opens
-     * two groups and so closes two.
+     * Each startReplaceableGroup must be matched by an end(false), or the composer's group nesting
+     * breaks. Kind 0 opens two groups and so closes two.
      */
-    public PointerAwareDragScope rememberState(k0.h_2 composer) {
+    public PointerAwareDragScope rememberState(k0.Composer composer) {
         switch (kind) {
             case 0: {
-                k0.v_2 composerImpl = (k0.v_2) composer;
-                composerImpl.W(-1197727804);
+                k0.ComposerImpl composerImpl = (k0.ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(-1197727804);
                 DraggableState source = (DraggableState) this.captured;
-                composerImpl.W(-3686930);
-                boolean changed = composerImpl.f(source);
-                Object nextSlot = composerImpl.z();
+                composerImpl.startReplaceableGroup(-3686930);
+                boolean changed = composerImpl.changed(source);
+                Object nextSlot = composerImpl.rememberedValue();
                 // IgnorePointerDraggableState is rebuilt only when source changed or the slot is
                 // still empty. Otherwise the remembered instance is reused across recompositions.
                 if (changed || nextSlot == runtime.Composer.EMPTY) {
                     nextSlot = new IgnorePointerDraggableState(source);
-                    composerImpl.h0(nextSlot);
+                    composerImpl.updateRememberedValue(nextSlot);
                 }
-                composerImpl.q(false);
+                composerImpl.end(false);
                 IgnorePointerDraggableState scrollEffect = (IgnorePointerDraggableState) nextSlot;
-                composerImpl.q(false);
+                composerImpl.end(false);
                 return scrollEffect;
             }
             // Opens and closes an empty group and returns captured as is.
             default: {
-                k0.v_2 composerImpl2 = (k0.v_2) composer;
-                composerImpl2.W(-971263152);
+                k0.ComposerImpl composerImpl2 = (k0.ComposerImpl) composer;
+                composerImpl2.startReplaceableGroup(-971263152);
                 LazyScrollState state = (LazyScrollState) this.captured;
-                composerImpl2.q(false);
+                composerImpl2.end(false);
                 return state;
             }
         }
     }
 
-    public void drawContent(k0.h_2 composer, int changed) {
+    public void drawContent(k0.Composer composer, int changed) {
         switch (kind) {
             case 6: {
                 // (changed & 11) == 2 allows skipping. Example: 2 and 6 both give 2, so the
                 // composer may skip; 3 gives 3, so it must draw.
                 if (((changed & 11) ^ 2) == 0) {
-                    k0.v_2 composerImpl = (k0.v_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.P();
+                    k0.ComposerImpl composerImpl = (k0.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -428,9 +428,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
             }
             case 7:
                 if (((changed & 11) ^ 2) == 0) {
-                    k0.v_2 composerImpl = (k0.v_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.P();
+                    k0.ComposerImpl composerImpl = (k0.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -439,9 +439,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return;
             case 11: {
                 if (((changed & 11) ^ 2) == 0) {
-                    k0.v_2 composerImpl = (k0.v_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.P();
+                    k0.ComposerImpl composerImpl = (k0.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -450,9 +450,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
             }
             case 13:
                 if (((changed & 11) ^ 2) == 0) {
-                    k0.v_2 composerImpl = (k0.v_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.P();
+                    k0.ComposerImpl composerImpl = (k0.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -460,16 +460,16 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return;
             case 14: {
                 if (((changed & 11) ^ 2) == 0) {
-                    k0.v_2 composerImpl = (k0.v_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.P();
+                    k0.ComposerImpl composerImpl = (k0.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 List availableLocations = (List) this.captured;
-                k0.v_2 composerImpl2 = (k0.v_2) composer;
-                composerImpl2.W(-3687241);
-                Object nextSlot2 = composerImpl2.z();
+                k0.ComposerImpl composerImpl2 = (k0.ComposerImpl) composer;
+                composerImpl2.startReplaceableGroup(-3687241);
+                Object nextSlot2 = composerImpl2.rememberedValue();
                 // The list of FALSE flags is sized once, when first remembered. A later change to
                 // the number of locations does not resize it.
                 if (nextSlot2 == runtime.Composer.EMPTY) {
@@ -482,27 +482,27 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     }
                     t0.s_2 snapshotList = new t0.s_2();
                     snapshotList.addAll(arrayList);
-                    composerImpl2.h0(snapshotList);
+                    composerImpl2.updateRememberedValue(snapshotList);
                     nextSlot2 = snapshotList;
                 }
-                composerImpl2.q(false);
+                composerImpl2.end(false);
                 t0.s_2 angles = (t0.s_2) nextSlot2;
                 // The angle is mirrored for right-to-left layouts: 90 in Rtl, -90 otherwise.
-                float angle = composerImpl2.j(androidx.compose.ui.platform.CompositionLocals.LocalLayoutDirection) == e2.i_2.Rtl ? 90.0f : -90.0f;
+                float angle = composerImpl2.consume(androidx.compose.ui.platform.CompositionLocals.LocalLayoutDirection) == e2.i_2.Rtl ? 90.0f : -90.0f;
                 l2.o_2.e(null, null, null, false, null, null, null, new u.b_2((List) this.captured, angles, angle),
                         composerImpl2, 0, 127);
                 return;
             }
             default: {
                 if (((changed & 11) ^ 2) == 0) {
-                    k0.v_2 composerImpl = (k0.v_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.P();
+                    k0.ComposerImpl composerImpl = (k0.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 runtime.CompositionLocal localContext = androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext;
-                Context context = (Context) ((k0.v_2) composer).j(localContext);
+                Context context = (Context) ((k0.ComposerImpl) composer).consume(localContext);
                 l2.o_2.e(null, null, null, false, null, null, null, new s.l_2(context, (kotlin.jvm.functions.Function0) this.captured, 29),
                         composer, 0, 127);
                 return;

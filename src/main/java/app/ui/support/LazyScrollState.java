@@ -7,9 +7,9 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LazyScrollState implements PointerAwareDragScope, PointerAwareDraggableState {
     public ScrollScope scrollScope;
-    public final k0.g2_2 scrollLogic;
+    public final k0.State scrollLogic;
 
-    public LazyScrollState(k0.g2_2 scrollLogic) {
+    public LazyScrollState(k0.State scrollLogic) {
         Intrinsics.checkNotNullParameter(scrollLogic, "scrollLogic");
         this.scrollLogic = scrollLogic;
         this.scrollScope = NoOpScrollScope.INSTANCE;

@@ -32,7 +32,7 @@ implements Function3<Object, Object, Object, Object> {
         this.flingTarget = state;
     }
 
-    public NestedFlingLambda(t0.State dispatcherState, k0.g2_2 scrollLogic, Continuation continuation) {
+    public NestedFlingLambda(t0.State dispatcherState, k0.State scrollLogic, Continuation continuation) {
         super(3, continuation);
         this.variant = 0;
         this.stateOrScope = dispatcherState;
@@ -45,14 +45,14 @@ implements Function3<Object, Object, Object, Object> {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 float velocity = this.value;
-                CoroutineScope scope = (CoroutineScope)((j1.g_2)((k0.b2_2)(t0.State)this.stateOrScope).getValue()).a.c();
+                CoroutineScope scope = (CoroutineScope)((j1.g_2)((k0.MutableState)(t0.State)this.stateOrScope).getValue()).a.c();
                 // A null scope means no dispatcher is attached yet, so the fling cannot start and
                 // the call fails.
                 if (scope == null) {
                     throw new IllegalStateException("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.");
                 }
                 // invokeSuspend returns as soon as the block is launched.
-                z_2.O(scope, null, 0, new NestedFlingBlock((k0.g2_2)this.flingTarget, velocity, null), 3, null);
+                z_2.O(scope, null, 0, new NestedFlingBlock((k0.State)this.flingTarget, velocity, null), 3, null);
                 return Unit.INSTANCE;
             }
             default: {
@@ -72,7 +72,7 @@ implements Function3<Object, Object, Object, Object> {
                 CoroutineScope scope = (CoroutineScope)scopeArgument;
                 float floatValue = ((Number)velocityArgument).floatValue();
                 Continuation continuation = (Continuation)continuationArgument;
-                NestedFlingLambda nestedFlingLambda = new NestedFlingLambda((t0.State)this.stateOrScope, (k0.g2_2)this.flingTarget, continuation);
+                NestedFlingLambda nestedFlingLambda = new NestedFlingLambda((t0.State)this.stateOrScope, (k0.State)this.flingTarget, continuation);
                 // The velocity must be set on the copy before invokeSuspend reads it.
                 nestedFlingLambda.value = floatValue;
                 return nestedFlingLambda.invokeSuspend(Unit.INSTANCE);

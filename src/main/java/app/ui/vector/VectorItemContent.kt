@@ -21,10 +21,9 @@ import e1.VectorPath
 import gc.k_2
 import hc.z_2
 import java.lang.ref.WeakReference
-import k0.b2_2
-import k0.d_2
-import k0.h_2
-import k0.v_2
+import k0.MutableState
+import k0.Applier
+import k0.ComposerImpl
 import k0.SkippableUpdater
 import runtime.Composer
 import l2.o_2
@@ -50,37 +49,37 @@ class VectorItemContent(
     val items: List<*>,
     val state: s_2<*>,
     val alpha: Float
-) : Lambda<Unit>(4), (a0.c_2, Int, h_2, Int) -> Unit {
+) : Lambda<Unit>(4), (a0.c_2, Int, k0.Composer, Int) -> Unit {
 
-    override fun invoke(scope: a0.c_2, index: Int, composer: h_2, changed: Int): Unit {
-        val composerImpl = composer as v_2
+    override fun invoke(scope: a0.c_2, index: Int, composer: k0.Composer, changed: Int): Unit {
+        val composerImpl = composer as ComposerImpl
         // The low bits 0xe describe scope. When they are zero, the composer is asked whether scope
         // changed: 4 means changed and 2 means unchanged. Bits 0x70 do the same for index, with 32
         // for changed and 16 for unchanged.
         var dirty = if (changed and 0xe == 0) {
-            (if (composerImpl.f(scope)) 4 else 2) or changed
+            (if (composerImpl.changed(scope)) 4 else 2) or changed
         } else {
             changed
         }
         if (changed and 0x70 == 0) {
-            dirty = dirty or if (composerImpl.d(index)) 32 else 16
+            dirty = dirty or if (composerImpl.changed(index)) 32 else 16
         }
         // Skip recomposition when nothing this item depends on has changed
-        if ((dirty and 0x2db) xor 0x92 == 0 && composerImpl.y()) {
-            composerImpl.P()
+        if ((dirty and 0x2db) xor 0x92 == 0 && composerImpl.skipping) {
+            composerImpl.skipToGroupEnd()
         } else {
             val entry = items[index]
             val innerChanged = (dirty and 0x70) or (dirty and 0xe)
             val item = entry as Triple<*, *, *>
             val innerDirty = if (innerChanged and 0x70 == 0) {
-                innerChanged or if (!composerImpl.d(index)) 16 else 32
+                innerChanged or if (!composerImpl.changed(index)) 16 else 32
             } else {
                 innerChanged
             }
             // This second check masks out the scope bits, since 0x2d1 has none of 0xe set. It
             // skips only when the index slot reads unchanged and the composer allows skipping.
-            if ((innerDirty and 0x2d1) xor 0x90 == 0 && composerImpl.y()) {
-                composerImpl.P()
+            if ((innerDirty and 0x2d1) xor 0x90 == 0 && composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
             } else {
                 val title = item.first as String
                 val subtitle = item.second as String?
@@ -91,45 +90,45 @@ class VectorItemContent(
                 val targetRotation = if (expanded) 0.0f else alpha
 
                 // Animated rotation of the arrow icon
-                composerImpl.W(841393235)
-                composerImpl.W(841393485)
+                composerImpl.startReplaceableGroup(841393235)
+                composerImpl.startReplaceableGroup(841393485)
                 val visibilityThreshold: Float = 0.01f
                 // The spring spec is remembered in a slot. It is rebuilt only when the threshold
                 // key changes or the slot is still empty, so repeated recompositions reuse one
                 // spec.
-                composerImpl.W(-3686930)
-                val thresholdChanged = composerImpl.f(visibilityThreshold)
-                var springSpec = composerImpl.z()
+                composerImpl.startReplaceableGroup(-3686930)
+                val thresholdChanged = composerImpl.changed(visibilityThreshold)
+                var springSpec = composerImpl.rememberedValue()
                 if (thresholdChanged || springSpec === Composer.EMPTY) {
                     springSpec = t7.a_2.U(0.0f, 0.0f, 0.01f, 3)
-                    composerImpl.h0(springSpec)
+                    composerImpl.updateRememberedValue(springSpec)
                 }
-                // Each W start must be closed by a matching q(false) in the same order. An
-                // unbalanced pair corrupts the group structure for every later item.
-                composerImpl.q(false)
+                // Each startReplaceableGroup must be closed by a matching end(false) in the same
+                // order. An unbalanced pair corrupts the group structure for every later item.
+                composerImpl.end(false)
                 val rotationSpec = springSpec as m_2<*>
-                composerImpl.q(false)
+                composerImpl.end(false)
                 // The state animates toward targetRotation with the remembered spring. The 0.01
                 // threshold means steps smaller than that end the animation.
                 val rotationState = t.h_2.a(targetRotation, c1_2.a, rotationSpec, 0.01f, null, composerImpl, 0, 0)
-                composerImpl.q(false)
+                composerImpl.end(false)
                 val rotation = ((rotationState as n_2).value as Number).toFloat()
 
                 // Click handler toggling the expanded state of this item
                 val modifierRoot = v0.g_2.B
-                val boxedIndex: Int = index
+                val boxedIndex: Any = index
                 // The click lambda is remembered under state and index. The same item keeps one
                 // instance, and a change to either key builds a new one that toggles the right
                 // entry.
-                composerImpl.W(-3686552)
-                val stateChanged = composerImpl.f(state)
-                val keysChanged = composerImpl.f(boxedIndex) or stateChanged
-                var onClick = composerImpl.z()
+                composerImpl.startReplaceableGroup(-3686552)
+                val stateChanged = composerImpl.changed(state)
+                val keysChanged = composerImpl.changed(boxedIndex) or stateChanged
+                var onClick = composerImpl.rememberedValue()
                 if (keysChanged || onClick === Composer.EMPTY) {
                     onClick = o5.h_2(state, index, 2)
-                    composerImpl.h0(onClick)
+                    composerImpl.updateRememberedValue(onClick)
                 }
-                composerImpl.q(false)
+                composerImpl.end(false)
                 val rowModifier = SizeKt.e(
                     ea.e.f1(o_2.q(modifierRoot, false, null, null, onClick as () -> Unit, 7), 6),
                     0.0f,
@@ -139,32 +138,32 @@ class VectorItemContent(
                 val clickableModifier = ba.c_2.X(rowModifier, f1_2.a, s.m_2(null, clickSpec, 0))
 
                 // Outer column
-                composerImpl.W(-1113030915)
+                composerImpl.startReplaceableGroup(-1113030915)
                 val columnMeasurePolicy = x.s_2.a(x.i_2.d, er.g0, composerImpl, 0)
-                composerImpl.W(1376089394)
+                composerImpl.startReplaceableGroup(1376089394)
                 val localDensity = CompositionLocals.LocalDensity
-                val density = composerImpl.j(localDensity) as e2.b_2
+                val density = composerImpl.consume(localDensity) as e2.b_2
                 val localLayoutDirection = CompositionLocals.LocalLayoutDirection
-                val layoutDirection = composerImpl.j(localLayoutDirection) as e2.i_2
+                val layoutDirection = composerImpl.consume(localLayoutDirection) as e2.i_2
                 val localViewConfiguration = CompositionLocals.LocalViewConfiguration
-                val viewConfiguration = composerImpl.j(localViewConfiguration) as ViewConfiguration
+                val viewConfiguration = composerImpl.consume(localViewConfiguration) as ViewConfiguration
                 val nodeConstructor = o1.ComposeUiNode.b
                 val columnContent = v7.g_2.h1(clickableModifier)
-                // Layout nodes can only be emitted when the applier is a d_2. Any other applier
+                // Layout nodes can only be emitted when the applier is an Applier. Any other applier
                 // throws here before a node is started.
-                if (composerImpl.b !is d_2) {
+                if (composerImpl.applier !is Applier) {
                     v7.g_2.T0()
                     throw NullPointerException()
                 }
-                composerImpl.Y()
+                composerImpl.startReusableNode()
                 // While inserting, a new node is created from nodeConstructor. Otherwise the node
                 // already in the slot table is reused.
-                if (composerImpl.J) {
-                    composerImpl.k(nodeConstructor)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                composerImpl.x = false
+                composerImpl.reusing = false
                 val setMeasurePolicy = o1.ComposeUiNode.e_2
                 // The measure policy, density, layout direction and view configuration are pushed
                 // onto the node. The row below reuses the same four setters.
@@ -175,57 +174,57 @@ class VectorItemContent(
                 v7.g_2.L1(composerImpl, layoutDirection, setLayoutDirection)
                 val setViewConfiguration = o1.ComposeUiNode.g
                 v7.g_2.L1(composerImpl, viewConfiguration, setViewConfiguration)
-                composerImpl.p()
+                composerImpl.enableReusing()
                 (columnContent as r0.b_2).l(SkippableUpdater(composerImpl), composerImpl, 0)
-                composerImpl.W(2058660585)
-                composerImpl.W(276693625)
+                composerImpl.startReplaceableGroup(2058660585)
+                composerImpl.startReplaceableGroup(276693625)
 
                 // Header row
                 val rowArrangement = x.i_2.c
                 val rowAlignment = er.e0
-                composerImpl.W(-1989997165)
+                composerImpl.startReplaceableGroup(-1989997165)
                 // The value 54 passes the changed bits for the row arrangement and alignment,
                 // which are fixed values here.
                 val rowMeasurePolicy = i0_2.a(rowArrangement, rowAlignment, composerImpl, 54)
-                composerImpl.W(1376089394)
-                val rowDensity = composerImpl.j(localDensity) as e2.b_2
-                val rowLayoutDirection = composerImpl.j(localLayoutDirection) as e2.i_2
-                val rowViewConfiguration = composerImpl.j(localViewConfiguration) as ViewConfiguration
+                composerImpl.startReplaceableGroup(1376089394)
+                val rowDensity = composerImpl.consume(localDensity) as e2.b_2
+                val rowLayoutDirection = composerImpl.consume(localLayoutDirection) as e2.i_2
+                val rowViewConfiguration = composerImpl.consume(localViewConfiguration) as ViewConfiguration
                 val rowContent = v7.g_2.h1(modifierRoot)
-                if (composerImpl.b !is d_2) {
+                if (composerImpl.applier !is Applier) {
                     v7.g_2.T0()
                     throw NullPointerException()
                 }
-                composerImpl.Y()
-                if (composerImpl.J) {
-                    composerImpl.k(nodeConstructor)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeConstructor)
                 } else {
-                    composerImpl.j0()
+                    composerImpl.useNode()
                 }
-                composerImpl.x = false
+                composerImpl.reusing = false
                 v7.g_2.L1(composerImpl, rowMeasurePolicy, setMeasurePolicy)
                 v7.g_2.L1(composerImpl, rowDensity, setDensity)
                 v7.g_2.L1(composerImpl, rowLayoutDirection, setLayoutDirection)
                 v7.g_2.L1(composerImpl, rowViewConfiguration, setViewConfiguration)
-                composerImpl.p()
+                composerImpl.enableReusing()
                 (rowContent as r0.b_2).l(SkippableUpdater(composerImpl), composerImpl, 0)
-                composerImpl.W(2058660585)
-                composerImpl.W(-326682362)
+                composerImpl.startReplaceableGroup(2058660585)
+                composerImpl.startReplaceableGroup(-326682362)
 
                 // Load the arrow icon, either as a vector or as a bitmap
-                composerImpl.W(-738265664)
-                val context = composerImpl.j(AndroidCompositionLocals.LocalContext) as Context
+                composerImpl.startReplaceableGroup(-738265664)
+                val context = composerImpl.consume(AndroidCompositionLocals.LocalContext) as Context
                 val resources = context.resources
-                composerImpl.W(-3687241)
+                composerImpl.startReplaceableGroup(-3687241)
                 // One TypedValue is kept across recompositions so that resolving the resource does
                 // not allocate each time.
-                var typedValueSlot = composerImpl.z()
+                var typedValueSlot = composerImpl.rememberedValue()
                 val empty = Composer.EMPTY
                 if (typedValueSlot === empty) {
                     typedValueSlot = TypedValue()
-                    composerImpl.h0(typedValueSlot)
+                    composerImpl.updateRememberedValue(typedValueSlot)
                 }
-                composerImpl.q(false)
+                composerImpl.end(false)
                 val typedValue = typedValueSlot as TypedValue
                 // With resolveRefs true, aliases are followed, and typedValue.string holds the
                 // path of the file that finally backs the drawable.
@@ -235,10 +234,10 @@ class VectorItemContent(
                 // A path with the .xml suffix goes down the vector branch. Anything else,
                 // including a null path, is treated as a bitmap.
                 if (resourcePath != null && k_2.U3(resourcePath, ".xml", false, 2)) {
-                    composerImpl.W(-738265321)
+                    composerImpl.startReplaceableGroup(-738265321)
                     val theme = context.theme
-                    composerImpl.W(-995791636)
-                    val imageCache = composerImpl.j(AndroidCompositionLocals.LocalImageVectorCache) as p1.c_2
+                    composerImpl.startReplaceableGroup(-995791636)
+                    val imageCache = composerImpl.consume(AndroidCompositionLocals.LocalImageVectorCache) as p1.c_2
                     // The cache is keyed by theme and resource id and holds weak references. A
                     // collected entry reads as null and is parsed again.
                     val cacheKey = p1.ImageVectorKey(theme, R.drawable.ic_arrow_down_24dp)
@@ -476,10 +475,10 @@ class VectorItemContent(
                         imageCache.a.put(cacheKey, WeakReference(imageEntry))
                     }
                     val imageVector = imageEntry.a
-                    composerImpl.q(false)
+                    composerImpl.end(false)
 
                     // Vector painter for the loaded image
-                    composerImpl.W(-1998939043)
+                    composerImpl.startReplaceableGroup(-1998939043)
                     val defaultWidth = imageVector.b
                     val defaultHeight = imageVector.c
                     val viewportWidth = imageVector.d
@@ -488,42 +487,42 @@ class VectorItemContent(
                     val vectorTint = imageVector.g
                     val vectorBlendMode = imageVector.h
                     val vectorContent = o_2.s(composerImpl, -819890981, true, n1_2(imageVector))
-                    composerImpl.W(-1998940692)
-                    val painterDensity = composerImpl.j(CompositionLocals.LocalDensity) as e2.b_2
+                    composerImpl.startReplaceableGroup(-1998940692)
+                    val painterDensity = composerImpl.consume(CompositionLocals.LocalDensity) as e2.b_2
                     val widthPx = painterDensity.g(defaultWidth)
                     val heightPx = painterDensity.g(defaultHeight)
                     // A NaN viewport dimension falls back to the pixel size computed just above.
                     val viewportWidthPx = if (viewportWidth.isNaN()) widthPx else viewportWidth
                     val viewportHeightPx = if (viewportHeight.isNaN()) heightPx else viewportHeight
-                    composerImpl.W(-1998939971)
-                    composerImpl.W(-3687241)
+                    composerImpl.startReplaceableGroup(-1998939971)
+                    composerImpl.startReplaceableGroup(-3687241)
                     // One painter is created per slot. Its size and content are updated on every
                     // recomposition instead of being rebuilt.
-                    var painterSlot = composerImpl.z()
+                    var painterSlot = composerImpl.rememberedValue()
                     if (painterSlot === Composer.EMPTY) {
                         painterSlot = l1_2()
-                        composerImpl.h0(painterSlot)
+                        composerImpl.updateRememberedValue(painterSlot)
                     }
-                    composerImpl.q(false)
+                    composerImpl.end(false)
                     val vectorPainter = painterSlot as l1_2
                     val size = ea.e.s(widthPx, heightPx)
-                    (vectorPainter.G as b2_2).a(z0.f_2(size))
+                    (vectorPainter.G as MutableState).setValue(z0.f_2(size))
                     vectorPainter.j(vectorName, viewportWidthPx, viewportHeightPx, vectorContent, composerImpl, 35840)
-                    composerImpl.q(false)
+                    composerImpl.end(false)
                     v9.a_2.e(m1_2(vectorPainter, vectorTint, vectorBlendMode), composerImpl)
-                    composerImpl.q(false)
-                    composerImpl.q(false)
-                    composerImpl.q(false)
+                    composerImpl.end(false)
+                    composerImpl.end(false)
+                    composerImpl.end(false)
                     painter = vectorPainter
                 } else {
-                    composerImpl.W(-738265196)
-                    val drawableId: Int = R.drawable.ic_arrow_down_24dp
-                    composerImpl.W(-3686552)
+                    composerImpl.startReplaceableGroup(-738265196)
+                    val drawableId: Any = R.drawable.ic_arrow_down_24dp
+                    composerImpl.startReplaceableGroup(-3686552)
                     // The bitmap is remembered under the resource path and id, and is decoded
                     // again only when either one changes.
-                    val pathChanged = composerImpl.f(resourcePath)
-                    val idChanged = composerImpl.f(drawableId) or pathChanged
-                    var bitmapSlot = composerImpl.z()
+                    val pathChanged = composerImpl.changed(resourcePath)
+                    val idChanged = composerImpl.changed(drawableId) or pathChanged
+                    var bitmapSlot = composerImpl.rememberedValue()
                     if (idChanged || bitmapSlot === empty) {
                         try {
                             // Any failure while loading becomes the same IllegalArgumentException.
@@ -534,14 +533,14 @@ class VectorItemContent(
                         } catch (error: Throwable) {
                             throw IllegalArgumentException("Only VectorDrawables and rasterized asset types are supported ex. PNG, JPG")
                         }
-                        composerImpl.h0(bitmapSlot)
+                        composerImpl.updateRememberedValue(bitmapSlot)
                     }
-                    composerImpl.q(false)
+                    composerImpl.end(false)
                     val imageBitmap = bitmapSlot as a1.t_2
                     painter = d1.a_2(imageBitmap, 0L, 0L, 6)
-                    composerImpl.q(false)
+                    composerImpl.end(false)
                 }
-                composerImpl.q(false)
+                composerImpl.end(false)
 
                 // Arrow icon tinted with the current content color
                 val contentDescription = ga.StringResourcesKt.R1(R.string.more, composerImpl)
@@ -555,7 +554,7 @@ class VectorItemContent(
                 } else {
                     modifierRoot
                 }
-                val contentColor = (composerImpl.j(i0.ContentColorKt.a) as i0.m_2).q()
+                val contentColor = (composerImpl.consume(i0.ContentColorKt.a) as i0.m_2).q()
                 // From API 29 the filter is built from a blend mode. Earlier versions use a
                 // PorterDuff mode. Both receive code 5 and the current content color.
                 val colorFilter: ColorFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -595,7 +594,7 @@ class VectorItemContent(
                 // This closes the groups and the row node opened for the header. It must stay
                 // paired with the starts above the row.
                 a3.b_2.A(composerImpl, false, false, true, false)
-                composerImpl.q(false)
+                composerImpl.end(false)
 
                 // Details are shown only while the item is expanded
                 if (expanded) {
@@ -607,7 +606,7 @@ class VectorItemContent(
                 // This closes the outer column in the same way. The divider after it is emitted
                 // outside the column.
                 a3.b_2.A(composerImpl, false, false, true, false)
-                composerImpl.q(false)
+                composerImpl.end(false)
                 ea.e.i(null, p.e_2, 0.0f, 0.0f, composerImpl, 48, 13)
             }
         }

@@ -48,7 +48,7 @@ public class GestureTest {
     @Test
     public void scrollStateDragsThroughTheCurrentLogic() {
         ScrollingLogic logic = new ScrollingLogic();
-        LazyScrollState state = new LazyScrollState(new k0.b2_2(logic));
+        LazyScrollState state = new LazyScrollState(new k0.MutableState(logic));
         state.dragBy(7f, 0L);
         kotlin.jvm.functions.Function2<Object, Object, Object> block = (receiver, cont) -> {
             ((LazyScrollState) receiver).dragBy(5f, 0L);
@@ -68,7 +68,7 @@ public class GestureTest {
         assertEquals(4f, swipeable.getFlingVelocity(), 0f);
         ScrollingLogic logic = new ScrollingLogic();
         j1.g_2 dispatcher = new j1.g_2();
-        NestedFlingLambda nested = new NestedFlingLambda(new k0.b2_2(dispatcher), new k0.b2_2(logic), null);
+        NestedFlingLambda nested = new NestedFlingLambda(new k0.MutableState(dispatcher), new k0.MutableState(logic), null);
         try {
             nested.invoke(scope, 9f, null);
             fail();

@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposablesTest {
-    private static List<Object> texts(k0.v_2 composer) {
+    private static List<Object> texts(k0.ComposerImpl composer) {
         List<Object> texts = new ArrayList<>(composer.emitted);
         texts.removeIf(e -> !(e instanceof String));
         return texts;
@@ -23,7 +23,7 @@ public class ComposablesTest {
 
     @Test
     public void rowShowsTitleAndBadgeAndTogglesDetailsOnClick() {
-        k0.v_2 composer = new k0.v_2();
+        k0.ComposerImpl composer = new k0.ComposerImpl();
         composer.provided.put(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext, RuntimeEnvironment.getApplication());
         t0.s_2<Object> flags = new t0.s_2<>(List.of(false));
         VectorItemContent row = new VectorItemContent(List.of(new kotlin.Triple<>("Title", "New", "Details")), flags, 90f);

@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's Applier.
 package k0;
 
-public class d_2 {
+public class Applier {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose runtime's State.
 package k0;
 
-public interface g2_2 {
+public interface State {
     Object getValue();
 }

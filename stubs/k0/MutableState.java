@@ -1,10 +1,10 @@
-// Stand-in for Compose runtime's MutableState (setter named a).
+// Stand-in for Compose runtime's MutableState.
 package k0;
 
-public class b2_2 implements g2_2, t0.State {
+public class MutableState implements State, t0.State {
     public Object value;
 
-    public b2_2(Object value) {
+    public MutableState(Object value) {
         this.value = value;
     }
 
@@ -13,7 +13,7 @@ public class b2_2 implements g2_2, t0.State {
         return value;
     }
 
-    public void a(Object value) {
+    public void setValue(Object value) {
         this.value = value;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose runtime's Composer.
 package k0;
 
-public interface h_2 extends runtime.Composer {
+public interface Composer extends runtime.Composer {
 }
