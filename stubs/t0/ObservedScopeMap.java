@@ -1,7 +1,7 @@
-// Stand-in for Compose runtime's SnapshotStateObserver.ObservedScopeMap: b the scopes of each value, c the invalidated scopes.
+// Stand-in for Compose runtime's SnapshotStateObserver.ObservedScopeMap: map the scopes of each value, invalidated the invalidated scopes.
 package t0;
 
 public class ObservedScopeMap {
-    public final k7.l_2 b = new k7.l_2();
-    public final java.util.Collection<Object> c = new java.util.HashSet<>();
+    public final k7.IdentityScopeMap map = new k7.IdentityScopeMap();
+    public final java.util.Collection<Object> invalidated = new java.util.HashSet<>();
 }

@@ -3,10 +3,10 @@ package u;
 
 public final class b_2 implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final java.util.List items;
-    public final t0.s_2 flags;
+    public final t0.SnapshotStateList flags;
     public final float angle;
 
-    public b_2(java.util.List items, t0.s_2 flags, float angle) {
+    public b_2(java.util.List items, t0.SnapshotStateList flags, float angle) {
         this.items = items;
         this.flags = flags;
         this.angle = angle;

@@ -2,8 +2,8 @@
 package v7;
 
 public final class g_2 {
-    public static r0.b_2 h1(modifier.Modifier modifier) {
-        return new r0.b_2();
+    public static r0.ComposableLambdaImpl h1(modifier.Modifier modifier) {
+        return new r0.ComposableLambdaImpl();
     }
 
     public static void T0() {

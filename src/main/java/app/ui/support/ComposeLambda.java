@@ -167,24 +167,24 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 Intrinsics.checkNotNullParameter(snapshot, "$noName_1");
                 t0.SnapshotStateObserver owner = (t0.SnapshotStateObserver) this.captured;
                 boolean hasChanges = false;
-                synchronized (owner.d) {
-                    l0.f_2 observations = owner.d;
-                    int size = observations.D;
+                synchronized (owner.observedScopeMaps) {
+                    l0.MutableVector observations = owner.observedScopeMaps;
+                    int size = observations.size;
                     if (size > 0) {
-                        Object[] items = observations.B;
+                        Object[] items = observations.content;
                         int index = 0;
                         do {
                             t0.ObservedScopeMap observation = (t0.ObservedScopeMap) items[index];
-                            Collection observerSet = observation.c;
-                            k7.l_2 observationSet = observation.b;
+                            Collection observerSet = observation.invalidated;
+                            k7.IdentityScopeMap observationSet = observation.map;
                             // Every observer tied to any applied object is added to that
                             // observation's set. Objects that no observation tracks are skipped.
                             for (Object obj : appliedSet) {
-                                int indexOf = observationSet.c(obj);
+                                int indexOf = observationSet.find(obj);
                                 if (indexOf >= 0) {
-                                    Iterator iterator = observationSet.g(indexOf).iterator();
+                                    Iterator iterator = observationSet.scopeSetAt(indexOf).iterator();
                                     while (true) {
-                                        r.l_2 objIterator = (r.l_2) iterator;
+                                        r.IdentityArraySetIterator objIterator = (r.IdentityArraySetIterator) iterator;
                                         if (!objIterator.hasNext()) {
                                             break;
                                         }
@@ -198,7 +198,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 if (hasChanges) {
                     t0.SnapshotStateObserver observer = (t0.SnapshotStateObserver) this.captured;
-                    observer.a.invoke(new u.r_2(observer, 3));
+                    observer.onChangedExecutor.invoke(new u.r_2(observer, 3));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -240,11 +240,11 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 if (!accepted) {
                     if (other instanceof m1.OnGloballyPositionedModifier) {
                         Object found = null;
-                        l0.f_2 providers = (l0.f_2) this.captured;
+                        l0.MutableVector providers = (l0.MutableVector) this.captured;
                         if (providers != null) {
-                            int size = providers.D;
+                            int size = providers.size;
                             if (size > 0) {
-                                Object[] items = providers.B;
+                                Object[] items = providers.content;
                                 int index = 0;
                                 do {
                                     Object item = items[index];
@@ -480,13 +480,13 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         index++;
                         arrayList.add(Boolean.FALSE);
                     }
-                    t0.s_2 snapshotList = new t0.s_2();
+                    t0.SnapshotStateList snapshotList = new t0.SnapshotStateList();
                     snapshotList.addAll(arrayList);
                     composerImpl2.updateRememberedValue(snapshotList);
                     nextSlot2 = snapshotList;
                 }
                 composerImpl2.end(false);
-                t0.s_2 angles = (t0.s_2) nextSlot2;
+                t0.SnapshotStateList angles = (t0.SnapshotStateList) nextSlot2;
                 // The angle is mirrored for right-to-left layouts: 90 in Rtl, -90 otherwise.
                 float angle = composerImpl2.consume(androidx.compose.ui.platform.CompositionLocals.LocalLayoutDirection) == e2.i_2.Rtl ? 90.0f : -90.0f;
                 l2.o_2.e(null, null, null, false, null, null, null, new u.b_2((List) this.captured, angles, angle),

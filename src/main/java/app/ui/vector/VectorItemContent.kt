@@ -34,7 +34,7 @@ import s1.TextStyle
 import t.c1_2
 import t.m_2
 import t.n_2
-import t0.s_2
+import t0.SnapshotStateList
 import ads.internal.er
 import x.i0_2
 import x.SizeKt
@@ -42,12 +42,12 @@ import kotlin.jvm.internal.Lambda
 
 /**
  * Renders one expandable list row. Each entry in items must be a Triple of the title String, an
- * optional subtitle String and the details String. The flag at state.g().c[index] must be a
- * Boolean. Any other shape fails with a ClassCastException.
+ * optional subtitle String and the details String. The flag at state.getReadable().list[index]
+ * must be a Boolean. Any other shape fails with a ClassCastException.
  */
 class VectorItemContent(
     val items: List<*>,
-    val state: s_2<*>,
+    val state: SnapshotStateList<*>,
     val alpha: Float
 ) : Lambda<Unit>(4), (a0.c_2, Int, k0.Composer, Int) -> Unit {
 
@@ -84,7 +84,7 @@ class VectorItemContent(
                 val title = item.first as String
                 val subtitle = item.second as String?
                 val details = item.third as String
-                val expanded = state.g().c[index] as Boolean
+                val expanded = state.getReadable().list[index] as Boolean
                 // An expanded item shows the arrow unrotated. A collapsed one turns it by alpha,
                 // so alpha is the collapsed angle.
                 val targetRotation = if (expanded) 0.0f else alpha
@@ -175,7 +175,7 @@ class VectorItemContent(
                 val setViewConfiguration = o1.ComposeUiNode.g
                 v7.g_2.L1(composerImpl, viewConfiguration, setViewConfiguration)
                 composerImpl.enableReusing()
-                (columnContent as r0.b_2).l(SkippableUpdater(composerImpl), composerImpl, 0)
+                (columnContent as r0.ComposableLambdaImpl).invoke(SkippableUpdater(composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 composerImpl.startReplaceableGroup(276693625)
 
@@ -207,7 +207,7 @@ class VectorItemContent(
                 v7.g_2.L1(composerImpl, rowLayoutDirection, setLayoutDirection)
                 v7.g_2.L1(composerImpl, rowViewConfiguration, setViewConfiguration)
                 composerImpl.enableReusing()
-                (rowContent as r0.b_2).l(SkippableUpdater(composerImpl), composerImpl, 0)
+                (rowContent as r0.ComposableLambdaImpl).invoke(SkippableUpdater(composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 composerImpl.startReplaceableGroup(-326682362)
 

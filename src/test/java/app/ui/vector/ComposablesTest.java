@@ -25,7 +25,7 @@ public class ComposablesTest {
     public void rowShowsTitleAndBadgeAndTogglesDetailsOnClick() {
         k0.ComposerImpl composer = new k0.ComposerImpl();
         composer.provided.put(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext, RuntimeEnvironment.getApplication());
-        t0.s_2<Object> flags = new t0.s_2<>(List.of(false));
+        t0.SnapshotStateList<Object> flags = new t0.SnapshotStateList<>(List.of(false));
         VectorItemContent row = new VectorItemContent(List.of(new kotlin.Triple<>("Title", "New", "Details")), flags, 90f);
         row.invoke(new a0.c_2(), 0, composer, 0);
         Object[] arrow = (Object[]) composer.emitted.get(0);
@@ -37,7 +37,7 @@ public class ComposablesTest {
         l2.o_2.lastClick.invoke();
         composer.recompose();
         row.invoke(new a0.c_2(), 0, composer, 0);
-        assertEquals(true, flags.g().c.get(0));
+        assertEquals(true, flags.getReadable().list.get(0));
         assertEquals(List.of("Title", "New", "Details"), texts(composer));
         assertSame(modifier.ModifierCompanion.EMPTY, ((Object[]) composer.emitted.get(0))[2]);
     }
