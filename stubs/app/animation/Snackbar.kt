@@ -2,7 +2,7 @@
 package app.animation
 
 import t.Animatable
-import t.m_2
+import t.AnimationSpec
 
 enum class SnackbarDuration { Short, Long, Indefinite }
 
@@ -22,7 +22,7 @@ class k3_2(initialValue: Any?, initialOffset: Float) {
 
     val currentValue: Any? get() = currentValueState.value
 
-    suspend fun animateInternalToOffset(target: Float, spec: m_2<Float>) {
+    suspend fun animateInternalToOffset(target: Float, spec: AnimationSpec<Float>) {
         val animatable = Animatable<Float, Any>(offsetState.value as Float)
         animatable.animateTo(target, spec)
         offsetState.value = animatable.value

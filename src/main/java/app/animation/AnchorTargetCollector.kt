@@ -3,13 +3,13 @@ package app.animation
 import common.A
 import app.animation.k3_2
 import kotlinx.coroutines.flow.FlowCollector
-import t.m_2
+import t.AnimationSpec
 import kotlin.math.abs
 
 internal class AnchorTargetCollector(
     private val targetValue: Any?,
     private val swipeableState: k3_2,
-    private val animationSpec: m_2<Float>,
+    private val animationSpec: AnimationSpec<Float>,
 ) : FlowCollector<Map<Float, Any?>> {
 
     override suspend fun emit(value: Map<Float, Any?>) {

@@ -2,7 +2,7 @@ package app.animation
 
 internal suspend fun t.Animatable<Float, *>.fadeAnimate(
     visible: Boolean,
-    animationSpec: t.m_2<Float>,
+    animationSpec: t.AnimationSpec<Float>,
     onAnimationEnd: () -> Unit,
 ) {
     val alpha = if (visible) 1f else 0f

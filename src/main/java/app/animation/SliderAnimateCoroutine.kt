@@ -1,13 +1,13 @@
 package app.animation
 
 import app.animation.k3_2
-import t.m_2
+import t.AnimationSpec
 import app.ui.support.DragScope
 
 internal suspend fun DragScope.sliderAnimate(
     swipeableState: k3_2,
     value: Float,
-    animationSpec: m_2<Float>,
+    animationSpec: AnimationSpec<Float>,
 ) {
     val startValue = kotlin.jvm.internal.Ref.FloatRef()
     startValue.element = swipeableState.offsetState.value

@@ -19,11 +19,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import t.Animatable;
-import t.m_2;
+import t.AnimationSpec;
 
 @RunWith(RobolectricTestRunner.class)
 public class AnimationTest {
-    private static final m_2<Float> SPEC = new m_2<>() {};
+    private static final AnimationSpec<Float> SPEC = new AnimationSpec<>() {};
 
     static Object run(Function1<kotlin.coroutines.Continuation<? super Object>, Object> block) {
         try {

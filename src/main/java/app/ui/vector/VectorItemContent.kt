@@ -31,9 +31,9 @@ import net.kurdsofts.persiancalendar.R
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
 import s1.TextStyle
-import t.c1_2
-import t.m_2
-import t.n_2
+import t.VectorConvertersKt
+import t.AnimationSpec
+import t.AnimationState
 import t0.SnapshotStateList
 import ads.internal.er
 import x.i0_2
@@ -100,19 +100,19 @@ class VectorItemContent(
                 val thresholdChanged = composerImpl.changed(visibilityThreshold)
                 var springSpec = composerImpl.rememberedValue()
                 if (thresholdChanged || springSpec === Composer.EMPTY) {
-                    springSpec = t7.a_2.U(0.0f, 0.0f, 0.01f, 3)
+                    springSpec = t7.AnimationSpecKt.spring(0.0f, 0.0f, 0.01f, 3)
                     composerImpl.updateRememberedValue(springSpec)
                 }
                 // Each startReplaceableGroup must be closed by a matching end(false) in the same
                 // order. An unbalanced pair corrupts the group structure for every later item.
                 composerImpl.end(false)
-                val rotationSpec = springSpec as m_2<*>
+                val rotationSpec = springSpec as AnimationSpec<*>
                 composerImpl.end(false)
                 // The state animates toward targetRotation with the remembered spring. The 0.01
                 // threshold means steps smaller than that end the animation.
-                val rotationState = t.h_2.a(targetRotation, c1_2.a, rotationSpec, 0.01f, null, composerImpl, 0, 0)
+                val rotationState = t.AnimateAsStateKt.animateFloatAsState(targetRotation, VectorConvertersKt.FloatToVector, rotationSpec, 0.01f, null, composerImpl, 0, 0)
                 composerImpl.end(false)
-                val rotation = ((rotationState as n_2).value as Number).toFloat()
+                val rotation = ((rotationState as AnimationState).value as Number).toFloat()
 
                 // Click handler toggling the expanded state of this item
                 val modifierRoot = v0.g_2.B
@@ -134,7 +134,7 @@ class VectorItemContent(
                     0.0f,
                     1
                 )
-                val clickSpec = t7.a_2.U(0.0f, 0.0f, null, 7)
+                val clickSpec = t7.AnimationSpecKt.spring(0.0f, 0.0f, null, 7)
                 val clickableModifier = ba.c_2.X(rowModifier, f1_2.a, s.m_2(null, clickSpec, 0))
 
                 // Outer column
@@ -264,7 +264,7 @@ class VectorItemContent(
                         }
                         val attrs = Xml.asAttributeSet(parser)
                         val attrParser = f1.AndroidVectorParser(parser, 0, 2)
-                        val vectorAttrs = attrParser.c(resources, theme, attrs, t7.a_2.m)
+                        val vectorAttrs = attrParser.c(resources, theme, attrs, t7.AnimationSpecKt.STYLEABLE_VECTOR_DRAWABLE_TYPE_ARRAY)
                         val viewportWidth = ea.e.y0(vectorAttrs, parser, "viewportWidth", 7, 0.0f)
                         attrParser.d(vectorAttrs.changingConfigurations)
                         val viewportHeight = ea.e.y0(vectorAttrs, parser, "viewportHeight", 8, 0.0f)
@@ -356,7 +356,7 @@ class VectorItemContent(
                             } else {
                                 when (attrParser.a.name) {
                                     "group" -> {
-                                        val groupAttrs = attrParser.c(resources, theme, attrs, t7.a_2.n)
+                                        val groupAttrs = attrParser.c(resources, theme, attrs, t7.AnimationSpecKt.STYLEABLE_VECTOR_DRAWABLE_GROUP)
                                         val rotate = ea.e.y0(groupAttrs, attrParser.a, "rotation", 5, 0.0f)
                                         attrParser.d(groupAttrs.changingConfigurations)
                                         val pivotX = groupAttrs.getFloat(1, 0.0f)
@@ -379,7 +379,7 @@ class VectorItemContent(
                                         )
                                     }
                                     "path" -> {
-                                        val pathAttrs = attrParser.c(resources, theme, attrs, t7.a_2.o)
+                                        val pathAttrs = attrParser.c(resources, theme, attrs, t7.AnimationSpecKt.STYLEABLE_VECTOR_DRAWABLE_PATH)
                                         // A path without pathData is rejected instead of being
                                         // drawn empty.
                                         if (!ea.e.P0(attrParser.a, "pathData")) {
@@ -442,7 +442,7 @@ class VectorItemContent(
                                         )
                                     }
                                     "clip-path" -> {
-                                        val clipAttrs = attrParser.c(resources, theme, attrs, t7.a_2.p)
+                                        val clipAttrs = attrParser.c(resources, theme, attrs, t7.AnimationSpecKt.STYLEABLE_VECTOR_DRAWABLE_CLIP_PATH)
                                         val clipName = attrParser.b(clipAttrs, 0) ?: ""
                                         val clipNodes = PathParser.a(attrParser.b(clipAttrs, 1))
                                         clipAttrs.recycle()
@@ -509,7 +509,7 @@ class VectorItemContent(
                     (vectorPainter.G as MutableState).setValue(z0.f_2(size))
                     vectorPainter.j(vectorName, viewportWidthPx, viewportHeightPx, vectorContent, composerImpl, 35840)
                     composerImpl.end(false)
-                    v9.a_2.e(m1_2(vectorPainter, vectorTint, vectorBlendMode), composerImpl)
+                    v9.EffectsKt.SideEffect(m1_2(vectorPainter, vectorTint, vectorBlendMode), composerImpl)
                     composerImpl.end(false)
                     composerImpl.end(false)
                     composerImpl.end(false)
