@@ -150,7 +150,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 a0.c_2 boxScope = (a0.c_2) applied;
                 int index = ((Number) any).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$$receiver");
-                return l2.o_2.t(-985533267, true, new u.c_2((kotlin.jvm.functions.Function4) this.captured, boxScope, index, 4));
+                return l2.Composables.composableLambdaInstance(-985533267, true, new u.c_2((kotlin.jvm.functions.Function4) this.captured, boxScope, index, 4));
             }
             case 6:
                 drawContent((k0.Composer) applied, ((Number) any).intValue());
@@ -434,7 +434,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         return;
                     }
                 }
-                i0.TextKt.c(((g0.z1_2) this.captured).a(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                i0.TextKt.c(((g0.SnackbarData) this.captured).getMessage(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         null, composer, 0, 0, 65534);
                 return;
             case 11: {
@@ -489,7 +489,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 t0.SnapshotStateList angles = (t0.SnapshotStateList) nextSlot2;
                 // The angle is mirrored for right-to-left layouts: 90 in Rtl, -90 otherwise.
                 float angle = composerImpl2.consume(androidx.compose.ui.platform.CompositionLocals.LocalLayoutDirection) == e2.i_2.Rtl ? 90.0f : -90.0f;
-                l2.o_2.e(null, null, null, false, null, null, null, new u.b_2((List) this.captured, angles, angle),
+                l2.Composables.LazyColumn(null, null, null, false, null, null, null, new u.b_2((List) this.captured, angles, angle),
                         composerImpl2, 0, 127);
                 return;
             }
@@ -503,7 +503,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 runtime.CompositionLocal localContext = androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext;
                 Context context = (Context) ((k0.ComposerImpl) composer).consume(localContext);
-                l2.o_2.e(null, null, null, false, null, null, null, new s.l_2(context, (kotlin.jvm.functions.Function0) this.captured, 29),
+                l2.Composables.LazyColumn(null, null, null, false, null, null, null, new s.l_2(context, (kotlin.jvm.functions.Function0) this.captured, 29),
                         composer, 0, 127);
                 return;
             }

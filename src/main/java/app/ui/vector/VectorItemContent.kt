@@ -26,7 +26,7 @@ import k0.Applier
 import k0.ComposerImpl
 import k0.SkippableUpdater
 import runtime.Composer
-import l2.o_2
+import l2.Composables
 import net.kurdsofts.persiancalendar.R
 import org.xmlpull.v1.XmlPullParser
 import org.xmlpull.v1.XmlPullParserException
@@ -130,7 +130,7 @@ class VectorItemContent(
                 }
                 composerImpl.end(false)
                 val rowModifier = SizeKt.e(
-                    ea.e.f1(o_2.q(modifierRoot, false, null, null, onClick as () -> Unit, 7), 6),
+                    ea.e.f1(Composables.clickable(modifierRoot, false, null, null, onClick as () -> Unit, 7), 6),
                     0.0f,
                     1
                 )
@@ -148,11 +148,11 @@ class VectorItemContent(
                 val localViewConfiguration = CompositionLocals.LocalViewConfiguration
                 val viewConfiguration = composerImpl.consume(localViewConfiguration) as ViewConfiguration
                 val nodeConstructor = o1.ComposeUiNode.b
-                val columnContent = v7.g_2.h1(clickableModifier)
+                val columnContent = v7.ComposeHelpers.materializerOf(clickableModifier)
                 // Layout nodes can only be emitted when the applier is an Applier. Any other applier
                 // throws here before a node is started.
                 if (composerImpl.applier !is Applier) {
-                    v7.g_2.T0()
+                    v7.ComposeHelpers.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -167,13 +167,13 @@ class VectorItemContent(
                 val setMeasurePolicy = o1.ComposeUiNode.e_2
                 // The measure policy, density, layout direction and view configuration are pushed
                 // onto the node. The row below reuses the same four setters.
-                v7.g_2.L1(composerImpl, columnMeasurePolicy, setMeasurePolicy)
+                v7.ComposeHelpers.set(composerImpl, columnMeasurePolicy, setMeasurePolicy)
                 val setDensity = o1.ComposeUiNode.d
-                v7.g_2.L1(composerImpl, density, setDensity)
+                v7.ComposeHelpers.set(composerImpl, density, setDensity)
                 val setLayoutDirection = o1.ComposeUiNode.f
-                v7.g_2.L1(composerImpl, layoutDirection, setLayoutDirection)
+                v7.ComposeHelpers.set(composerImpl, layoutDirection, setLayoutDirection)
                 val setViewConfiguration = o1.ComposeUiNode.g
-                v7.g_2.L1(composerImpl, viewConfiguration, setViewConfiguration)
+                v7.ComposeHelpers.set(composerImpl, viewConfiguration, setViewConfiguration)
                 composerImpl.enableReusing()
                 (columnContent as r0.ComposableLambdaImpl).invoke(SkippableUpdater(composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)
@@ -190,9 +190,9 @@ class VectorItemContent(
                 val rowDensity = composerImpl.consume(localDensity) as e2.b_2
                 val rowLayoutDirection = composerImpl.consume(localLayoutDirection) as e2.i_2
                 val rowViewConfiguration = composerImpl.consume(localViewConfiguration) as ViewConfiguration
-                val rowContent = v7.g_2.h1(modifierRoot)
+                val rowContent = v7.ComposeHelpers.materializerOf(modifierRoot)
                 if (composerImpl.applier !is Applier) {
-                    v7.g_2.T0()
+                    v7.ComposeHelpers.invalidApplier()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -202,10 +202,10 @@ class VectorItemContent(
                     composerImpl.useNode()
                 }
                 composerImpl.reusing = false
-                v7.g_2.L1(composerImpl, rowMeasurePolicy, setMeasurePolicy)
-                v7.g_2.L1(composerImpl, rowDensity, setDensity)
-                v7.g_2.L1(composerImpl, rowLayoutDirection, setLayoutDirection)
-                v7.g_2.L1(composerImpl, rowViewConfiguration, setViewConfiguration)
+                v7.ComposeHelpers.set(composerImpl, rowMeasurePolicy, setMeasurePolicy)
+                v7.ComposeHelpers.set(composerImpl, rowDensity, setDensity)
+                v7.ComposeHelpers.set(composerImpl, rowLayoutDirection, setLayoutDirection)
+                v7.ComposeHelpers.set(composerImpl, rowViewConfiguration, setViewConfiguration)
                 composerImpl.enableReusing()
                 (rowContent as r0.ComposableLambdaImpl).invoke(SkippableUpdater(composerImpl), composerImpl, 0)
                 composerImpl.startReplaceableGroup(2058660585)
@@ -295,7 +295,7 @@ class VectorItemContent(
                                 val tintList = ea.e.w0(vectorAttrs, parser, theme, "tint", 1)
                                 attrParser.d(vectorAttrs.changingConfigurations)
                                 tintColor = if (tintList != null) {
-                                    v7.g_2.e(tintList.defaultColor)
+                                    v7.ComposeHelpers.Color(tintList.defaultColor)
                                 } else {
                                     p.j
                                 }
@@ -424,8 +424,8 @@ class VectorItemContent(
                                         val fillTypeValue = ea.e.z0(pathAttrs, attrParser.a, "fillType", 13, 0)
                                         attrParser.d(pathAttrs.changingConfigurations)
                                         pathAttrs.recycle()
-                                        val fillBrush = v7.g_2.q1(fillColor)
-                                        val strokeBrush = v7.g_2.q1(strokeColor)
+                                        val fillBrush = v7.ComposeHelpers.SolidColor(fillColor)
+                                        val strokeBrush = v7.ComposeHelpers.SolidColor(strokeColor)
                                         // Fill type 0 keeps 0. Every other value maps to 1.
                                         val pathFillType = if (fillTypeValue == 0) 0 else 1
                                         // The path is appended to the last node on the builder
@@ -486,7 +486,7 @@ class VectorItemContent(
                     val vectorName = imageVector.a
                     val vectorTint = imageVector.g
                     val vectorBlendMode = imageVector.h
-                    val vectorContent = o_2.s(composerImpl, -819890981, true, n1_2(imageVector))
+                    val vectorContent = Composables.composableLambda(composerImpl, -819890981, true, n1_2(imageVector))
                     composerImpl.startReplaceableGroup(-1998940692)
                     val painterDensity = composerImpl.consume(CompositionLocals.LocalDensity) as e2.b_2
                     val widthPx = painterDensity.g(defaultWidth)
@@ -560,9 +560,9 @@ class VectorItemContent(
                 val colorFilter: ColorFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     BlendModeColorFilterHelper.a.a(contentColor, 5)
                 } else {
-                    PorterDuffColorFilter(v7.g_2.S1(contentColor), ba.c_2.R1(5))
+                    PorterDuffColorFilter(v7.ComposeHelpers.toArgb(contentColor), ba.c_2.R1(5))
                 }
-                o_2.d(painter, contentDescription, iconModifier, null, null, 0.0f, a1.ColorFilter(colorFilter), composerImpl, 8, 56)
+                Composables.Image(painter, contentDescription, iconModifier, null, null, 0.0f, a1.ColorFilter(colorFilter), composerImpl, 8, 56)
                 // The same 4 spacing separates the icon, the title and the badge.
                 val spacing = 4f
                 ea.e.u(SizeKt.i(modifierRoot, spacing), composerImpl, 6)
@@ -593,7 +593,7 @@ class VectorItemContent(
                 }
                 // This closes the groups and the row node opened for the header. It must stay
                 // paired with the starts above the row.
-                a3.b_2.A(composerImpl, false, false, true, false)
+                a3.LayoutEnd.endLayout(composerImpl, false, false, true, false)
                 composerImpl.end(false)
 
                 // Details are shown only while the item is expanded
@@ -605,7 +605,7 @@ class VectorItemContent(
                 }
                 // This closes the outer column in the same way. The divider after it is emitted
                 // outside the column.
-                a3.b_2.A(composerImpl, false, false, true, false)
+                a3.LayoutEnd.endLayout(composerImpl, false, false, true, false)
                 composerImpl.end(false)
                 ea.e.i(null, p.e_2, 0.0f, 0.0f, composerImpl, 48, 13)
             }

@@ -34,7 +34,7 @@ public class ComposablesTest {
         assertEquals("rotate 90.0", ((modifier.Modifier) arrow[2]).element);
         assertEquals(List.of("Title", "New"), texts(composer));
 
-        l2.o_2.lastClick.invoke();
+        l2.Composables.lastClick.invoke();
         composer.recompose();
         row.invoke(new a0.c_2(), 0, composer, 0);
         assertEquals(true, flags.getReadable().list.get(0));
