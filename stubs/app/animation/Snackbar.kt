@@ -1,4 +1,4 @@
-// Stand-in for Compose Material's SnackbarData, its duration, the swipeable state (k3_2) and the elevations of the pressed, hovered and focused states.
+// Stand-in for Compose Material's SnackbarData, its duration, the swipeable state as its animations use it (AnimatedSwipeableState) and the elevations of the pressed, hovered and focused states.
 package app.animation
 
 import t.Animatable
@@ -13,7 +13,7 @@ open class SnackbarData(val duration: SnackbarDuration, val actionLabel: String?
     }
 }
 
-class k3_2(initialValue: Any?, initialOffset: Float) {
+class AnimatedSwipeableState(initialValue: Any?, initialOffset: Float) {
     val offsetState = Holder(initialOffset)
     val animationTargetState = Holder<Float?>(null)
     val currentValueState = Holder(initialValue)
@@ -30,7 +30,7 @@ class k3_2(initialValue: Any?, initialOffset: Float) {
 
     companion object {
         @JvmStatic
-        fun setAnimationRunning(state: k3_2, running: Boolean) {
+        fun setAnimationRunning(state: AnimatedSwipeableState, running: Boolean) {
             state.animationRunning = running
         }
     }

@@ -1,14 +1,14 @@
 package app.animation
 
 import common.A
-import app.animation.k3_2
+import app.animation.AnimatedSwipeableState
 import kotlinx.coroutines.flow.FlowCollector
 import t.AnimationSpec
 import kotlin.math.abs
 
 internal class AnchorTargetCollector(
     private val targetValue: Any?,
-    private val swipeableState: k3_2,
+    private val swipeableState: AnimatedSwipeableState,
     private val animationSpec: AnimationSpec<Float>,
 ) : FlowCollector<Map<Float, Any?>> {
 

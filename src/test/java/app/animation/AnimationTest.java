@@ -57,7 +57,7 @@ public class AnimationTest {
 
     @Test
     public void swipeableStateSettlesOnTheTargetAnchor() {
-        k3_2 state = new k3_2("closed", 0f);
+        AnimatedSwipeableState state = new AnimatedSwipeableState("closed", 0f);
         Map<Float, Object> anchors = new LinkedHashMap<>();
         anchors.put(0f, "closed");
         anchors.put(300f, "open");
@@ -74,7 +74,7 @@ public class AnimationTest {
 
     @Test
     public void sliderDragsByEachFrameAndClearsItsTarget() {
-        k3_2 state = new k3_2("closed", 10f);
+        AnimatedSwipeableState state = new AnimatedSwipeableState("closed", 10f);
         List<Float> drags = new ArrayList<>();
         app.ui.support.DragScope dragScope = drags::add;
         run(c -> SliderAnimateCoroutineKt.sliderAnimate(dragScope, state, 250f, SPEC, c));

@@ -1,8 +1,8 @@
 package app.ui.support;
 
 import kotlin.ResultKt;
-import app.animation.k3_2;
-import app.animation.z2_2;
+import app.animation.AnimatedSwipeableState;
+import app.animation.SwipeableFlingBlock;
 import kotlinx.coroutines.CoroutineScope;
 import hc.z_2;
 import kotlin.Unit;
@@ -26,7 +26,7 @@ implements Function3<Object, Object, Object, Object> {
      */
     public Object stateOrScope;
 
-    public NestedFlingLambda(k3_2 state, Continuation continuation) {
+    public NestedFlingLambda(AnimatedSwipeableState state, Continuation continuation) {
         super(3, continuation);
         this.variant = 1;
         this.flingTarget = state;
@@ -59,7 +59,7 @@ implements Function3<Object, Object, Object, Object> {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope)this.stateOrScope;
                 float velocity = this.value;
-                z_2.O(scope, null, 0, new z2_2((k3_2)this.flingTarget, velocity, null), 3, null);
+                z_2.O(scope, null, 0, new SwipeableFlingBlock((AnimatedSwipeableState)this.flingTarget, velocity, null), 3, null);
                 return Unit.INSTANCE;
             }
         }
@@ -81,7 +81,7 @@ implements Function3<Object, Object, Object, Object> {
                 CoroutineScope scope = (CoroutineScope)scopeArgument;
                 float floatValue = ((Number)velocityArgument).floatValue();
                 Continuation continuation = (Continuation)continuationArgument;
-                NestedFlingLambda nestedFlingLambda = new NestedFlingLambda((k3_2)this.flingTarget, continuation);
+                NestedFlingLambda nestedFlingLambda = new NestedFlingLambda((AnimatedSwipeableState)this.flingTarget, continuation);
                 // Only variant 1 keeps the scope argument, because that is where its block is
                 // handed off.
                 nestedFlingLambda.stateOrScope = scope;

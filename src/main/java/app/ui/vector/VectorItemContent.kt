@@ -135,7 +135,7 @@ class VectorItemContent(
                     1
                 )
                 val clickSpec = t7.AnimationSpecKt.spring(0.0f, 0.0f, null, 7)
-                val clickableModifier = ba.c_2.X(rowModifier, f1_2.a, s.m_2(null, clickSpec, 0))
+                val clickableModifier = ba.c_2.X(rowModifier, f1_2.a, s.AnimateContentSizeFactory(null, clickSpec, 0))
 
                 // Outer column
                 composerImpl.startReplaceableGroup(-1113030915)

@@ -63,7 +63,7 @@ public class GestureTest {
     @Test
     public void flingsLaunchInTheNestedScope() {
         kotlinx.coroutines.CoroutineScope scope = () -> Dispatchers.getUnconfined();
-        app.animation.k3_2 swipeable = new app.animation.k3_2("a", 0f);
+        app.animation.AnimatedSwipeableState swipeable = new app.animation.AnimatedSwipeableState("a", 0f);
         new NestedFlingLambda(swipeable, null).invoke(scope, 4f, null);
         assertEquals(4f, swipeable.getFlingVelocity(), 0f);
         ScrollingLogic logic = new ScrollingLogic();
