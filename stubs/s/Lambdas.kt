@@ -1,7 +1,7 @@
 // Stand-in for merged lambdas: the Compose swipeable animation frame lambda (drags by the change since the last frame), and kind 29, an app LazyColumn content (context, action) whose composable content is not in the sources: it composes nothing.
 package s
 
-class l_2(private val first: Any?, private val second: Any?, private val kind: Int) : (t.Animatable<Float, Any>) -> Unit {
+class Lambdas(private val first: Any?, private val second: Any?, private val kind: Int) : (t.Animatable<Float, Any>) -> Unit {
     override fun invoke(animatable: t.Animatable<Float, Any>) {
         if (kind == 29) return
         val scope = first as app.ui.support.DragScope

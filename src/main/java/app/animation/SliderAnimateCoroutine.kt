@@ -16,7 +16,7 @@ internal suspend fun DragScope.sliderAnimate(
     // The finally block clears the target and resets the flag even if animation is cancelled.
     try {
         val animatable = t7.Animatable(startValue.element)
-        animatable.animateTo(value, animationSpec, block = s.l_2(this, startValue, 13))
+        animatable.animateTo(value, animationSpec, block = s.Lambdas(this, startValue, 13))
     } finally {
         swipeableState.animationTargetState.update(null)
         AnimatedSwipeableState.setAnimationRunning(swipeableState, false)

@@ -503,7 +503,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 runtime.CompositionLocal localContext = androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext;
                 Context context = (Context) ((k0.ComposerImpl) composer).consume(localContext);
-                l2.Composables.LazyColumn(null, null, null, false, null, null, null, new s.l_2(context, (kotlin.jvm.functions.Function0) this.captured, 29),
+                l2.Composables.LazyColumn(null, null, null, false, null, null, null, new s.Lambdas(context, (kotlin.jvm.functions.Function0) this.captured, 29),
                         composer, 0, 127);
                 return;
             }
