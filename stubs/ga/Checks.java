@@ -49,7 +49,7 @@ public final class Checks {
     }
 
     /** Composes ThemeLambda kind 0 with the content. */
-    public static void draw(kotlin.jvm.functions.Function0 content, k0.ComposeContext composer, int changed) {
+    public static void draw(kotlin.jvm.functions.Function0 content, k0.Composer composer, int changed) {
         new app.prefs.ThemeLambda(content, changed, 0).invoke(composer, changed);
     }
 

@@ -2,8 +2,8 @@ package app.prefs;
 
 import ga.Checks;
 
-import k0.ComposeContext;
-import k0.ComposeContextImpl;
+import k0.Composer;
+import k0.ComposerImpl;
 
 import app.main.SlotMarkers;
 
@@ -30,10 +30,10 @@ public final class ThemeLambda extends kotlin.jvm.internal.Lambda implements kot
     public Object invoke(Object p1, Object p2) {
         switch (kind) {
             case 0: {
-                ComposeContext composer = (ComposeContext) p1;
-                ComposeContextImpl composerImpl = (ComposeContextImpl) composer;
+                Composer composer = (Composer) p1;
+                ComposerImpl composerImpl = (ComposerImpl) composer;
                 // Skip when the changed flags mark the group as unchanged and the composer is skipping
-                if ((((Number) p2).intValue() & 0xb ^ 2) == 0 && composerImpl.isSkipping()) {
+                if ((((Number) p2).intValue() & 0xb ^ 2) == 0 && composerImpl.getSkipping()) {
                     composerImpl.skipToGroupEnd();
                 } else {
                     kotlin.jvm.functions.Function0 action = this.content;
@@ -41,10 +41,10 @@ public final class ThemeLambda extends kotlin.jvm.internal.Lambda implements kot
                     // so the same instance survives recompositions.
                     composerImpl.startGroup(-3686930);
                     boolean changed = composerImpl.changed(action);
-                    Object state = composerImpl.nextSlot();
+                    Object state = composerImpl.rememberedValue();
                     if (changed || state == SlotMarkers.EMPTY) {
                         state = new StoreProvider(action, 11);
-                        composerImpl.updateSlot(state);
+                        composerImpl.updateRememberedValue(state);
                     }
                     composerImpl.endGroup(false);
                     kotlin.jvm.functions.Function0 onClick = (kotlin.jvm.functions.Function0) state;
@@ -53,7 +53,7 @@ public final class ThemeLambda extends kotlin.jvm.internal.Lambda implements kot
                 return Unit.INSTANCE;
             }
             default: {
-                ComposeContext composer = (ComposeContext) p1;
+                Composer composer = (Composer) p1;
                 ((Number) p2).intValue();
                 // flags | 1 sets bit 0 before forwarding: flags 4 become 5.
                 Checks.draw(content, composer, flags | 1);

@@ -46,7 +46,7 @@ public class ComposablesTest {
     public void themeButtonRunsItsContentOnClick() {
         int[] clicks = {0};
         kotlin.jvm.functions.Function0<Object> action = () -> clicks[0]++;
-        new ThemeLambda(action, 4, 1).invoke(new k0.ComposeContextImpl(), 0);
+        new ThemeLambda(action, 4, 1).invoke(new k0.ComposerImpl(), 0);
         assertSame(UiSingletons.buttonContent, v9.Buttons.lastContent);
         v9.Buttons.lastOnClick.invoke();
         assertEquals(1, clicks[0]);

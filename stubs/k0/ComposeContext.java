@@ -1,5 +1,0 @@
-// Stand-in for Compose runtime's Composer.
-package k0;
-
-public interface ComposeContext extends runtime.Composer {
-}
