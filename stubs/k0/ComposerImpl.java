@@ -23,10 +23,6 @@ public class ComposerImpl extends runtime.ComposerImpl implements Composer {
         startGroup(key);
     }
 
-    public void end(boolean isNode) {
-        endGroup(isNode);
-    }
-
     public Object consume(runtime.CompositionLocal local) {
         return provided.containsKey(local) ? provided.get(local) : local.getDefault();
     }

@@ -377,8 +377,8 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
     }
 
     /**
-     * Each startReplaceableGroup must be matched by an end(false), or the composer's group nesting
-     * breaks. Kind 0 opens two groups and so closes two.
+     * Each startReplaceableGroup must be matched by an endGroup(false), or the composer's group
+     * nesting breaks. Kind 0 opens two groups and so closes two.
      */
     public PointerAwareDragScope rememberState(k0.Composer composer) {
         switch (kind) {
@@ -395,9 +395,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     nextSlot = new IgnorePointerDraggableState(source);
                     composerImpl.updateRememberedValue(nextSlot);
                 }
-                composerImpl.end(false);
+                composerImpl.endGroup(false);
                 IgnorePointerDraggableState scrollEffect = (IgnorePointerDraggableState) nextSlot;
-                composerImpl.end(false);
+                composerImpl.endGroup(false);
                 return scrollEffect;
             }
             // Opens and closes an empty group and returns captured as is.
@@ -405,7 +405,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 k0.ComposerImpl composerImpl2 = (k0.ComposerImpl) composer;
                 composerImpl2.startReplaceableGroup(-971263152);
                 LazyScrollState state = (LazyScrollState) this.captured;
-                composerImpl2.end(false);
+                composerImpl2.endGroup(false);
                 return state;
             }
         }
@@ -485,7 +485,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     composerImpl2.updateRememberedValue(snapshotList);
                     nextSlot2 = snapshotList;
                 }
-                composerImpl2.end(false);
+                composerImpl2.endGroup(false);
                 t0.SnapshotStateList angles = (t0.SnapshotStateList) nextSlot2;
                 // The angle is mirrored for right-to-left layouts: 90 in Rtl, -90 otherwise.
                 float angle = composerImpl2.consume(androidx.compose.ui.platform.CompositionLocals.LocalLayoutDirection) == e2.i_2.Rtl ? 90.0f : -90.0f;

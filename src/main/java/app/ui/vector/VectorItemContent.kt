@@ -103,15 +103,15 @@ class VectorItemContent(
                     springSpec = t7.AnimationSpecKt.spring(0.0f, 0.0f, 0.01f, 3)
                     composerImpl.updateRememberedValue(springSpec)
                 }
-                // Each startReplaceableGroup must be closed by a matching end(false) in the same
-                // order. An unbalanced pair corrupts the group structure for every later item.
-                composerImpl.end(false)
+                // Each startReplaceableGroup must be closed by a matching endGroup(false) in the
+                // same order. An unbalanced pair corrupts the group structure for every later item.
+                composerImpl.endGroup(false)
                 val rotationSpec = springSpec as AnimationSpec<*>
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
                 // The state animates toward targetRotation with the remembered spring. The 0.01
                 // threshold means steps smaller than that end the animation.
                 val rotationState = t.AnimateAsStateKt.animateFloatAsState(targetRotation, VectorConvertersKt.FloatToVector, rotationSpec, 0.01f, null, composerImpl, 0, 0)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
                 val rotation = ((rotationState as AnimationState).value as Number).toFloat()
 
                 // Click handler toggling the expanded state of this item
@@ -128,7 +128,7 @@ class VectorItemContent(
                     onClick = o5.h_2(state, index, 2)
                     composerImpl.updateRememberedValue(onClick)
                 }
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
                 val rowModifier = SizeKt.e(
                     ea.e.f1(Composables.clickable(modifierRoot, false, null, null, onClick as () -> Unit, 7), 6),
                     0.0f,
@@ -224,7 +224,7 @@ class VectorItemContent(
                     typedValueSlot = TypedValue()
                     composerImpl.updateRememberedValue(typedValueSlot)
                 }
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
                 val typedValue = typedValueSlot as TypedValue
                 // With resolveRefs true, aliases are followed, and typedValue.string holds the
                 // path of the file that finally backs the drawable.
@@ -475,7 +475,7 @@ class VectorItemContent(
                         imageCache.a.put(cacheKey, WeakReference(imageEntry))
                     }
                     val imageVector = imageEntry.a
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
 
                     // Vector painter for the loaded image
                     composerImpl.startReplaceableGroup(-1998939043)
@@ -503,16 +503,16 @@ class VectorItemContent(
                         painterSlot = l1_2()
                         composerImpl.updateRememberedValue(painterSlot)
                     }
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                     val vectorPainter = painterSlot as l1_2
                     val size = ea.e.s(widthPx, heightPx)
                     (vectorPainter.G as MutableState).setValue(z0.f_2(size))
                     vectorPainter.j(vectorName, viewportWidthPx, viewportHeightPx, vectorContent, composerImpl, 35840)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                     v9.EffectsKt.SideEffect(m1_2(vectorPainter, vectorTint, vectorBlendMode), composerImpl)
-                    composerImpl.end(false)
-                    composerImpl.end(false)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
+                    composerImpl.endGroup(false)
+                    composerImpl.endGroup(false)
                     painter = vectorPainter
                 } else {
                     composerImpl.startReplaceableGroup(-738265196)
@@ -535,12 +535,12 @@ class VectorItemContent(
                         }
                         composerImpl.updateRememberedValue(bitmapSlot)
                     }
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                     val imageBitmap = bitmapSlot as a1.t_2
                     painter = d1.a_2(imageBitmap, 0L, 0L, 6)
-                    composerImpl.end(false)
+                    composerImpl.endGroup(false)
                 }
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
 
                 // Arrow icon tinted with the current content color
                 val contentDescription = ga.StringResourcesKt.R1(R.string.more, composerImpl)
@@ -594,7 +594,7 @@ class VectorItemContent(
                 // This closes the groups and the row node opened for the header. It must stay
                 // paired with the starts above the row.
                 a3.LayoutEnd.endLayout(composerImpl, false, false, true, false)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
 
                 // Details are shown only while the item is expanded
                 if (expanded) {
@@ -606,7 +606,7 @@ class VectorItemContent(
                 // This closes the outer column in the same way. The divider after it is emitted
                 // outside the column.
                 a3.LayoutEnd.endLayout(composerImpl, false, false, true, false)
-                composerImpl.end(false)
+                composerImpl.endGroup(false)
                 ea.e.i(null, p.e_2, 0.0f, 0.0f, composerImpl, 48, 13)
             }
         }
