@@ -3,8 +3,8 @@ package app.core;
 import android.graphics.Rect;
 import android.os.Looper;
 
-import app.animation.TypeScale;
-import app.animation.ShapeScale;
+import app.animation.Typography;
+import app.animation.Shapes;
 
 import runtime.IdleClock;
 
@@ -80,7 +80,7 @@ public final class SingletonFactory extends kotlin.jvm.internal.Lambda implement
                 long black = graphics.ColorValue.BLACK;
                 // Arguments are positional. White fills four slots and black three, so reordering
                 // them silently swaps colour roles.
-                return app.animation.PaletteFactory.lightPalette(primary, primaryVariant, secondary, secondaryVariant, white, white, error, white, black, black, black, white);
+                return app.animation.ColorsKt.lightColors(primary, primaryVariant, secondary, secondaryVariant, white, white, error, white, black, black, black, white);
             }
             // Returned as a boxed Float, not a Double.
             case 8: return 1.0f;
@@ -88,10 +88,10 @@ public final class SingletonFactory extends kotlin.jvm.internal.Lambda implement
             case 10: return new units.Dimension(0);
             case 11: return app.animation.DefaultStyle.INSTANCE;
             case 12: return null;
-            case 13: return new ShapeScale(null, null, null, 7);
+            case 13: return new Shapes(null, null, null, 7);
             case 14: return text.Weight.DEFAULT;
             case 15: return flagValue();
-            case 16: return new TypeScale(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383);
+            case 16: return new Typography(null, null, null, null, null, null, null, null, null, null, null, null, null, null, 16383);
             case 17: return widgets.ContentDefaults.INSTANCE;
             case 18: {
                 return new theme.Scheme(tokens.ColorTokens.primary, tokens.ColorTokens.onPrimary, tokens.ColorTokens.primaryContainer, tokens.ColorTokens.onPrimaryContainer, tokens.ColorTokens.inversePrimary, tokens.ColorTokens.secondary, tokens.ColorTokens.onSecondary, tokens.ColorTokens.secondaryContainer, tokens.ColorTokens.onSecondaryContainer, tokens.ColorTokens.tertiary, tokens.ColorTokens.onTertiary, tokens.ColorTokens.tertiaryContainer, tokens.ColorTokens.onTertiaryContainer, tokens.ColorTokens.background, tokens.ColorTokens.onBackground, tokens.ColorTokens.surface, tokens.ColorTokens.onSurface, tokens.ColorTokens.surfaceVariant, tokens.ColorTokens.onSurfaceVariant, tokens.ColorTokens.inverseSurface, tokens.ColorTokens.inverseOnSurface, tokens.ColorTokens.error, tokens.ColorTokens.onError, tokens.ColorTokens.errorContainer, tokens.ColorTokens.onErrorContainer, tokens.ColorTokens.outline, null);

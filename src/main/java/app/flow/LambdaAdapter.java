@@ -7,7 +7,7 @@ import androidx.compose.ui.platform.ScrollObservationScope;
 import androidx.compose.ui.platform.x0_2;
 
 import app.animation.OffsetState;
-import app.animation.SwipeAnchors;
+import app.animation.ResistanceConfig;
 import app.animation.SwipeableState;
 import app.scroll.RequestEntry;
 import app.ui.support.ContentDrawer;
@@ -317,24 +317,24 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 SwipeableState swipeableState = (SwipeableState) this.target;
                 float clamped = CollectionUtils.coerceIn(rawOffset, swipeableState.minOffset, swipeableState.maxOffset);
                 float overflow = rawOffset - clamped;
-                SwipeAnchors anchors = (SwipeAnchors) ((MutableState) ((SwipeableState) this.target).anchors).getValue();
+                ResistanceConfig resistanceConfig = (ResistanceConfig) ((MutableState) ((SwipeableState) this.target).resistance).getValue();
                 float resistance = 0.0f;
-                if (anchors != null) {
-                    float distance;
-                    // The sign of overflow picks which anchor distance sets the resistance; with
+                if (resistanceConfig != null) {
+                    float endFactor;
+                    // The sign of overflow picks which end's factor sets the resistance; with
                     // zero overflow the sine term is 0 either way.
                     if (overflow < 0.0f) {
-                        distance = anchors.negativeDistance;
+                        endFactor = resistanceConfig.factorAtMin;
                     } else {
-                        distance = anchors.positiveDistance;
+                        endFactor = resistanceConfig.factorAtMax;
                     }
-                    // A zero distance skips resistance, which also avoids dividing by zero.
-                    if (distance != 0.0f) {
-                        float fraction = CollectionUtils.coerceIn(overflow / anchors.range, -1.0f, 1.0f);
-                        float factor = anchors.range / distance;
+                    // A zero factor skips resistance, which also avoids dividing by zero.
+                    if (endFactor != 0.0f) {
+                        float fraction = CollectionUtils.coerceIn(overflow / resistanceConfig.basis, -1.0f, 1.0f);
+                        float factor = resistanceConfig.basis / endFactor;
                         // Overscroll follows a sine curve, so it can never add more than
-                        // range/distance. Example: overflow equal to half the range gives fraction
-                        // 0.5 and about 0.707 × range/distance.
+                        // basis/endFactor. Example: overflow equal to half the basis gives fraction
+                        // 0.5 and about 0.707 × basis/endFactor.
                         resistance = (float) Math.sin(fraction * (float) Math.PI / 2) * factor;
                     }
                 }

@@ -1,10 +1,10 @@
 // Stand-in for Compose Material's Typography (default-argument form).
 package app.animation;
 
-public final class TypeScale {
+public final class Typography {
     public final Object[] values;
 
-    public TypeScale(Object... values) {
+    public Typography(Object... values) {
         this.values = values;
     }
 }
