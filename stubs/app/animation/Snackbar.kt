@@ -1,8 +1,8 @@
-// Stand-in for Compose Material's SnackbarData, its duration, the swipeable state (k3_2) and the elevations of the pressed, hovered and focused states.
+// Stand-in for Compose Material's SnackbarData, its duration, the swipeable state as its animations use it (AnimatedSwipeableState) and the elevations of the pressed, hovered and focused states.
 package app.animation
 
 import t.Animatable
-import t.m_2
+import t.AnimationSpec
 
 enum class SnackbarDuration { Short, Long, Indefinite }
 
@@ -13,7 +13,7 @@ open class SnackbarData(val duration: SnackbarDuration, val actionLabel: String?
     }
 }
 
-class k3_2(initialValue: Any?, initialOffset: Float) {
+class AnimatedSwipeableState(initialValue: Any?, initialOffset: Float) {
     val offsetState = Holder(initialOffset)
     val animationTargetState = Holder<Float?>(null)
     val currentValueState = Holder(initialValue)
@@ -22,7 +22,7 @@ class k3_2(initialValue: Any?, initialOffset: Float) {
 
     val currentValue: Any? get() = currentValueState.value
 
-    suspend fun animateInternalToOffset(target: Float, spec: m_2<Float>) {
+    suspend fun animateInternalToOffset(target: Float, spec: AnimationSpec<Float>) {
         val animatable = Animatable<Float, Any>(offsetState.value as Float)
         animatable.animateTo(target, spec)
         offsetState.value = animatable.value
@@ -30,7 +30,7 @@ class k3_2(initialValue: Any?, initialOffset: Float) {
 
     companion object {
         @JvmStatic
-        fun setAnimationRunning(state: k3_2, running: Boolean) {
+        fun setAnimationRunning(state: AnimatedSwipeableState, running: Boolean) {
             state.animationRunning = running
         }
     }

@@ -125,12 +125,12 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
         // passing null still throws.
         switch (this.kind) {
             case 0: {
-                k0.h_2 composer = (k0.h_2) applied;
+                k0.Composer composer = (k0.Composer) applied;
                 ((Number) any).intValue();
                 return rememberState(composer);
             }
             case 1: {
-                k0.h_2 composer = (k0.h_2) applied;
+                k0.Composer composer = (k0.Composer) applied;
                 ((Number) any).intValue();
                 return rememberState(composer);
             }
@@ -150,13 +150,13 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 a0.c_2 boxScope = (a0.c_2) applied;
                 int index = ((Number) any).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$$receiver");
-                return l2.o_2.t(-985533267, true, new u.c_2((kotlin.jvm.functions.Function4) this.captured, boxScope, index, 4));
+                return l2.Composables.composableLambdaInstance(-985533267, true, new u.c_2((kotlin.jvm.functions.Function4) this.captured, boxScope, index, 4));
             }
             case 6:
-                drawContent((k0.h_2) applied, ((Number) any).intValue());
+                drawContent((k0.Composer) applied, ((Number) any).intValue());
                 return kotlin.Unit.INSTANCE;
             case 7:
-                drawContent((k0.h_2) applied, ((Number) any).intValue());
+                drawContent((k0.Composer) applied, ((Number) any).intValue());
                 return kotlin.Unit.INSTANCE;
             case 8: {
                 Set appliedSet = (Set) applied;
@@ -167,24 +167,24 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 Intrinsics.checkNotNullParameter(snapshot, "$noName_1");
                 t0.SnapshotStateObserver owner = (t0.SnapshotStateObserver) this.captured;
                 boolean hasChanges = false;
-                synchronized (owner.d) {
-                    l0.f_2 observations = owner.d;
-                    int size = observations.D;
+                synchronized (owner.observedScopeMaps) {
+                    l0.MutableVector observations = owner.observedScopeMaps;
+                    int size = observations.size;
                     if (size > 0) {
-                        Object[] items = observations.B;
+                        Object[] items = observations.content;
                         int index = 0;
                         do {
                             t0.ObservedScopeMap observation = (t0.ObservedScopeMap) items[index];
-                            Collection observerSet = observation.c;
-                            k7.l_2 observationSet = observation.b;
+                            Collection observerSet = observation.invalidated;
+                            k7.IdentityScopeMap observationSet = observation.map;
                             // Every observer tied to any applied object is added to that
                             // observation's set. Objects that no observation tracks are skipped.
                             for (Object obj : appliedSet) {
-                                int indexOf = observationSet.c(obj);
+                                int indexOf = observationSet.find(obj);
                                 if (indexOf >= 0) {
-                                    Iterator iterator = observationSet.g(indexOf).iterator();
+                                    Iterator iterator = observationSet.scopeSetAt(indexOf).iterator();
                                     while (true) {
-                                        r.l_2 objIterator = (r.l_2) iterator;
+                                        r.IdentityArraySetIterator objIterator = (r.IdentityArraySetIterator) iterator;
                                         if (!objIterator.hasNext()) {
                                             break;
                                         }
@@ -198,7 +198,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 if (hasChanges) {
                     t0.SnapshotStateObserver observer = (t0.SnapshotStateObserver) this.captured;
-                    observer.a.invoke(new u.r_2(observer, 3));
+                    observer.onChangedExecutor.invoke(new u.r_2(observer, 3));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -212,8 +212,8 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 if (element instanceof v0.ComposedModifier) {
                     kotlin.jvm.functions.Function3 factory = ((v0.ComposedModifier) element).T0;
                     ea.r_2.k(factory, 3);
-                    v0.i_2 modifier = (v0.i_2) factory.invoke(v0.g_2.B, (k0.h_2) this.captured, 0);
-                    element = ba.c_2.c1((k0.h_2) this.captured, modifier);
+                    v0.i_2 modifier = (v0.i_2) factory.invoke(v0.g_2.B, (k0.Composer) this.captured, 0);
+                    element = ba.c_2.c1((k0.Composer) this.captured, modifier);
                 }
                 return parent.a(element);
             }
@@ -228,7 +228,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return kotlin.Unit.INSTANCE;
             }
             case 11:
-                drawContent((k0.h_2) applied, ((Number) any).intValue());
+                drawContent((k0.Composer) applied, ((Number) any).intValue());
                 return kotlin.Unit.INSTANCE;
             case 12: {
                 v0.h_2 other = (v0.h_2) applied;
@@ -240,11 +240,11 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 if (!accepted) {
                     if (other instanceof m1.OnGloballyPositionedModifier) {
                         Object found = null;
-                        l0.f_2 providers = (l0.f_2) this.captured;
+                        l0.MutableVector providers = (l0.MutableVector) this.captured;
                         if (providers != null) {
-                            int size = providers.D;
+                            int size = providers.size;
                             if (size > 0) {
-                                Object[] items = providers.B;
+                                Object[] items = providers.content;
                                 int index = 0;
                                 do {
                                     Object item = items[index];
@@ -265,10 +265,10 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return true;
             }
             case 13:
-                drawContent((k0.h_2) applied, ((Number) any).intValue());
+                drawContent((k0.Composer) applied, ((Number) any).intValue());
                 return kotlin.Unit.INSTANCE;
             case 14:
-                drawContent((k0.h_2) applied, ((Number) any).intValue());
+                drawContent((k0.Composer) applied, ((Number) any).intValue());
                 return kotlin.Unit.INSTANCE;
             case 15: {
                 float touchX = ((Number) applied).floatValue();
@@ -326,7 +326,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return kotlin.Unit.INSTANCE;
             }
             case 16:
-                drawContent((k0.h_2) applied, ((Number) any).intValue());
+                drawContent((k0.Composer) applied, ((Number) any).intValue());
                 return kotlin.Unit.INSTANCE;
             default: {
                 // Counts matching context elements. Any element that differs from the collector's
@@ -377,49 +377,49 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
     }
 
     /**
-     * Each W must be matched by a q(false), or the composer's group nesting breaks. Kind 0 opens
-     * two groups and so closes two.
+     * Each startReplaceableGroup must be matched by an endGroup(false), or the composer's group
+     * nesting breaks. Kind 0 opens two groups and so closes two.
      */
-    public PointerAwareDragScope rememberState(k0.h_2 composer) {
+    public PointerAwareDragScope rememberState(k0.Composer composer) {
         switch (kind) {
             case 0: {
-                k0.v_2 composerImpl = (k0.v_2) composer;
-                composerImpl.W(-1197727804);
+                k0.ComposerImpl composerImpl = (k0.ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(-1197727804);
                 DraggableState source = (DraggableState) this.captured;
-                composerImpl.W(-3686930);
-                boolean changed = composerImpl.f(source);
-                Object nextSlot = composerImpl.z();
+                composerImpl.startReplaceableGroup(-3686930);
+                boolean changed = composerImpl.changed(source);
+                Object nextSlot = composerImpl.rememberedValue();
                 // IgnorePointerDraggableState is rebuilt only when source changed or the slot is
                 // still empty. Otherwise the remembered instance is reused across recompositions.
                 if (changed || nextSlot == runtime.Composer.EMPTY) {
                     nextSlot = new IgnorePointerDraggableState(source);
-                    composerImpl.h0(nextSlot);
+                    composerImpl.updateRememberedValue(nextSlot);
                 }
-                composerImpl.q(false);
+                composerImpl.endGroup(false);
                 IgnorePointerDraggableState scrollEffect = (IgnorePointerDraggableState) nextSlot;
-                composerImpl.q(false);
+                composerImpl.endGroup(false);
                 return scrollEffect;
             }
             // Opens and closes an empty group and returns captured as is.
             default: {
-                k0.v_2 composerImpl2 = (k0.v_2) composer;
-                composerImpl2.W(-971263152);
+                k0.ComposerImpl composerImpl2 = (k0.ComposerImpl) composer;
+                composerImpl2.startReplaceableGroup(-971263152);
                 LazyScrollState state = (LazyScrollState) this.captured;
-                composerImpl2.q(false);
+                composerImpl2.endGroup(false);
                 return state;
             }
         }
     }
 
-    public void drawContent(k0.h_2 composer, int changed) {
+    public void drawContent(k0.Composer composer, int changed) {
         switch (kind) {
             case 6: {
                 // (changed & 11) == 2 allows skipping. Example: 2 and 6 both give 2, so the
                 // composer may skip; 3 gives 3, so it must draw.
                 if (((changed & 11) ^ 2) == 0) {
-                    k0.v_2 composerImpl = (k0.v_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.P();
+                    k0.ComposerImpl composerImpl = (k0.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -428,20 +428,20 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
             }
             case 7:
                 if (((changed & 11) ^ 2) == 0) {
-                    k0.v_2 composerImpl = (k0.v_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.P();
+                    k0.ComposerImpl composerImpl = (k0.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
-                i0.TextKt.c(((g0.z1_2) this.captured).a(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                i0.TextKt.c(((g0.SnackbarData) this.captured).getMessage(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         null, composer, 0, 0, 65534);
                 return;
             case 11: {
                 if (((changed & 11) ^ 2) == 0) {
-                    k0.v_2 composerImpl = (k0.v_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.P();
+                    k0.ComposerImpl composerImpl = (k0.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -450,9 +450,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
             }
             case 13:
                 if (((changed & 11) ^ 2) == 0) {
-                    k0.v_2 composerImpl = (k0.v_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.P();
+                    k0.ComposerImpl composerImpl = (k0.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
@@ -460,16 +460,16 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return;
             case 14: {
                 if (((changed & 11) ^ 2) == 0) {
-                    k0.v_2 composerImpl = (k0.v_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.P();
+                    k0.ComposerImpl composerImpl = (k0.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 List availableLocations = (List) this.captured;
-                k0.v_2 composerImpl2 = (k0.v_2) composer;
-                composerImpl2.W(-3687241);
-                Object nextSlot2 = composerImpl2.z();
+                k0.ComposerImpl composerImpl2 = (k0.ComposerImpl) composer;
+                composerImpl2.startReplaceableGroup(-3687241);
+                Object nextSlot2 = composerImpl2.rememberedValue();
                 // The list of FALSE flags is sized once, when first remembered. A later change to
                 // the number of locations does not resize it.
                 if (nextSlot2 == runtime.Composer.EMPTY) {
@@ -480,30 +480,30 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         index++;
                         arrayList.add(Boolean.FALSE);
                     }
-                    t0.s_2 snapshotList = new t0.s_2();
+                    t0.SnapshotStateList snapshotList = new t0.SnapshotStateList();
                     snapshotList.addAll(arrayList);
-                    composerImpl2.h0(snapshotList);
+                    composerImpl2.updateRememberedValue(snapshotList);
                     nextSlot2 = snapshotList;
                 }
-                composerImpl2.q(false);
-                t0.s_2 angles = (t0.s_2) nextSlot2;
+                composerImpl2.endGroup(false);
+                t0.SnapshotStateList angles = (t0.SnapshotStateList) nextSlot2;
                 // The angle is mirrored for right-to-left layouts: 90 in Rtl, -90 otherwise.
-                float angle = composerImpl2.j(androidx.compose.ui.platform.CompositionLocals.LocalLayoutDirection) == e2.i_2.Rtl ? 90.0f : -90.0f;
-                l2.o_2.e(null, null, null, false, null, null, null, new u.b_2((List) this.captured, angles, angle),
+                float angle = composerImpl2.consume(androidx.compose.ui.platform.CompositionLocals.LocalLayoutDirection) == e2.i_2.Rtl ? 90.0f : -90.0f;
+                l2.Composables.LazyColumn(null, null, null, false, null, null, null, new u.b_2((List) this.captured, angles, angle),
                         composerImpl2, 0, 127);
                 return;
             }
             default: {
                 if (((changed & 11) ^ 2) == 0) {
-                    k0.v_2 composerImpl = (k0.v_2) composer;
-                    if (composerImpl.y()) {
-                        composerImpl.P();
+                    k0.ComposerImpl composerImpl = (k0.ComposerImpl) composer;
+                    if (composerImpl.getSkipping()) {
+                        composerImpl.skipToGroupEnd();
                         return;
                     }
                 }
                 runtime.CompositionLocal localContext = androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext;
-                Context context = (Context) ((k0.v_2) composer).j(localContext);
-                l2.o_2.e(null, null, null, false, null, null, null, new s.l_2(context, (kotlin.jvm.functions.Function0) this.captured, 29),
+                Context context = (Context) ((k0.ComposerImpl) composer).consume(localContext);
+                l2.Composables.LazyColumn(null, null, null, false, null, null, null, new s.Lambdas(context, (kotlin.jvm.functions.Function0) this.captured, 29),
                         composer, 0, 127);
                 return;
             }

@@ -1,8 +1,8 @@
 package app.ui.support;
 
 import kotlin.ResultKt;
-import app.animation.k3_2;
-import app.animation.z2_2;
+import app.animation.AnimatedSwipeableState;
+import app.animation.SwipeableFlingBlock;
 import kotlinx.coroutines.CoroutineScope;
 import hc.z_2;
 import kotlin.Unit;
@@ -26,13 +26,13 @@ implements Function3<Object, Object, Object, Object> {
      */
     public Object stateOrScope;
 
-    public NestedFlingLambda(k3_2 state, Continuation continuation) {
+    public NestedFlingLambda(AnimatedSwipeableState state, Continuation continuation) {
         super(3, continuation);
         this.variant = 1;
         this.flingTarget = state;
     }
 
-    public NestedFlingLambda(t0.State dispatcherState, k0.g2_2 scrollLogic, Continuation continuation) {
+    public NestedFlingLambda(t0.State dispatcherState, k0.State scrollLogic, Continuation continuation) {
         super(3, continuation);
         this.variant = 0;
         this.stateOrScope = dispatcherState;
@@ -45,21 +45,21 @@ implements Function3<Object, Object, Object, Object> {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 float velocity = this.value;
-                CoroutineScope scope = (CoroutineScope)((j1.g_2)((k0.b2_2)(t0.State)this.stateOrScope).getValue()).a.c();
+                CoroutineScope scope = (CoroutineScope)((j1.g_2)((k0.MutableState)(t0.State)this.stateOrScope).getValue()).a.c();
                 // A null scope means no dispatcher is attached yet, so the fling cannot start and
                 // the call fails.
                 if (scope == null) {
                     throw new IllegalStateException("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.");
                 }
                 // invokeSuspend returns as soon as the block is launched.
-                z_2.O(scope, null, 0, new NestedFlingBlock((k0.g2_2)this.flingTarget, velocity, null), 3, null);
+                z_2.O(scope, null, 0, new NestedFlingBlock((k0.State)this.flingTarget, velocity, null), 3, null);
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope)this.stateOrScope;
                 float velocity = this.value;
-                z_2.O(scope, null, 0, new z2_2((k3_2)this.flingTarget, velocity, null), 3, null);
+                z_2.O(scope, null, 0, new SwipeableFlingBlock((AnimatedSwipeableState)this.flingTarget, velocity, null), 3, null);
                 return Unit.INSTANCE;
             }
         }
@@ -72,7 +72,7 @@ implements Function3<Object, Object, Object, Object> {
                 CoroutineScope scope = (CoroutineScope)scopeArgument;
                 float floatValue = ((Number)velocityArgument).floatValue();
                 Continuation continuation = (Continuation)continuationArgument;
-                NestedFlingLambda nestedFlingLambda = new NestedFlingLambda((t0.State)this.stateOrScope, (k0.g2_2)this.flingTarget, continuation);
+                NestedFlingLambda nestedFlingLambda = new NestedFlingLambda((t0.State)this.stateOrScope, (k0.State)this.flingTarget, continuation);
                 // The velocity must be set on the copy before invokeSuspend reads it.
                 nestedFlingLambda.value = floatValue;
                 return nestedFlingLambda.invokeSuspend(Unit.INSTANCE);
@@ -81,7 +81,7 @@ implements Function3<Object, Object, Object, Object> {
                 CoroutineScope scope = (CoroutineScope)scopeArgument;
                 float floatValue = ((Number)velocityArgument).floatValue();
                 Continuation continuation = (Continuation)continuationArgument;
-                NestedFlingLambda nestedFlingLambda = new NestedFlingLambda((k3_2)this.flingTarget, continuation);
+                NestedFlingLambda nestedFlingLambda = new NestedFlingLambda((AnimatedSwipeableState)this.flingTarget, continuation);
                 // Only variant 1 keeps the scope argument, because that is where its block is
                 // handed off.
                 nestedFlingLambda.stateOrScope = scope;

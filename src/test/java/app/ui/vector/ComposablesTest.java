@@ -15,7 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ComposablesTest {
-    private static List<Object> texts(k0.v_2 composer) {
+    private static List<Object> texts(k0.ComposerImpl composer) {
         List<Object> texts = new ArrayList<>(composer.emitted);
         texts.removeIf(e -> !(e instanceof String));
         return texts;
@@ -23,9 +23,9 @@ public class ComposablesTest {
 
     @Test
     public void rowShowsTitleAndBadgeAndTogglesDetailsOnClick() {
-        k0.v_2 composer = new k0.v_2();
+        k0.ComposerImpl composer = new k0.ComposerImpl();
         composer.provided.put(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext, RuntimeEnvironment.getApplication());
-        t0.s_2<Object> flags = new t0.s_2<>(List.of(false));
+        t0.SnapshotStateList<Object> flags = new t0.SnapshotStateList<>(List.of(false));
         VectorItemContent row = new VectorItemContent(List.of(new kotlin.Triple<>("Title", "New", "Details")), flags, 90f);
         row.invoke(new a0.c_2(), 0, composer, 0);
         Object[] arrow = (Object[]) composer.emitted.get(0);
@@ -34,10 +34,10 @@ public class ComposablesTest {
         assertEquals("rotate 90.0", ((modifier.Modifier) arrow[2]).element);
         assertEquals(List.of("Title", "New"), texts(composer));
 
-        l2.o_2.lastClick.invoke();
+        l2.Composables.lastClick.invoke();
         composer.recompose();
         row.invoke(new a0.c_2(), 0, composer, 0);
-        assertEquals(true, flags.g().c.get(0));
+        assertEquals(true, flags.getReadable().list.get(0));
         assertEquals(List.of("Title", "New", "Details"), texts(composer));
         assertSame(modifier.ModifierCompanion.EMPTY, ((Object[]) composer.emitted.get(0))[2]);
     }
@@ -46,7 +46,7 @@ public class ComposablesTest {
     public void themeButtonRunsItsContentOnClick() {
         int[] clicks = {0};
         kotlin.jvm.functions.Function0<Object> action = () -> clicks[0]++;
-        new ThemeLambda(action, 4, 1).invoke(new k0.ComposeContextImpl(), 0);
+        new ThemeLambda(action, 4, 1).invoke(new k0.ComposerImpl(), 0);
         assertSame(UiSingletons.buttonContent, v9.Buttons.lastContent);
         v9.Buttons.lastOnClick.invoke();
         assertEquals(1, clicks[0]);
