@@ -54,7 +54,7 @@ public final class c_2 {
     }
 
     /** Compose's materialize(composer, modifier): composed elements are already built here. */
-    public static v0.i_2 c1(Object composer, v0.i_2 modifier) {
+    public static v0.Modifier c1(Object composer, v0.Modifier modifier) {
         return modifier;
     }
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's OnGloballyPositionedModifier.
 package m1;
 
-public interface OnGloballyPositionedModifier extends v0.h_2 {
+public interface OnGloballyPositionedModifier extends v0.ModifierElement {
 }

@@ -1,6 +1,6 @@
 // Stand-in for Compose UI's two-dimensional Alignment.align(size, space, layoutDirection).
 package v0;
 
-public interface Alignment extends a_2 {
-    long a(long size, long space, e2.i_2 layoutDirection);
+public interface Alignment {
+    long align(long size, long space, e2.i_2 layoutDirection);
 }

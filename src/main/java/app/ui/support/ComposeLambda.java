@@ -31,6 +31,7 @@ import java.util.Set;
 import net.kurdsofts.persiancalendar.R;
 
 import ads.internal.er;
+import modifier.ModifierCompanion;
 
 /**
  * Each instance acts as a different two-argument function picked by kind. The type that captured
@@ -203,8 +204,8 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                v0.i_2 parent = (v0.i_2) applied;
-                v0.i_2 element = (v0.h_2) any;
+                v0.Modifier parent = (v0.Modifier) applied;
+                v0.Modifier element = (v0.ModifierElement) any;
                 Intrinsics.checkNotNullParameter(parent, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Only v0.ComposedModifier elements are replaced by the modifier their factory builds
@@ -212,10 +213,10 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 if (element instanceof v0.ComposedModifier) {
                     kotlin.jvm.functions.Function3 factory = ((v0.ComposedModifier) element).T0;
                     ea.r_2.k(factory, 3);
-                    v0.i_2 modifier = (v0.i_2) factory.invoke(v0.g_2.B, (k0.h_2) this.captured, 0);
+                    v0.Modifier modifier = (v0.Modifier) factory.invoke(ModifierCompanion.EMPTY, (k0.h_2) this.captured, 0);
                     element = ba.c_2.c1((k0.h_2) this.captured, modifier);
                 }
-                return parent.a(element);
+                return parent.then(element);
             }
             case 10: {
                 o1.LayoutNode layoutNode = (o1.LayoutNode) applied;
@@ -231,7 +232,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 drawContent((k0.h_2) applied, ((Number) any).intValue());
                 return kotlin.Unit.INSTANCE;
             case 12: {
-                v0.h_2 other = (v0.h_2) applied;
+                v0.ModifierElement other = (v0.ModifierElement) applied;
                 boolean accepted = (Boolean) any;
                 Intrinsics.checkNotNullParameter(other, "mod");
                 // Returns true when accepted is set. Otherwise it returns true only for an
@@ -423,7 +424,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         return;
                     }
                 }
-                ((kotlin.jvm.functions.Function3) this.captured).invoke(v0.g_2.B, composer, 54);
+                ((kotlin.jvm.functions.Function3) this.captured).invoke(ModifierCompanion.EMPTY, composer, 54);
                 return;
             }
             case 7:
@@ -516,15 +517,15 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 Intrinsics.checkNotNullParameter(direction, "$noName_1");
                 // Direction is not used here. Only the size component read by e2.IntSize.b sets the
                 // offset, and the other coordinate stays 0.
-                return ba.c_2.i(0, ((v0.c_2) this.captured).a(0, e2.IntSize.b(packedSize)));
+                return ba.c_2.i(0, ((v0.AlignmentVertical) this.captured).align(0, e2.IntSize.b(packedSize)));
             case 3:
                 Intrinsics.checkNotNullParameter(direction, "layoutDirection");
-                return ((v0.Alignment) (v0.a_2) this.captured).a(0L, packedSize, direction);
+                return ((v0.Alignment) this.captured).align(0L, packedSize, direction);
             default:
                 Intrinsics.checkNotNullParameter(direction, "layoutDirection");
                 // The offset moves along the other axis, using the size component read by e2.IntSize.c
                 // and the direction, with the second coordinate 0.
-                return ba.c_2.i(((v0.b_2) this.captured).a(0, e2.IntSize.c(packedSize), direction), 0);
+                return ba.c_2.i(((v0.AlignmentHorizontal) this.captured).align(0, e2.IntSize.c(packedSize), direction), 0);
         }
     }
 }

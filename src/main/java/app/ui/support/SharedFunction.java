@@ -122,7 +122,7 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                v0.h_2 element = (v0.h_2) argument;
+                v0.ModifierElement element = (v0.ModifierElement) argument;
                 Intrinsics.checkNotNullParameter(element, "it");
                 return !(element instanceof v0.ComposedModifier);
             }

@@ -116,7 +116,7 @@ class VectorItemContent(
                 val rotation = ((rotationState as n_2).value as Number).toFloat()
 
                 // Click handler toggling the expanded state of this item
-                val modifierRoot = v0.g_2.B
+                val modifierRoot = modifier.ModifierCompanion.EMPTY
                 val boxedIndex: Int = index
                 // The click lambda is remembered under state and index. The same item keeps one
                 // instance, and a change to either key builds a new one that toggles the right

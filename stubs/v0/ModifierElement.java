@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Modifier.Element.
 package v0;
 
-public interface h_2 extends i_2 {
+public interface ModifierElement extends Modifier {
 }
