@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's AndroidImageBitmap.
 package a1;
 
-public final class AndroidImageBitmap implements t_2 {
+public final class AndroidImageBitmap implements ImageBitmap {
     public final android.graphics.Bitmap bitmap;
 
     public AndroidImageBitmap(android.graphics.Bitmap bitmap) {

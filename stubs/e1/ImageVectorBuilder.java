@@ -7,7 +7,7 @@ public final class ImageVectorBuilder {
     public final long f;
     public final int g;
     public final java.util.ArrayList<Object> h = new java.util.ArrayList<>();
-    public final c_2 i = new c_2("");
+    public final GroupParams i = new GroupParams("");
     public boolean j;
 
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tint, int blendMode, int mask) {
@@ -22,19 +22,19 @@ public final class ImageVectorBuilder {
     }
 
     public void a(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY, float translateX, float translateY, java.util.List<?> clipPathData) {
-        h.add(new c_2(name));
+        h.add(new GroupParams(name));
     }
 
     public void c() {
-        c_2 popped = (c_2) h.remove(h.size() - 1);
-        ((c_2) h.get(h.size() - 1)).j.add(popped);
+        GroupParams popped = (GroupParams) h.remove(h.size() - 1);
+        ((GroupParams) h.get(h.size() - 1)).children.add(popped);
     }
 
     public void d() {
         if (j) throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
     }
 
-    public c_2 b(c_2 root) {
+    public GroupParams b(GroupParams root) {
         return root;
     }
 }

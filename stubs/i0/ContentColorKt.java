@@ -2,5 +2,5 @@
 package i0;
 
 public final class ContentColorKt {
-    public static final runtime.CompositionLocal a = new runtime.CompositionLocal(() -> new m_2(graphics.ColorValue.BLACK));
+    public static final runtime.CompositionLocal LocalContentColor = new runtime.CompositionLocal(() -> new graphics.Color(graphics.ColorValue.BLACK));
 }

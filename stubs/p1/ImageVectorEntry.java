@@ -2,11 +2,11 @@
 package p1;
 
 public final class ImageVectorEntry {
-    public final e1.e a;
+    public final e1.ImageVector imageVector;
     public final int configFlags;
 
-    public ImageVectorEntry(e1.e vector, int configFlags) {
-        a = vector;
+    public ImageVectorEntry(e1.ImageVector vector, int configFlags) {
+        imageVector = vector;
         this.configFlags = configFlags;
     }
 }

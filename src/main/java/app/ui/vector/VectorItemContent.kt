@@ -1,7 +1,7 @@
 package app.ui.vector
 
 import a1.BlendModeColorFilterHelper
-import a1.p
+import a1.Color
 import android.content.Context
 import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
@@ -14,9 +14,9 @@ import androidx.compose.ui.platform.f1_2
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.platform.CompositionLocals
 import e1.PathParser
-import e1.l1_2
-import e1.m1_2
-import e1.n1_2
+import e1.VectorPainter
+import e1.VectorPainterTintEffect
+import e1.VectorContentLambda
 import e1.VectorPath
 import gc.k_2
 import hc.z_2
@@ -231,18 +231,18 @@ class VectorItemContent(
                 // path of the file that finally backs the drawable.
                 resources.getValue(R.drawable.ic_arrow_down_24dp, typedValue, true)
                 val resourcePath = typedValue.string
-                val painter: d1.c_2
+                val painter: d1.Painter
                 // A path with the .xml suffix goes down the vector branch. Anything else,
                 // including a null path, is treated as a bitmap.
                 if (resourcePath != null && k_2.U3(resourcePath, ".xml", false, 2)) {
                     composerImpl.W(-738265321)
                     val theme = context.theme
                     composerImpl.W(-995791636)
-                    val imageCache = composerImpl.j(AndroidCompositionLocals.LocalImageVectorCache) as p1.c_2
+                    val imageCache = composerImpl.j(AndroidCompositionLocals.LocalImageVectorCache) as p1.ImageVectorCache
                     // The cache is keyed by theme and resource id and holds weak references. A
                     // collected entry reads as null and is parsed again.
                     val cacheKey = p1.ImageVectorKey(theme, R.drawable.ic_arrow_down_24dp)
-                    val cachedReference = imageCache.a.get(cacheKey) as WeakReference<*>?
+                    val cachedReference = imageCache.map.get(cacheKey) as WeakReference<*>?
                     var imageEntry = if (cachedReference == null) {
                         null
                     } else {
@@ -291,20 +291,20 @@ class VectorItemContent(
                             val tintValue = TypedValue()
                             vectorAttrs.getValue(1, tintValue)
                             // A tint that is still an unresolved theme attribute is not read. Both
-                            // that case and a missing tint fall back to p.j.
+                            // that case and a missing tint fall back to Color.Unspecified.
                             if (tintValue.type != TypedValue.TYPE_ATTRIBUTE) {
                                 val tintList = ea.e.w0(vectorAttrs, parser, theme, "tint", 1)
                                 attrParser.d(vectorAttrs.changingConfigurations)
                                 tintColor = if (tintList != null) {
                                     v7.g_2.e(tintList.defaultColor)
                                 } else {
-                                    p.j
+                                    Color.Unspecified
                                 }
                             } else {
-                                tintColor = p.j
+                                tintColor = Color.Unspecified
                             }
                         } else {
-                            tintColor = p.j
+                            tintColor = Color.Unspecified
                         }
                         val tintModeValue = vectorAttrs.getInt(6, -1)
                         attrParser.d(vectorAttrs.changingConfigurations)
@@ -433,7 +433,7 @@ class VectorItemContent(
                                         // stack, which is the innermost open group or clip-path.
                                         builder.d()
                                         val nodes = builder.h
-                                        (nodes.get(nodes.size - 1) as e1.c_2).j.add(
+                                        (nodes.get(nodes.size - 1) as e1.GroupParams).children.add(
                                             VectorPath(
                                                 pathName, pathNodes, pathFillType, fillBrush, fillAlpha,
                                                 strokeBrush, strokeAlpha, strokeWidth, strokeLineCap,
@@ -465,7 +465,7 @@ class VectorItemContent(
                         while (builder.h.size > 1) {
                             builder.c()
                         }
-                        val builtVector = e1.e(
+                        val builtVector = e1.ImageVector(
                             builder.a, builder.b, builder.c, builder.d, builder.e,
                             builder.b(builder.i), builder.f, builder.g, null
                         )
@@ -473,21 +473,21 @@ class VectorItemContent(
                         imageEntry = p1.ImageVectorEntry(builtVector, attrParser.b)
                         // The built entry is stored under a weak reference, so the cache never
                         // keeps it alive on its own.
-                        imageCache.a.put(cacheKey, WeakReference(imageEntry))
+                        imageCache.map.put(cacheKey, WeakReference(imageEntry))
                     }
-                    val imageVector = imageEntry.a
+                    val imageVector = imageEntry.imageVector
                     composerImpl.q(false)
 
                     // Vector painter for the loaded image
                     composerImpl.W(-1998939043)
-                    val defaultWidth = imageVector.b
-                    val defaultHeight = imageVector.c
-                    val viewportWidth = imageVector.d
-                    val viewportHeight = imageVector.e_2
-                    val vectorName = imageVector.a
-                    val vectorTint = imageVector.g
-                    val vectorBlendMode = imageVector.h
-                    val vectorContent = o_2.s(composerImpl, -819890981, true, n1_2(imageVector))
+                    val defaultWidth = imageVector.defaultWidth
+                    val defaultHeight = imageVector.defaultHeight
+                    val viewportWidth = imageVector.viewportWidth
+                    val viewportHeight = imageVector.viewportHeight
+                    val vectorName = imageVector.name
+                    val vectorTint = imageVector.tintColor
+                    val vectorBlendMode = imageVector.tintBlendMode
+                    val vectorContent = o_2.s(composerImpl, -819890981, true, VectorContentLambda(imageVector))
                     composerImpl.W(-1998940692)
                     val painterDensity = composerImpl.j(CompositionLocals.LocalDensity) as e2.b_2
                     val widthPx = painterDensity.g(defaultWidth)
@@ -501,16 +501,16 @@ class VectorItemContent(
                     // recomposition instead of being rebuilt.
                     var painterSlot = composerImpl.z()
                     if (painterSlot === Composer.EMPTY) {
-                        painterSlot = l1_2()
+                        painterSlot = VectorPainter()
                         composerImpl.h0(painterSlot)
                     }
                     composerImpl.q(false)
-                    val vectorPainter = painterSlot as l1_2
+                    val vectorPainter = painterSlot as VectorPainter
                     val size = ea.e.s(widthPx, heightPx)
-                    (vectorPainter.G as b2_2).a(z0.f_2(size))
-                    vectorPainter.j(vectorName, viewportWidthPx, viewportHeightPx, vectorContent, composerImpl, 35840)
+                    (vectorPainter.size as b2_2).a(z0.f_2(size))
+                    vectorPainter.RenderVector(vectorName, viewportWidthPx, viewportHeightPx, vectorContent, composerImpl, 35840)
                     composerImpl.q(false)
-                    v9.a_2.e(m1_2(vectorPainter, vectorTint, vectorBlendMode), composerImpl)
+                    v9.a_2.e(VectorPainterTintEffect(vectorPainter, vectorTint, vectorBlendMode), composerImpl)
                     composerImpl.q(false)
                     composerImpl.q(false)
                     composerImpl.q(false)
@@ -537,8 +537,8 @@ class VectorItemContent(
                         composerImpl.h0(bitmapSlot)
                     }
                     composerImpl.q(false)
-                    val imageBitmap = bitmapSlot as a1.t_2
-                    painter = d1.a_2(imageBitmap, 0L, 0L, 6)
+                    val imageBitmap = bitmapSlot as a1.ImageBitmap
+                    painter = d1.BitmapPainter(imageBitmap, 0L, 0L, 6)
                     composerImpl.q(false)
                 }
                 composerImpl.q(false)
@@ -555,7 +555,7 @@ class VectorItemContent(
                 } else {
                     modifierRoot
                 }
-                val contentColor = (composerImpl.j(i0.ContentColorKt.a) as i0.m_2).q()
+                val contentColor = (composerImpl.j(i0.ContentColorKt.LocalContentColor) as graphics.Color).value
                 // From API 29 the filter is built from a blend mode. Earlier versions use a
                 // PorterDuff mode. Both receive code 5 and the current content color.
                 val colorFilter: ColorFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
@@ -575,7 +575,7 @@ class VectorItemContent(
                 // The badge is drawn only when a subtitle exists. It uses badgeColor, corners of
                 // size 3 and text size 12.
                 if (subtitle != null) {
-                    val badgeColor = p.e_2
+                    val badgeColor = Color.Gray
                     val cornerSize = ba.c_2.h(3)
                     i0.TextKt.c(
                         subtitle,
@@ -586,7 +586,7 @@ class VectorItemContent(
                         ),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         TextStyle(
-                            p.d, ea.e.I0(12), null, null, null, null, null, 0L, null, null, null, 0L,
+                            Color.White, ea.e.I0(12), null, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, null, null, 0L, null, 262140
                         ),
                         composerImpl, 0, 0, 32764
@@ -608,7 +608,7 @@ class VectorItemContent(
                 // outside the column.
                 a3.b_2.A(composerImpl, false, false, true, false)
                 composerImpl.q(false)
-                ea.e.i(null, p.e_2, 0.0f, 0.0f, composerImpl, 48, 13)
+                ea.e.i(null, Color.Gray, 0.0f, 0.0f, composerImpl, 48, 13)
             }
         }
         return Unit

@@ -29,7 +29,7 @@ public class ComposablesTest {
         VectorItemContent row = new VectorItemContent(List.of(new kotlin.Triple<>("Title", "New", "Details")), flags, 90f);
         row.invoke(new a0.c_2(), 0, composer, 0);
         Object[] arrow = (Object[]) composer.emitted.get(0);
-        assertTrue(arrow[0] instanceof d1.a_2);
+        assertTrue(arrow[0] instanceof d1.BitmapPainter);
         assertEquals("More", arrow[1]);
         assertEquals("rotate 90.0", ((modifier.Modifier) arrow[2]).element);
         assertEquals(List.of("Title", "New"), texts(composer));

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Painter.
 package d1;
 
-public abstract class c_2 {
+public abstract class Painter {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's ImageBitmap.
 package a1;
 
-public interface t_2 {
+public interface ImageBitmap {
 }

@@ -1,0 +1,11 @@
+// Stand-in for Compose UI's VectorPainter: holds its size state and vector content.
+package e1;
+
+public final class VectorPainter extends d1.Painter {
+    public final k0.b2_2 size = new k0.b2_2(null);
+    public Object content;
+
+    public void RenderVector(String name, float viewportWidth, float viewportHeight, Object content, Object composer, int changed) {
+        this.content = content;
+    }
+}
