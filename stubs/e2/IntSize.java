@@ -1,18 +1,18 @@
-// Stand-in for Compose UI's IntSize: width in the high 32 bits (c), height in the low 32 bits (b).
+// Stand-in for Compose UI's IntSize: width in the high 32 bits, height in the low 32 bits.
 package e2;
 
 public final class IntSize {
-    public final long a;
+    public final long packedValue;
 
-    public IntSize(long a) {
-        this.a = a;
+    public IntSize(long packedValue) {
+        this.packedValue = packedValue;
     }
 
-    public static int b(long packed) {
+    public static int getHeight(long packed) {
         return (int) packed;
     }
 
-    public static int c(long packed) {
+    public static int getWidth(long packed) {
         return (int) (packed >> 32);
     }
 }

@@ -2,5 +2,5 @@
 package v0;
 
 public interface Alignment {
-    long align(long size, long space, e2.i_2 layoutDirection);
+    long align(long size, long space, e2.LayoutDirection layoutDirection);
 }

@@ -2,5 +2,5 @@
 package v0;
 
 public interface AlignmentHorizontal {
-    int align(int size, int space, e2.i_2 layoutDirection);
+    int align(int size, int space, e2.LayoutDirection layoutDirection);
 }

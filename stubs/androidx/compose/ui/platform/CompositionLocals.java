@@ -2,7 +2,7 @@
 package androidx.compose.ui.platform;
 
 public final class CompositionLocals {
-    public static final runtime.CompositionLocal LocalDensity = new runtime.CompositionLocal(() -> new e2.b_2(1f));
-    public static final runtime.CompositionLocal LocalLayoutDirection = new runtime.CompositionLocal(() -> e2.i_2.Ltr);
+    public static final runtime.CompositionLocal LocalDensity = new runtime.CompositionLocal(() -> new e2.Density(1f));
+    public static final runtime.CompositionLocal LocalLayoutDirection = new runtime.CompositionLocal(() -> e2.LayoutDirection.Ltr);
     public static final runtime.CompositionLocal LocalViewConfiguration = new runtime.CompositionLocal(() -> new ViewConfiguration());
 }

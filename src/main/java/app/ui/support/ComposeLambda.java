@@ -136,15 +136,15 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return rememberState(composer);
             }
             case 2: {
-                long offset = transformOffset(((e2.IntSize) applied).a, (e2.i_2) any);
+                long offset = transformOffset(((e2.IntSize) applied).packedValue, (e2.LayoutDirection) any);
                 return new e2.IntOffset(offset);
             }
             case 3: {
-                long offset = transformOffset(((e2.IntSize) applied).a, (e2.i_2) any);
+                long offset = transformOffset(((e2.IntSize) applied).packedValue, (e2.LayoutDirection) any);
                 return new e2.IntOffset(offset);
             }
             case 4: {
-                long offset = transformOffset(((e2.IntSize) applied).a, (e2.i_2) any);
+                long offset = transformOffset(((e2.IntSize) applied).packedValue, (e2.LayoutDirection) any);
                 return new e2.IntOffset(offset);
             }
             case 5: {
@@ -489,7 +489,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 composerImpl2.q(false);
                 t0.s_2 angles = (t0.s_2) nextSlot2;
                 // The angle is mirrored for right-to-left layouts: 90 in Rtl, -90 otherwise.
-                float angle = composerImpl2.j(androidx.compose.ui.platform.CompositionLocals.LocalLayoutDirection) == e2.i_2.Rtl ? 90.0f : -90.0f;
+                float angle = composerImpl2.j(androidx.compose.ui.platform.CompositionLocals.LocalLayoutDirection) == e2.LayoutDirection.Rtl ? 90.0f : -90.0f;
                 l2.o_2.e(null, null, null, false, null, null, null, new u.b_2((List) this.captured, angles, angle),
                         composerImpl2, 0, 127);
                 return;
@@ -511,21 +511,21 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
         }
     }
 
-    public long transformOffset(long packedSize, e2.i_2 direction) {
+    public long transformOffset(long packedSize, e2.LayoutDirection direction) {
         switch (this.kind) {
             case 2:
                 Intrinsics.checkNotNullParameter(direction, "$noName_1");
-                // Direction is not used here. Only the size component read by e2.IntSize.b sets the
+                // Direction is not used here. Only the size component read by e2.IntSize.getHeight sets the
                 // offset, and the other coordinate stays 0.
-                return ba.c_2.i(0, ((v0.AlignmentVertical) this.captured).align(0, e2.IntSize.b(packedSize)));
+                return ba.c_2.i(0, ((v0.AlignmentVertical) this.captured).align(0, e2.IntSize.getHeight(packedSize)));
             case 3:
                 Intrinsics.checkNotNullParameter(direction, "layoutDirection");
                 return ((v0.Alignment) this.captured).align(0L, packedSize, direction);
             default:
                 Intrinsics.checkNotNullParameter(direction, "layoutDirection");
-                // The offset moves along the other axis, using the size component read by e2.IntSize.c
+                // The offset moves along the other axis, using the size component read by e2.IntSize.getWidth
                 // and the direction, with the second coordinate 0.
-                return ba.c_2.i(((v0.AlignmentHorizontal) this.captured).align(0, e2.IntSize.c(packedSize), direction), 0);
+                return ba.c_2.i(((v0.AlignmentHorizontal) this.captured).align(0, e2.IntSize.getWidth(packedSize), direction), 0);
         }
     }
 }

@@ -143,9 +143,9 @@ class VectorItemContent(
                 val columnMeasurePolicy = x.s_2.a(x.i_2.d, er.g0, composerImpl, 0)
                 composerImpl.W(1376089394)
                 val localDensity = CompositionLocals.LocalDensity
-                val density = composerImpl.j(localDensity) as e2.b_2
+                val density = composerImpl.j(localDensity) as e2.Density
                 val localLayoutDirection = CompositionLocals.LocalLayoutDirection
-                val layoutDirection = composerImpl.j(localLayoutDirection) as e2.i_2
+                val layoutDirection = composerImpl.j(localLayoutDirection) as e2.LayoutDirection
                 val localViewConfiguration = CompositionLocals.LocalViewConfiguration
                 val viewConfiguration = composerImpl.j(localViewConfiguration) as ViewConfiguration
                 val nodeConstructor = o1.ComposeUiNode.b
@@ -188,8 +188,8 @@ class VectorItemContent(
                 // which are fixed values here.
                 val rowMeasurePolicy = i0_2.a(rowArrangement, rowAlignment, composerImpl, 54)
                 composerImpl.W(1376089394)
-                val rowDensity = composerImpl.j(localDensity) as e2.b_2
-                val rowLayoutDirection = composerImpl.j(localLayoutDirection) as e2.i_2
+                val rowDensity = composerImpl.j(localDensity) as e2.Density
+                val rowLayoutDirection = composerImpl.j(localLayoutDirection) as e2.LayoutDirection
                 val rowViewConfiguration = composerImpl.j(localViewConfiguration) as ViewConfiguration
                 val rowContent = v7.g_2.h1(modifierRoot)
                 if (composerImpl.b !is d_2) {
@@ -489,9 +489,9 @@ class VectorItemContent(
                     val vectorBlendMode = imageVector.tintBlendMode
                     val vectorContent = o_2.s(composerImpl, -819890981, true, VectorContentLambda(imageVector))
                     composerImpl.W(-1998940692)
-                    val painterDensity = composerImpl.j(CompositionLocals.LocalDensity) as e2.b_2
-                    val widthPx = painterDensity.g(defaultWidth)
-                    val heightPx = painterDensity.g(defaultHeight)
+                    val painterDensity = composerImpl.j(CompositionLocals.LocalDensity) as e2.Density
+                    val widthPx = painterDensity.toPx(defaultWidth)
+                    val heightPx = painterDensity.toPx(defaultHeight)
                     // A NaN viewport dimension falls back to the pixel size computed just above.
                     val viewportWidthPx = if (viewportWidth.isNaN()) widthPx else viewportWidth
                     val viewportHeightPx = if (viewportHeight.isNaN()) heightPx else viewportHeight
