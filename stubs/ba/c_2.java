@@ -39,12 +39,12 @@ public final class c_2 {
     }
 
     // Compose's PointerInputChange.positionChange()
-    public static long n1(k1.r_2 change) {
+    public static long n1(k1.PointerInputChange change) {
         return change.positionChange;
     }
 
     // Compose's PointerInputChange.consume()
-    public static void a0(k1.r_2 change) {
+    public static void a0(k1.PointerInputChange change) {
         change.consumed = true;
     }
 

@@ -2,5 +2,5 @@
 package app.ui.support;
 
 public interface PointerAwareDraggableState {
-    Object drag(u.q0_2 priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation);
+    Object drag(u.MutatePriority priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation);
 }

@@ -20,7 +20,7 @@ class ScrollingLogic : ScrollScope {
     class ScrollMutex(private val logic: ScrollingLogic) {
         private val mutex = Mutex()
 
-        suspend fun c(priority: u.q0_2, block: suspend (ScrollScope) -> Any?): Any? = mutex.withLock { block(logic) }
+        suspend fun c(priority: u.MutatePriority, block: suspend (ScrollScope) -> Any?): Any? = mutex.withLock { block(logic) }
     }
 }
 

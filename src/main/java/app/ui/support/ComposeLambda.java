@@ -148,10 +148,10 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return new e2.IntOffset(offset);
             }
             case 5: {
-                a0.c_2 boxScope = (a0.c_2) applied;
+                a0.LazyItemScope boxScope = (a0.LazyItemScope) applied;
                 int index = ((Number) any).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$$receiver");
-                return l2.o_2.t(-985533267, true, new u.c_2((kotlin.jvm.functions.Function4) this.captured, boxScope, index, 4));
+                return l2.o_2.t(-985533267, true, new u.LazyItemContentLambda((kotlin.jvm.functions.Function4) this.captured, boxScope, index, 4));
             }
             case 6:
                 drawContent((k0.h_2) applied, ((Number) any).intValue());
@@ -199,7 +199,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 if (hasChanges) {
                     t0.SnapshotStateObserver observer = (t0.SnapshotStateObserver) this.captured;
-                    observer.a.invoke(new u.r_2(observer, 3));
+                    observer.a.invoke(new u.SendChangesLambda(observer, 3));
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -223,9 +223,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 kotlin.jvm.functions.Function2 func = (kotlin.jvm.functions.Function2) any;
                 Intrinsics.checkNotNullParameter(layoutNode, "$this$null");
                 Intrinsics.checkNotNullParameter(func, "it");
-                m1.l0_2 holder = (m1.l0_2) this.captured;
-                String str = holder.m;
-                layoutNode.E(new m1.j0_2(holder, func, str));
+                m1.SubcomposeLayoutState holder = (m1.SubcomposeLayoutState) this.captured;
+                String str = holder.errorMessage;
+                layoutNode.E(new m1.SubcomposeMeasurePolicy(holder, func, str));
                 return kotlin.Unit.INSTANCE;
             }
             case 11:
@@ -236,7 +236,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 boolean accepted = (Boolean) any;
                 Intrinsics.checkNotNullParameter(other, "mod");
                 // Returns true when accepted is set. Otherwise it returns true only for an
-                // m1.OnGloballyPositionedModifier that no provider's Z equals, including when
+                // m1.OnGloballyPositionedModifier that no provider's modifier equals, including when
                 // providers is null. Every other case returns false.
                 if (!accepted) {
                     if (other instanceof m1.OnGloballyPositionedModifier) {
@@ -249,13 +249,13 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                                 int index = 0;
                                 do {
                                     Object item = items[index];
-                                    if (Intrinsics.areEqual(other, ((o1.e0_2) item).Z)) {
+                                    if (Intrinsics.areEqual(other, ((o1.OnGloballyPositionedModifierWrapper) item).modifier)) {
                                         found = item;
                                         break;
                                     }
                                 } while (++index < size);
                             }
-                            found = (o1.e0_2) found;
+                            found = (o1.OnGloballyPositionedModifierWrapper) found;
                         }
                         if (found == null) {
                             return true;
@@ -457,7 +457,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         return;
                     }
                 }
-                ((androidx.compose.ui.platform.a_2) this.captured).a(composer, 8);
+                ((androidx.compose.ui.platform.AbstractComposeView) this.captured).Content(composer, 8);
                 return;
             case 14: {
                 if (((changed & 11) ^ 2) == 0) {
@@ -490,7 +490,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 t0.s_2 angles = (t0.s_2) nextSlot2;
                 // The angle is mirrored for right-to-left layouts: 90 in Rtl, -90 otherwise.
                 float angle = composerImpl2.j(androidx.compose.ui.platform.CompositionLocals.LocalLayoutDirection) == e2.LayoutDirection.Rtl ? 90.0f : -90.0f;
-                l2.o_2.e(null, null, null, false, null, null, null, new u.b_2((List) this.captured, angles, angle),
+                l2.o_2.e(null, null, null, false, null, null, null, new u.LocationListContent((List) this.captured, angles, angle),
                         composerImpl2, 0, 127);
                 return;
             }

@@ -21,7 +21,7 @@ public final class LazyScrollState implements PointerAwareDragScope, PointerAwar
     }
 
     @Override
-    public Object drag(u.q0_2 priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+    public Object drag(u.MutatePriority priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         ScrollingLogic logic = ((ScrollingLogic) scrollLogic.getValue());
         Object result = logic.d.c(priority, new ScrollDragBlock(this, block, null), continuation);
         // A suspension marker is passed through. A completed call returns Unit and drops the

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Intrinsics;
 import calc.eval.NumberValue;
 import calc.eval.Value;
 import java.util.List;
-import k1.r_2;
+import k1.PointerInputChange;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -31,7 +31,7 @@ implements Function1 {
     public Object invoke(Object object) {
         switch (this.caseId) {
             case 0: {
-                r_2 change = (r_2)object;
+                PointerInputChange change = (PointerInputChange)object;
                 Intrinsics.checkNotNullParameter(change, "it");
                 Function2 callback = this.operation;
                 long offset = ba.c_2.n1(change);

@@ -81,22 +81,22 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
     public Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((k1.r_2) argument, "it");
+                Intrinsics.checkNotNullParameter((k1.PointerInputChange) argument, "it");
                 return Boolean.TRUE;
             case 1:
-                applyLayout((m1.y_2) argument);
+                applyLayout((m1.PlacementScope) argument);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                applyLayout((m1.y_2) argument);
+                applyLayout((m1.PlacementScope) argument);
                 return kotlin.Unit.INSTANCE;
             case 3: {
                 List values = (List) argument;
                 Intrinsics.checkNotNullParameter(values, "it");
                 // The list must hold at least two Numbers, or this throws.
-                return new y.g_2(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
+                return new y.LazyListState(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
             }
             case 4:
-                applyLayout((m1.y_2) argument);
+                applyLayout((m1.PlacementScope) argument);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 return ((Number) argument).longValue();
@@ -136,7 +136,7 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
                 Intrinsics.checkNotNullParameter((a1.GraphicsLayerScope) argument, "$this$null");
                 return kotlin.Unit.INSTANCE;
             case 19:
-                applyLayout((m1.y_2) argument);
+                applyLayout((m1.PlacementScope) argument);
                 return kotlin.Unit.INSTANCE;
             case 20: {
                 o1.DrawEntity drawEntity = (o1.DrawEntity) argument;
@@ -183,7 +183,7 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
         }
     }
 
-    public void applyLayout(m1.y_2 scope) {
+    public void applyLayout(m1.PlacementScope scope) {
         switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$layout");

@@ -10,7 +10,7 @@ import android.os.Build
 import android.util.TypedValue
 import android.util.Xml
 import androidx.compose.ui.platform.AndroidCompositionLocals
-import androidx.compose.ui.platform.f1_2
+import androidx.compose.ui.platform.InspectableValueKt
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.platform.CompositionLocals
 import e1.PathParser
@@ -37,7 +37,7 @@ import t.m_2
 import t.n_2
 import t0.s_2
 import ads.internal.er
-import x.i0_2
+import x.RowKt
 import x.SizeKt
 import kotlin.jvm.internal.Lambda
 
@@ -50,9 +50,9 @@ class VectorItemContent(
     val items: List<*>,
     val state: s_2<*>,
     val alpha: Float
-) : Lambda<Unit>(4), (a0.c_2, Int, h_2, Int) -> Unit {
+) : Lambda<Unit>(4), (a0.LazyItemScope, Int, h_2, Int) -> Unit {
 
-    override fun invoke(scope: a0.c_2, index: Int, composer: h_2, changed: Int): Unit {
+    override fun invoke(scope: a0.LazyItemScope, index: Int, composer: h_2, changed: Int): Unit {
         val composerImpl = composer as v_2
         // The low bits 0xe describe scope. When they are zero, the composer is asked whether scope
         // changed: 4 means changed and 2 means unchanged. Bits 0x70 do the same for index, with 32
@@ -136,11 +136,11 @@ class VectorItemContent(
                     1
                 )
                 val clickSpec = t7.a_2.U(0.0f, 0.0f, null, 7)
-                val clickableModifier = ba.c_2.X(rowModifier, f1_2.a, s.m_2(null, clickSpec, 0))
+                val clickableModifier = ba.c_2.X(rowModifier, InspectableValueKt.NoInspectorInfo, s.m_2(null, clickSpec, 0))
 
                 // Outer column
                 composerImpl.W(-1113030915)
-                val columnMeasurePolicy = x.s_2.a(x.i_2.d, er.g0, composerImpl, 0)
+                val columnMeasurePolicy = x.ColumnKt.columnMeasurePolicy(x.Arrangement.Top, er.g0, composerImpl, 0)
                 composerImpl.W(1376089394)
                 val localDensity = CompositionLocals.LocalDensity
                 val density = composerImpl.j(localDensity) as e2.Density
@@ -181,12 +181,12 @@ class VectorItemContent(
                 composerImpl.W(276693625)
 
                 // Header row
-                val rowArrangement = x.i_2.c
+                val rowArrangement = x.Arrangement.Start
                 val rowAlignment = er.e0
                 composerImpl.W(-1989997165)
                 // The value 54 passes the changed bits for the row arrangement and alignment,
                 // which are fixed values here.
-                val rowMeasurePolicy = i0_2.a(rowArrangement, rowAlignment, composerImpl, 54)
+                val rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 54)
                 composerImpl.W(1376089394)
                 val rowDensity = composerImpl.j(localDensity) as e2.Density
                 val rowLayoutDirection = composerImpl.j(localLayoutDirection) as e2.LayoutDirection
@@ -580,7 +580,7 @@ class VectorItemContent(
                     i0.TextKt.c(
                         subtitle,
                         ea.e.g1(
-                            z_2.h(modifierRoot, badgeColor, d0.g_2(cornerSize, cornerSize, cornerSize, cornerSize)),
+                            z_2.h(modifierRoot, badgeColor, d0.RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)),
                             spacing,
                             0
                         ),

@@ -54,7 +54,7 @@ public class GestureTest {
             ((LazyScrollState) receiver).dragBy(5f, 0L);
             return "done";
         };
-        Object result = run(c -> state.drag(u.q0_2.UserInput, block, c));
+        Object result = run(c -> state.drag(u.MutatePriority.UserInput, block, c));
         assertSame(kotlin.Unit.INSTANCE, result);
         assertEquals(12f, logic.getScrolled(), 0f);
         assertSame(logic, state.scrollScope);
@@ -67,7 +67,7 @@ public class GestureTest {
         new NestedFlingLambda(swipeable, null).invoke(scope, 4f, null);
         assertEquals(4f, swipeable.getFlingVelocity(), 0f);
         ScrollingLogic logic = new ScrollingLogic();
-        j1.g_2 dispatcher = new j1.g_2();
+        j1.NestedScrollDispatcher dispatcher = new j1.NestedScrollDispatcher();
         NestedFlingLambda nested = new NestedFlingLambda(new k0.b2_2(dispatcher), new k0.b2_2(logic), null);
         try {
             nested.invoke(scope, 9f, null);

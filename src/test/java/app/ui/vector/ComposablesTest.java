@@ -27,7 +27,7 @@ public class ComposablesTest {
         composer.provided.put(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext, RuntimeEnvironment.getApplication());
         t0.s_2<Object> flags = new t0.s_2<>(List.of(false));
         VectorItemContent row = new VectorItemContent(List.of(new kotlin.Triple<>("Title", "New", "Details")), flags, 90f);
-        row.invoke(new a0.c_2(), 0, composer, 0);
+        row.invoke(new a0.LazyItemScope(), 0, composer, 0);
         Object[] arrow = (Object[]) composer.emitted.get(0);
         assertTrue(arrow[0] instanceof d1.BitmapPainter);
         assertEquals("More", arrow[1]);
@@ -36,7 +36,7 @@ public class ComposablesTest {
 
         l2.o_2.lastClick.invoke();
         composer.recompose();
-        row.invoke(new a0.c_2(), 0, composer, 0);
+        row.invoke(new a0.LazyItemScope(), 0, composer, 0);
         assertEquals(true, flags.g().c.get(0));
         assertEquals(List.of("Title", "New", "Details"), texts(composer));
         assertSame(modifier.ModifierCompanion.EMPTY, ((Object[]) composer.emitted.get(0))[2]);

@@ -1,12 +1,12 @@
 // Stand-in for an app LazyColumn content lambda over a list of locations (its composable content is not in the sources): composes nothing.
 package u;
 
-public final class b_2 implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
+public final class LocationListContent implements kotlin.jvm.functions.Function1<Object, kotlin.Unit> {
     public final java.util.List items;
     public final t0.s_2 flags;
     public final float angle;
 
-    public b_2(java.util.List items, t0.s_2 flags, float angle) {
+    public LocationListContent(java.util.List items, t0.s_2 flags, float angle) {
         this.items = items;
         this.flags = flags;
         this.angle = angle;

@@ -1,7 +1,7 @@
 // Stand-in for Compose UI's NestedScrollDispatcher (a.c() gives the nested coroutine scope, null until attached).
 package j1;
 
-public final class g_2 {
+public final class NestedScrollDispatcher {
     public final Scope a = new Scope();
 
     public static final class Scope {

@@ -1,5 +1,5 @@
 // Stand-in for Compose foundation's LazyItemScope.
 package a0;
 
-public class c_2 {
+public class LazyItemScope {
 }

@@ -1,5 +1,5 @@
 // Stand-in for Compose UI's Placeable.PlacementScope.
 package m1;
 
-public class y_2 {
+public class PlacementScope {
 }
