@@ -2,9 +2,9 @@
 package a1;
 
 public final class BlendModeColorFilterHelper {
-    public static final BlendModeColorFilterHelper a = new BlendModeColorFilterHelper();
+    public static final BlendModeColorFilterHelper INSTANCE = new BlendModeColorFilterHelper();
 
-    public android.graphics.ColorFilter a(long color, int blendMode) {
+    public android.graphics.ColorFilter BlendModeColorFilter(long color, int blendMode) {
         return new android.graphics.BlendModeColorFilter(graphics.ColorUtils.toArgb(color), android.graphics.BlendMode.SRC_IN);
     }
 }

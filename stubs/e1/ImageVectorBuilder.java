@@ -2,39 +2,39 @@
 package e1;
 
 public final class ImageVectorBuilder {
-    public final String a;
-    public final float b, c, d, e;
-    public final long f;
-    public final int g;
-    public final java.util.ArrayList<Object> h = new java.util.ArrayList<>();
-    public final GroupParams i = new GroupParams("");
-    public boolean j;
+    public final String name;
+    public final float defaultWidth, defaultHeight, viewportWidth, viewportHeight;
+    public final long tintColor;
+    public final int tintBlendMode;
+    public final java.util.ArrayList<Object> nodes = new java.util.ArrayList<>();
+    public final GroupParams root = new GroupParams("");
+    public boolean isConsumed;
 
     public ImageVectorBuilder(String name, float defaultWidth, float defaultHeight, float viewportWidth, float viewportHeight, long tint, int blendMode, int mask) {
-        a = name;
-        b = defaultWidth;
-        c = defaultHeight;
-        d = viewportWidth;
-        e = viewportHeight;
-        f = tint;
-        g = blendMode;
-        h.add(i);
+        this.name = name;
+        this.defaultWidth = defaultWidth;
+        this.defaultHeight = defaultHeight;
+        this.viewportWidth = viewportWidth;
+        this.viewportHeight = viewportHeight;
+        tintColor = tint;
+        tintBlendMode = blendMode;
+        nodes.add(root);
     }
 
-    public void a(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY, float translateX, float translateY, java.util.List<?> clipPathData) {
-        h.add(new GroupParams(name));
+    public void addGroup(String name, float rotate, float pivotX, float pivotY, float scaleX, float scaleY, float translateX, float translateY, java.util.List<?> clipPathData) {
+        nodes.add(new GroupParams(name));
     }
 
-    public void c() {
-        GroupParams popped = (GroupParams) h.remove(h.size() - 1);
-        ((GroupParams) h.get(h.size() - 1)).children.add(popped);
+    public void clearGroup() {
+        GroupParams popped = (GroupParams) nodes.remove(nodes.size() - 1);
+        ((GroupParams) nodes.get(nodes.size() - 1)).children.add(popped);
     }
 
-    public void d() {
-        if (j) throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
+    public void ensureNotConsumed() {
+        if (isConsumed) throw new IllegalStateException("ImageVector.Builder is single use, create a new instance to create a new ImageVector");
     }
 
-    public GroupParams b(GroupParams root) {
+    public GroupParams asVectorGroup(GroupParams root) {
         return root;
     }
 }

@@ -2,9 +2,9 @@
 package o1;
 
 public final class ComposeUiNode {
-    public static final Object b = "Constructor";
-    public static final Object e_2 = "SetMeasurePolicy";
-    public static final Object d = "SetDensity";
-    public static final Object f = "SetLayoutDirection";
-    public static final Object g = "SetViewConfiguration";
+    public static final Object Constructor = "Constructor";
+    public static final Object SetMeasurePolicy = "SetMeasurePolicy";
+    public static final Object SetDensity = "SetDensity";
+    public static final Object SetLayoutDirection = "SetLayoutDirection";
+    public static final Object SetViewConfiguration = "SetViewConfiguration";
 }

@@ -1,26 +1,26 @@
-// Stand-in for Compose UI's LayoutNode (r isAttached, A requestRemeasure, B requestRelayout).
+// Stand-in for Compose UI's LayoutNode (isAttached, requestRemeasure, requestRelayout, setMeasurePolicy).
 package o1;
 
 public class LayoutNode {
     public boolean attached = true;
     public int remeasures, relayouts;
 
-    public boolean r() {
+    public boolean isAttached() {
         return attached;
     }
 
-    public void A() {
+    public void requestRemeasure() {
         remeasures++;
     }
 
-    public void B() {
+    public void requestRelayout() {
         relayouts++;
     }
 
     /** setMeasurePolicy. */
     public Object measurePolicy;
 
-    public void E(Object policy) {
+    public void setMeasurePolicy(Object policy) {
         measurePolicy = policy;
     }
 }

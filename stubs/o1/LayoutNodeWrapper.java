@@ -1,8 +1,8 @@
-// Stand-in for Compose UI's LayoutNodeWrapper (W layer, D0 invalidate layer).
+// Stand-in for Compose UI's LayoutNodeWrapper (layer, D0 invalidate layer).
 package o1;
 
 public class LayoutNodeWrapper {
-    public OwnedLayer W;
+    public OwnedLayer layer;
     public int layerInvalidations;
 
     public void D0() {

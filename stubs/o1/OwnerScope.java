@@ -1,10 +1,10 @@
-// Stand-in for Compose UI's OwnerScope (a = isValid).
+// Stand-in for Compose UI's OwnerScope (isValid).
 package o1;
 
 public class OwnerScope {
     public boolean valid = true;
 
-    public boolean a() {
+    public boolean isValid() {
         return valid;
     }
 }

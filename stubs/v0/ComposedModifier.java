@@ -3,5 +3,5 @@ package v0;
 
 public class ComposedModifier implements ModifierElement {
     /** The factory (modifier, composer, changed) that builds the modifier. */
-    public kotlin.jvm.functions.Function3 T0;
+    public kotlin.jvm.functions.Function3 factory;
 }

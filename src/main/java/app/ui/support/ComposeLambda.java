@@ -211,7 +211,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 // Only v0.ComposedModifier elements are replaced by the modifier their factory builds
                 // with the captured composer. Other elements are folded into acc unchanged.
                 if (element instanceof v0.ComposedModifier) {
-                    kotlin.jvm.functions.Function3 factory = ((v0.ComposedModifier) element).T0;
+                    kotlin.jvm.functions.Function3 factory = ((v0.ComposedModifier) element).factory;
                     ea.r_2.k(factory, 3);
                     v0.Modifier modifier = (v0.Modifier) factory.invoke(ModifierCompanion.EMPTY, (k0.h_2) this.captured, 0);
                     element = ba.c_2.c1((k0.h_2) this.captured, modifier);
@@ -225,7 +225,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 Intrinsics.checkNotNullParameter(func, "it");
                 m1.SubcomposeLayoutState holder = (m1.SubcomposeLayoutState) this.captured;
                 String str = holder.errorMessage;
-                layoutNode.E(new m1.SubcomposeMeasurePolicy(holder, func, str));
+                layoutNode.setMeasurePolicy(new m1.SubcomposeMeasurePolicy(holder, func, str));
                 return kotlin.Unit.INSTANCE;
             }
             case 11:
@@ -435,7 +435,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         return;
                     }
                 }
-                i0.TextKt.c(((g0.z1_2) this.captured).a(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                i0.TextKt.Text(((g0.z1_2) this.captured).a(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         null, composer, 0, 0, 65534);
                 return;
             case 11: {

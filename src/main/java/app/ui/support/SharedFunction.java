@@ -162,7 +162,7 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
             }
             case 24:
                 Intrinsics.checkNotNullParameter(argument, "it");
-                return !((o1.OwnerScope) argument).a();
+                return !((o1.OwnerScope) argument).isValid();
             case 25:
                 invalidateNode((o1.LayoutNode) argument);
                 return kotlin.Unit.INSTANCE;
@@ -204,21 +204,21 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
         switch (this.kind) {
             case 25:
                 Intrinsics.checkNotNullParameter(node, "layoutNode");
-                if (node.r()) {
-                    node.A();
+                if (node.isAttached()) {
+                    node.requestRemeasure();
                 }
                 return;
             case 26:
                 Intrinsics.checkNotNullParameter(node, "layoutNode");
-                if (node.r()) {
-                    node.A();
+                if (node.isAttached()) {
+                    node.requestRemeasure();
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(node, "layoutNode");
-                // Kind 27 calls B where 25 and 26 call A, and always only when r() holds.
-                if (node.r()) {
-                    node.B();
+                // Kind 27 calls requestRelayout where 25 and 26 call requestRemeasure, and always only when isAttached() holds.
+                if (node.isAttached()) {
+                    node.requestRelayout();
                 }
                 return;
         }
@@ -228,7 +228,7 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
         switch (this.kind) {
             case 21: {
                 Intrinsics.checkNotNullParameter(wrapper, "wrapper");
-                o1.OwnedLayer layer = wrapper.W;
+                o1.OwnedLayer layer = wrapper.layer;
                 if (layer != null) {
                     layer.invalidate();
                 }
@@ -237,7 +237,7 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
             default:
                 Intrinsics.checkNotNullParameter(wrapper, "wrapper");
                 // Kind 22 calls D0 only when a layer exists, and never touches the layer itself.
-                if (wrapper.W != null) {
+                if (wrapper.layer != null) {
                     wrapper.D0();
                 }
                 return;

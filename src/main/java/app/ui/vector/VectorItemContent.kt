@@ -130,7 +130,7 @@ class VectorItemContent(
                     composerImpl.h0(onClick)
                 }
                 composerImpl.q(false)
-                val rowModifier = SizeKt.e(
+                val rowModifier = SizeKt.fillMaxWidth(
                     ea.e.f1(o_2.q(modifierRoot, false, null, null, onClick as () -> Unit, 7), 6),
                     0.0f,
                     1
@@ -148,7 +148,7 @@ class VectorItemContent(
                 val layoutDirection = composerImpl.j(localLayoutDirection) as e2.LayoutDirection
                 val localViewConfiguration = CompositionLocals.LocalViewConfiguration
                 val viewConfiguration = composerImpl.j(localViewConfiguration) as ViewConfiguration
-                val nodeConstructor = o1.ComposeUiNode.b
+                val nodeConstructor = o1.ComposeUiNode.Constructor
                 val columnContent = v7.g_2.h1(clickableModifier)
                 // Layout nodes can only be emitted when the applier is a d_2. Any other applier
                 // throws here before a node is started.
@@ -165,15 +165,15 @@ class VectorItemContent(
                     composerImpl.j0()
                 }
                 composerImpl.x = false
-                val setMeasurePolicy = o1.ComposeUiNode.e_2
+                val setMeasurePolicy = o1.ComposeUiNode.SetMeasurePolicy
                 // The measure policy, density, layout direction and view configuration are pushed
                 // onto the node. The row below reuses the same four setters.
                 v7.g_2.L1(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-                val setDensity = o1.ComposeUiNode.d
+                val setDensity = o1.ComposeUiNode.SetDensity
                 v7.g_2.L1(composerImpl, density, setDensity)
-                val setLayoutDirection = o1.ComposeUiNode.f
+                val setLayoutDirection = o1.ComposeUiNode.SetLayoutDirection
                 v7.g_2.L1(composerImpl, layoutDirection, setLayoutDirection)
-                val setViewConfiguration = o1.ComposeUiNode.g
+                val setViewConfiguration = o1.ComposeUiNode.SetViewConfiguration
                 v7.g_2.L1(composerImpl, viewConfiguration, setViewConfiguration)
                 composerImpl.p()
                 (columnContent as r0.b_2).l(SkippableUpdater(composerImpl), composerImpl, 0)
@@ -350,7 +350,7 @@ class VectorItemContent(
                                     var popped = 0
                                     while (popped < groupsToPop) {
                                         popped++
-                                        builder.c()
+                                        builder.clearGroup()
                                     }
                                     groupsToPop = 0
                                 }
@@ -374,7 +374,7 @@ class VectorItemContent(
                                         attrParser.d(groupAttrs.changingConfigurations)
                                         val groupName = attrParser.b(groupAttrs, 0) ?: ""
                                         groupAttrs.recycle()
-                                        builder.a(
+                                        builder.addGroup(
                                             groupName, rotate, pivotX, pivotY, scaleX, scaleY,
                                             translateX, translateY, emptyList<Any>()
                                         )
@@ -431,8 +431,8 @@ class VectorItemContent(
                                         val pathFillType = if (fillTypeValue == 0) 0 else 1
                                         // The path is appended to the last node on the builder
                                         // stack, which is the innermost open group or clip-path.
-                                        builder.d()
-                                        val nodes = builder.h
+                                        builder.ensureNotConsumed()
+                                        val nodes = builder.nodes
                                         (nodes.get(nodes.size - 1) as e1.GroupParams).children.add(
                                             VectorPath(
                                                 pathName, pathNodes, pathFillType, fillBrush, fillAlpha,
@@ -450,7 +450,7 @@ class VectorItemContent(
                                         // A clip-path becomes a group with an identity transform
                                         // (no rotation or translation, scale 1) that carries only
                                         // the clip nodes.
-                                        builder.a(clipName, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, clipNodes)
+                                        builder.addGroup(clipName, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, clipNodes)
                                         groupsToPop++
                                     }
                                 }
@@ -461,15 +461,15 @@ class VectorItemContent(
                         }
                         // Anything left open at the end of the document, such as top-level
                         // clip-paths, is popped until only the root remains.
-                        builder.d()
-                        while (builder.h.size > 1) {
-                            builder.c()
+                        builder.ensureNotConsumed()
+                        while (builder.nodes.size > 1) {
+                            builder.clearGroup()
                         }
                         val builtVector = e1.ImageVector(
-                            builder.a, builder.b, builder.c, builder.d, builder.e,
-                            builder.b(builder.i), builder.f, builder.g, null
+                            builder.name, builder.defaultWidth, builder.defaultHeight, builder.viewportWidth, builder.viewportHeight,
+                            builder.asVectorGroup(builder.root), builder.tintColor, builder.tintBlendMode, null
                         )
-                        builder.j = true
+                        builder.isConsumed = true
                         imageEntry = p1.ImageVectorEntry(builtVector, attrParser.b)
                         // The built entry is stored under a weak reference, so the cache never
                         // keeps it alive on its own.
@@ -559,25 +559,25 @@ class VectorItemContent(
                 // From API 29 the filter is built from a blend mode. Earlier versions use a
                 // PorterDuff mode. Both receive code 5 and the current content color.
                 val colorFilter: ColorFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    BlendModeColorFilterHelper.a.a(contentColor, 5)
+                    BlendModeColorFilterHelper.INSTANCE.BlendModeColorFilter(contentColor, 5)
                 } else {
                     PorterDuffColorFilter(v7.g_2.S1(contentColor), ba.c_2.R1(5))
                 }
                 o_2.d(painter, contentDescription, iconModifier, null, null, 0.0f, a1.ColorFilter(colorFilter), composerImpl, 8, 56)
                 // The same 4 spacing separates the icon, the title and the badge.
                 val spacing = 4f
-                ea.e.u(SizeKt.i(modifierRoot, spacing), composerImpl, 6)
-                i0.TextKt.c(
+                ea.e.u(SizeKt.width(modifierRoot, spacing), composerImpl, 6)
+                i0.TextKt.Text(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composerImpl, 0, 0, 65534
                 )
-                ea.e.u(SizeKt.i(modifierRoot, spacing), composerImpl, 6)
+                ea.e.u(SizeKt.width(modifierRoot, spacing), composerImpl, 6)
                 // The badge is drawn only when a subtitle exists. It uses badgeColor, corners of
                 // size 3 and text size 12.
                 if (subtitle != null) {
                     val badgeColor = Color.Gray
                     val cornerSize = ba.c_2.h(3)
-                    i0.TextKt.c(
+                    i0.TextKt.Text(
                         subtitle,
                         ea.e.g1(
                             z_2.h(modifierRoot, badgeColor, d0.RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)),
@@ -599,7 +599,7 @@ class VectorItemContent(
 
                 // Details are shown only while the item is expanded
                 if (expanded) {
-                    i0.TextKt.c(
+                    i0.TextKt.Text(
                         details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composerImpl, 0, 0, 65534
                     )
