@@ -1,19 +1,19 @@
-// Stand-in for Compose UI's DrawEntity (B its wrapper, G invalidated).
+// Stand-in for Compose UI's DrawEntity (its layoutNodeWrapper, invalidateCache).
 package o1;
 
 public class DrawEntity {
-    public final Wrapper B = new Wrapper();
-    public boolean G;
+    public final Wrapper layoutNodeWrapper = new Wrapper();
+    public boolean invalidateCache;
 
     public static class Wrapper {
         public boolean attached = true;
         public int invalidations;
 
-        public boolean m0() {
+        public boolean isAttached() {
             return attached;
         }
 
-        public void l0() {
+        public void invalidateLayer() {
             invalidations++;
         }
     }

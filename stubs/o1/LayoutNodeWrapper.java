@@ -1,11 +1,11 @@
-// Stand-in for Compose UI's LayoutNodeWrapper (layer, D0 invalidate layer).
+// Stand-in for Compose UI's LayoutNodeWrapper (layer, updateLayerParameters).
 package o1;
 
 public class LayoutNodeWrapper {
     public OwnedLayer layer;
-    public int layerInvalidations;
+    public int layerParameterUpdates;
 
-    public void D0() {
-        layerInvalidations++;
+    public void updateLayerParameters() {
+        layerParameterUpdates++;
     }
 }

@@ -141,10 +141,10 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
             case 20: {
                 o1.DrawEntity drawEntity = (o1.DrawEntity) argument;
                 Intrinsics.checkNotNullParameter(drawEntity, "drawEntity");
-                // G is set before l0 runs, so the entity is already flagged when l0 runs.
-                if (drawEntity.B.m0()) {
-                    drawEntity.G = true;
-                    drawEntity.B.l0();
+                // invalidateCache is set before invalidateLayer runs, so the entity is already flagged when it runs.
+                if (drawEntity.layoutNodeWrapper.isAttached()) {
+                    drawEntity.invalidateCache = true;
+                    drawEntity.layoutNodeWrapper.invalidateLayer();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -155,9 +155,9 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
                 invalidateWrapper((o1.LayoutNodeWrapper) argument);
                 return kotlin.Unit.INSTANCE;
             case 23: {
-                o1.d0_2 node = (o1.d0_2) argument;
+                o1.ModifierLocalConsumerEntity node = (o1.ModifierLocalConsumerEntity) argument;
                 Intrinsics.checkNotNullParameter(node, "node");
-                node.K0();
+                node.notifyConsumerOfChanges();
                 return kotlin.Unit.INSTANCE;
             }
             case 24:
@@ -236,9 +236,9 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
             }
             default:
                 Intrinsics.checkNotNullParameter(wrapper, "wrapper");
-                // Kind 22 calls D0 only when a layer exists, and never touches the layer itself.
+                // Kind 22 calls updateLayerParameters only when a layer exists, and never touches the layer itself.
                 if (wrapper.layer != null) {
-                    wrapper.D0();
+                    wrapper.updateLayerParameters();
                 }
                 return;
         }
