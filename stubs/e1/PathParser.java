@@ -2,7 +2,7 @@
 package e1;
 
 public final class PathParser {
-    public static java.util.List<Object> a(String pathData) {
+    public static java.util.List<Object> addPathNodes(String pathData) {
         return java.util.Collections.singletonList(pathData);
     }
 }

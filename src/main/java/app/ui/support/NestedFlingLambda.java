@@ -45,7 +45,7 @@ implements Function3<Object, Object, Object, Object> {
             case 0: {
                 ResultKt.throwOnFailure(result);
                 float velocity = this.value;
-                CoroutineScope scope = (CoroutineScope)((j1.NestedScrollDispatcher)((k0.b2_2)(t0.State)this.stateOrScope).getValue()).a.c();
+                CoroutineScope scope = (CoroutineScope)((j1.NestedScrollDispatcher)((k0.b2_2)(t0.State)this.stateOrScope).getValue()).calculateNestedScrollScope.invoke();
                 // A null scope means no dispatcher is attached yet, so the fling cannot start and
                 // the call fails.
                 if (scope == null) {

@@ -387,7 +387,7 @@ class VectorItemContent(
                                             throw IllegalArgumentException("No path data available")
                                         }
                                         val pathName = attrParser.b(pathAttrs, 0) ?: ""
-                                        val pathNodes = PathParser.a(attrParser.b(pathAttrs, 2))
+                                        val pathNodes = PathParser.addPathNodes(attrParser.b(pathAttrs, 2))
                                         val fillColor = attrParser.a(pathAttrs, theme, "fillColor", 1, 0)
                                         val fillAlpha = ea.e.y0(pathAttrs, attrParser.a, "fillAlpha", 12, 1.0f)
                                         attrParser.d(pathAttrs.changingConfigurations)
@@ -445,7 +445,7 @@ class VectorItemContent(
                                     "clip-path" -> {
                                         val clipAttrs = attrParser.c(resources, theme, attrs, t7.a_2.p)
                                         val clipName = attrParser.b(clipAttrs, 0) ?: ""
-                                        val clipNodes = PathParser.a(attrParser.b(clipAttrs, 1))
+                                        val clipNodes = PathParser.addPathNodes(attrParser.b(clipAttrs, 1))
                                         clipAttrs.recycle()
                                         // A clip-path becomes a group with an identity transform
                                         // (no rotation or translation, scale 1) that carries only

@@ -75,7 +75,7 @@ public class GestureTest {
         } catch (IllegalStateException expected) {
             assertTrue(expected.getMessage().contains("attach dispatcher"));
         }
-        dispatcher.a.scope = scope;
+        dispatcher.calculateNestedScrollScope.scope = scope;
         nested.invoke(scope, 9f, null);
         assertEquals(9f, logic.getFlingVelocity(), 0f);
     }
