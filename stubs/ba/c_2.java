@@ -39,12 +39,12 @@ public final class c_2 {
     }
 
     // Compose's PointerInputChange.positionChange()
-    public static long n1(k1.r_2 change) {
+    public static long n1(k1.PointerInputChange change) {
         return change.positionChange;
     }
 
     // Compose's PointerInputChange.consume()
-    public static void a0(k1.r_2 change) {
+    public static void a0(k1.PointerInputChange change) {
         change.consumed = true;
     }
 
@@ -54,7 +54,7 @@ public final class c_2 {
     }
 
     /** Compose's materialize(composer, modifier): composed elements are already built here. */
-    public static v0.i_2 c1(Object composer, v0.i_2 modifier) {
+    public static v0.Modifier c1(Object composer, v0.Modifier modifier) {
         return modifier;
     }
 }

@@ -1,11 +1,11 @@
-// Stand-in for Compose UI's LayoutNodeWrapper (W layer, D0 invalidate layer).
+// Stand-in for Compose UI's LayoutNodeWrapper (layer, updateLayerParameters).
 package o1;
 
 public class LayoutNodeWrapper {
-    public OwnedLayer W;
-    public int layerInvalidations;
+    public OwnedLayer layer;
+    public int layerParameterUpdates;
 
-    public void D0() {
-        layerInvalidations++;
+    public void updateLayerParameters() {
+        layerParameterUpdates++;
     }
 }

@@ -31,6 +31,7 @@ import java.util.Set;
 import net.kurdsofts.persiancalendar.R;
 
 import ads.internal.er;
+import modifier.ModifierCompanion;
 
 /**
  * Each instance acts as a different two-argument function picked by kind. The type that captured
@@ -135,22 +136,22 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 return rememberState(composer);
             }
             case 2: {
-                long offset = transformOffset(((e2.IntSize) applied).a, (e2.i_2) any);
+                long offset = transformOffset(((e2.IntSize) applied).packedValue, (e2.LayoutDirection) any);
                 return new e2.IntOffset(offset);
             }
             case 3: {
-                long offset = transformOffset(((e2.IntSize) applied).a, (e2.i_2) any);
+                long offset = transformOffset(((e2.IntSize) applied).packedValue, (e2.LayoutDirection) any);
                 return new e2.IntOffset(offset);
             }
             case 4: {
-                long offset = transformOffset(((e2.IntSize) applied).a, (e2.i_2) any);
+                long offset = transformOffset(((e2.IntSize) applied).packedValue, (e2.LayoutDirection) any);
                 return new e2.IntOffset(offset);
             }
             case 5: {
-                a0.c_2 boxScope = (a0.c_2) applied;
+                a0.LazyItemScope boxScope = (a0.LazyItemScope) applied;
                 int index = ((Number) any).intValue();
                 Intrinsics.checkNotNullParameter(boxScope, "$this$$receiver");
-                return l2.Composables.composableLambdaInstance(-985533267, true, new u.c_2((kotlin.jvm.functions.Function4) this.captured, boxScope, index, 4));
+                return l2.Composables.composableLambdaInstance(-985533267, true, new u.LazyItemContentLambda((kotlin.jvm.functions.Function4) this.captured, boxScope, index, 4));
             }
             case 6:
                 drawContent((k0.Composer) applied, ((Number) any).intValue());
@@ -198,44 +199,44 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 }
                 if (hasChanges) {
                     t0.SnapshotStateObserver observer = (t0.SnapshotStateObserver) this.captured;
-                    observer.onChangedExecutor.invoke(new u.r_2(observer, 3));
+                    observer.onChangedExecutor.invoke(new u.SendChangesLambda(observer, 3));
                 }
                 return kotlin.Unit.INSTANCE;
             }
             case 9: {
-                v0.i_2 parent = (v0.i_2) applied;
-                v0.i_2 element = (v0.h_2) any;
+                v0.Modifier parent = (v0.Modifier) applied;
+                v0.Modifier element = (v0.ModifierElement) any;
                 Intrinsics.checkNotNullParameter(parent, "acc");
                 Intrinsics.checkNotNullParameter(element, "element");
                 // Only v0.ComposedModifier elements are replaced by the modifier their factory builds
                 // with the captured composer. Other elements are folded into acc unchanged.
                 if (element instanceof v0.ComposedModifier) {
-                    kotlin.jvm.functions.Function3 factory = ((v0.ComposedModifier) element).T0;
+                    kotlin.jvm.functions.Function3 factory = ((v0.ComposedModifier) element).factory;
                     ea.r_2.k(factory, 3);
-                    v0.i_2 modifier = (v0.i_2) factory.invoke(v0.g_2.B, (k0.Composer) this.captured, 0);
+                    v0.Modifier modifier = (v0.Modifier) factory.invoke(ModifierCompanion.EMPTY, (k0.Composer) this.captured, 0);
                     element = ba.c_2.c1((k0.Composer) this.captured, modifier);
                 }
-                return parent.a(element);
+                return parent.then(element);
             }
             case 10: {
                 o1.LayoutNode layoutNode = (o1.LayoutNode) applied;
                 kotlin.jvm.functions.Function2 func = (kotlin.jvm.functions.Function2) any;
                 Intrinsics.checkNotNullParameter(layoutNode, "$this$null");
                 Intrinsics.checkNotNullParameter(func, "it");
-                m1.l0_2 holder = (m1.l0_2) this.captured;
-                String str = holder.m;
-                layoutNode.E(new m1.j0_2(holder, func, str));
+                m1.SubcomposeLayoutState holder = (m1.SubcomposeLayoutState) this.captured;
+                String str = holder.errorMessage;
+                layoutNode.setMeasurePolicy(new m1.SubcomposeMeasurePolicy(holder, func, str));
                 return kotlin.Unit.INSTANCE;
             }
             case 11:
                 drawContent((k0.Composer) applied, ((Number) any).intValue());
                 return kotlin.Unit.INSTANCE;
             case 12: {
-                v0.h_2 other = (v0.h_2) applied;
+                v0.ModifierElement other = (v0.ModifierElement) applied;
                 boolean accepted = (Boolean) any;
                 Intrinsics.checkNotNullParameter(other, "mod");
                 // Returns true when accepted is set. Otherwise it returns true only for an
-                // m1.OnGloballyPositionedModifier that no provider's Z equals, including when
+                // m1.OnGloballyPositionedModifier that no provider's modifier equals, including when
                 // providers is null. Every other case returns false.
                 if (!accepted) {
                     if (other instanceof m1.OnGloballyPositionedModifier) {
@@ -248,13 +249,13 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                                 int index = 0;
                                 do {
                                     Object item = items[index];
-                                    if (Intrinsics.areEqual(other, ((o1.e0_2) item).Z)) {
+                                    if (Intrinsics.areEqual(other, ((o1.OnGloballyPositionedModifierWrapper) item).modifier)) {
                                         found = item;
                                         break;
                                     }
                                 } while (++index < size);
                             }
-                            found = (o1.e0_2) found;
+                            found = (o1.OnGloballyPositionedModifierWrapper) found;
                         }
                         if (found == null) {
                             return true;
@@ -423,7 +424,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         return;
                     }
                 }
-                ((kotlin.jvm.functions.Function3) this.captured).invoke(v0.g_2.B, composer, 54);
+                ((kotlin.jvm.functions.Function3) this.captured).invoke(ModifierCompanion.EMPTY, composer, 54);
                 return;
             }
             case 7:
@@ -434,7 +435,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         return;
                     }
                 }
-                i0.TextKt.c(((g0.SnackbarData) this.captured).getMessage(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
+                i0.TextKt.Text(((g0.SnackbarData) this.captured).getMessage(), null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         null, composer, 0, 0, 65534);
                 return;
             case 11: {
@@ -456,7 +457,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         return;
                     }
                 }
-                ((androidx.compose.ui.platform.a_2) this.captured).a(composer, 8);
+                ((androidx.compose.ui.platform.AbstractComposeView) this.captured).Content(composer, 8);
                 return;
             case 14: {
                 if (((changed & 11) ^ 2) == 0) {
@@ -488,8 +489,8 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 composerImpl2.endGroup(false);
                 t0.SnapshotStateList angles = (t0.SnapshotStateList) nextSlot2;
                 // The angle is mirrored for right-to-left layouts: 90 in Rtl, -90 otherwise.
-                float angle = composerImpl2.consume(androidx.compose.ui.platform.CompositionLocals.LocalLayoutDirection) == e2.i_2.Rtl ? 90.0f : -90.0f;
-                l2.Composables.LazyColumn(null, null, null, false, null, null, null, new u.b_2((List) this.captured, angles, angle),
+                float angle = composerImpl2.consume(androidx.compose.ui.platform.CompositionLocals.LocalLayoutDirection) == e2.LayoutDirection.Rtl ? 90.0f : -90.0f;
+                l2.Composables.LazyColumn(null, null, null, false, null, null, null, new u.LocationListContent((List) this.captured, angles, angle),
                         composerImpl2, 0, 127);
                 return;
             }
@@ -510,21 +511,21 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
         }
     }
 
-    public long transformOffset(long packedSize, e2.i_2 direction) {
+    public long transformOffset(long packedSize, e2.LayoutDirection direction) {
         switch (this.kind) {
             case 2:
                 Intrinsics.checkNotNullParameter(direction, "$noName_1");
-                // Direction is not used here. Only the size component read by e2.IntSize.b sets the
+                // Direction is not used here. Only the size component read by e2.IntSize.getHeight sets the
                 // offset, and the other coordinate stays 0.
-                return ba.c_2.i(0, ((v0.c_2) this.captured).a(0, e2.IntSize.b(packedSize)));
+                return ba.c_2.i(0, ((v0.AlignmentVertical) this.captured).align(0, e2.IntSize.getHeight(packedSize)));
             case 3:
                 Intrinsics.checkNotNullParameter(direction, "layoutDirection");
-                return ((v0.Alignment) (v0.a_2) this.captured).a(0L, packedSize, direction);
+                return ((v0.Alignment) this.captured).align(0L, packedSize, direction);
             default:
                 Intrinsics.checkNotNullParameter(direction, "layoutDirection");
-                // The offset moves along the other axis, using the size component read by e2.IntSize.c
+                // The offset moves along the other axis, using the size component read by e2.IntSize.getWidth
                 // and the direction, with the second coordinate 0.
-                return ba.c_2.i(((v0.b_2) this.captured).a(0, e2.IntSize.c(packedSize), direction), 0);
+                return ba.c_2.i(((v0.AlignmentHorizontal) this.captured).align(0, e2.IntSize.getWidth(packedSize), direction), 0);
         }
     }
 }

@@ -81,22 +81,22 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
     public Object invoke(Object argument) {
         switch (this.kind) {
             case 0:
-                Intrinsics.checkNotNullParameter((k1.r_2) argument, "it");
+                Intrinsics.checkNotNullParameter((k1.PointerInputChange) argument, "it");
                 return Boolean.TRUE;
             case 1:
-                applyLayout((m1.y_2) argument);
+                applyLayout((m1.PlacementScope) argument);
                 return kotlin.Unit.INSTANCE;
             case 2:
-                applyLayout((m1.y_2) argument);
+                applyLayout((m1.PlacementScope) argument);
                 return kotlin.Unit.INSTANCE;
             case 3: {
                 List values = (List) argument;
                 Intrinsics.checkNotNullParameter(values, "it");
                 // The list must hold at least two Numbers, or this throws.
-                return new y.g_2(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
+                return new y.LazyListState(((Number) values.get(0)).intValue(), ((Number) values.get(1)).intValue());
             }
             case 4:
-                applyLayout((m1.y_2) argument);
+                applyLayout((m1.PlacementScope) argument);
                 return kotlin.Unit.INSTANCE;
             case 5:
                 return ((Number) argument).longValue();
@@ -122,7 +122,7 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
                 return kotlin.Unit.INSTANCE;
             }
             case 13: {
-                v0.h_2 element = (v0.h_2) argument;
+                v0.ModifierElement element = (v0.ModifierElement) argument;
                 Intrinsics.checkNotNullParameter(element, "it");
                 return !(element instanceof v0.ComposedModifier);
             }
@@ -136,15 +136,15 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
                 Intrinsics.checkNotNullParameter((a1.GraphicsLayerScope) argument, "$this$null");
                 return kotlin.Unit.INSTANCE;
             case 19:
-                applyLayout((m1.y_2) argument);
+                applyLayout((m1.PlacementScope) argument);
                 return kotlin.Unit.INSTANCE;
             case 20: {
                 o1.DrawEntity drawEntity = (o1.DrawEntity) argument;
                 Intrinsics.checkNotNullParameter(drawEntity, "drawEntity");
-                // G is set before l0 runs, so the entity is already flagged when l0 runs.
-                if (drawEntity.B.m0()) {
-                    drawEntity.G = true;
-                    drawEntity.B.l0();
+                // invalidateCache is set before invalidateLayer runs, so the entity is already flagged when it runs.
+                if (drawEntity.layoutNodeWrapper.isAttached()) {
+                    drawEntity.invalidateCache = true;
+                    drawEntity.layoutNodeWrapper.invalidateLayer();
                 }
                 return kotlin.Unit.INSTANCE;
             }
@@ -155,14 +155,14 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
                 invalidateWrapper((o1.LayoutNodeWrapper) argument);
                 return kotlin.Unit.INSTANCE;
             case 23: {
-                o1.d0_2 node = (o1.d0_2) argument;
+                o1.ModifierLocalConsumerEntity node = (o1.ModifierLocalConsumerEntity) argument;
                 Intrinsics.checkNotNullParameter(node, "node");
-                node.K0();
+                node.notifyConsumerOfChanges();
                 return kotlin.Unit.INSTANCE;
             }
             case 24:
                 Intrinsics.checkNotNullParameter(argument, "it");
-                return !((o1.OwnerScope) argument).a();
+                return !((o1.OwnerScope) argument).isValid();
             case 25:
                 invalidateNode((o1.LayoutNode) argument);
                 return kotlin.Unit.INSTANCE;
@@ -183,7 +183,7 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
         }
     }
 
-    public void applyLayout(m1.y_2 scope) {
+    public void applyLayout(m1.PlacementScope scope) {
         switch (this.kind) {
             case 1:
                 Intrinsics.checkNotNullParameter(scope, "$this$layout");
@@ -204,21 +204,21 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
         switch (this.kind) {
             case 25:
                 Intrinsics.checkNotNullParameter(node, "layoutNode");
-                if (node.r()) {
-                    node.A();
+                if (node.isAttached()) {
+                    node.requestRemeasure();
                 }
                 return;
             case 26:
                 Intrinsics.checkNotNullParameter(node, "layoutNode");
-                if (node.r()) {
-                    node.A();
+                if (node.isAttached()) {
+                    node.requestRemeasure();
                 }
                 return;
             default:
                 Intrinsics.checkNotNullParameter(node, "layoutNode");
-                // Kind 27 calls B where 25 and 26 call A, and always only when r() holds.
-                if (node.r()) {
-                    node.B();
+                // Kind 27 calls requestRelayout where 25 and 26 call requestRemeasure, and always only when isAttached() holds.
+                if (node.isAttached()) {
+                    node.requestRelayout();
                 }
                 return;
         }
@@ -228,7 +228,7 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
         switch (this.kind) {
             case 21: {
                 Intrinsics.checkNotNullParameter(wrapper, "wrapper");
-                o1.OwnedLayer layer = wrapper.W;
+                o1.OwnedLayer layer = wrapper.layer;
                 if (layer != null) {
                     layer.invalidate();
                 }
@@ -236,9 +236,9 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
             }
             default:
                 Intrinsics.checkNotNullParameter(wrapper, "wrapper");
-                // Kind 22 calls D0 only when a layer exists, and never touches the layer itself.
-                if (wrapper.W != null) {
-                    wrapper.D0();
+                // Kind 22 calls updateLayerParameters only when a layer exists, and never touches the layer itself.
+                if (wrapper.layer != null) {
+                    wrapper.updateLayerParameters();
                 }
                 return;
         }

@@ -1,7 +1,7 @@
 package app.ui.vector
 
 import a1.BlendModeColorFilterHelper
-import a1.p
+import a1.Color
 import android.content.Context
 import android.graphics.ColorFilter
 import android.graphics.PorterDuffColorFilter
@@ -10,13 +10,13 @@ import android.os.Build
 import android.util.TypedValue
 import android.util.Xml
 import androidx.compose.ui.platform.AndroidCompositionLocals
-import androidx.compose.ui.platform.f1_2
+import androidx.compose.ui.platform.InspectableValueKt
 import androidx.compose.ui.platform.ViewConfiguration
 import androidx.compose.ui.platform.CompositionLocals
 import e1.PathParser
-import e1.l1_2
-import e1.m1_2
-import e1.n1_2
+import e1.VectorPainter
+import e1.VectorPainterTintEffect
+import e1.VectorContentLambda
 import e1.VectorPath
 import gc.k_2
 import hc.z_2
@@ -36,7 +36,7 @@ import t.AnimationSpec
 import t.AnimationState
 import t0.SnapshotStateList
 import ads.internal.er
-import x.i0_2
+import x.RowKt
 import x.SizeKt
 import kotlin.jvm.internal.Lambda
 
@@ -49,9 +49,9 @@ class VectorItemContent(
     val items: List<*>,
     val state: SnapshotStateList<*>,
     val alpha: Float
-) : Lambda<Unit>(4), (a0.c_2, Int, k0.Composer, Int) -> Unit {
+) : Lambda<Unit>(4), (a0.LazyItemScope, Int, k0.Composer, Int) -> Unit {
 
-    override fun invoke(scope: a0.c_2, index: Int, composer: k0.Composer, changed: Int): Unit {
+    override fun invoke(scope: a0.LazyItemScope, index: Int, composer: k0.Composer, changed: Int): Unit {
         val composerImpl = composer as ComposerImpl
         // The low bits 0xe describe scope. When they are zero, the composer is asked whether scope
         // changed: 4 means changed and 2 means unchanged. Bits 0x70 do the same for index, with 32
@@ -115,7 +115,7 @@ class VectorItemContent(
                 val rotation = ((rotationState as AnimationState).value as Number).toFloat()
 
                 // Click handler toggling the expanded state of this item
-                val modifierRoot = v0.g_2.B
+                val modifierRoot = modifier.ModifierCompanion.EMPTY
                 val boxedIndex: Any = index
                 // The click lambda is remembered under state and index. The same item keeps one
                 // instance, and a change to either key builds a new one that toggles the right
@@ -129,25 +129,25 @@ class VectorItemContent(
                     composerImpl.updateRememberedValue(onClick)
                 }
                 composerImpl.endGroup(false)
-                val rowModifier = SizeKt.e(
+                val rowModifier = SizeKt.fillMaxWidth(
                     ea.e.f1(Composables.clickable(modifierRoot, false, null, null, onClick as () -> Unit, 7), 6),
                     0.0f,
                     1
                 )
                 val clickSpec = t7.AnimationSpecKt.spring(0.0f, 0.0f, null, 7)
-                val clickableModifier = ba.c_2.X(rowModifier, f1_2.a, s.AnimateContentSizeFactory(null, clickSpec, 0))
+                val clickableModifier = ba.c_2.X(rowModifier, InspectableValueKt.NoInspectorInfo, s.AnimateContentSizeFactory(null, clickSpec, 0))
 
                 // Outer column
                 composerImpl.startReplaceableGroup(-1113030915)
-                val columnMeasurePolicy = x.s_2.a(x.i_2.d, er.g0, composerImpl, 0)
+                val columnMeasurePolicy = x.ColumnKt.columnMeasurePolicy(x.Arrangement.Top, er.g0, composerImpl, 0)
                 composerImpl.startReplaceableGroup(1376089394)
                 val localDensity = CompositionLocals.LocalDensity
-                val density = composerImpl.consume(localDensity) as e2.b_2
+                val density = composerImpl.consume(localDensity) as e2.Density
                 val localLayoutDirection = CompositionLocals.LocalLayoutDirection
-                val layoutDirection = composerImpl.consume(localLayoutDirection) as e2.i_2
+                val layoutDirection = composerImpl.consume(localLayoutDirection) as e2.LayoutDirection
                 val localViewConfiguration = CompositionLocals.LocalViewConfiguration
                 val viewConfiguration = composerImpl.consume(localViewConfiguration) as ViewConfiguration
-                val nodeConstructor = o1.ComposeUiNode.b
+                val nodeConstructor = o1.ComposeUiNode.Constructor
                 val columnContent = v7.ComposeHelpers.materializerOf(clickableModifier)
                 // Layout nodes can only be emitted when the applier is an Applier. Any other applier
                 // throws here before a node is started.
@@ -164,15 +164,15 @@ class VectorItemContent(
                     composerImpl.useNode()
                 }
                 composerImpl.reusing = false
-                val setMeasurePolicy = o1.ComposeUiNode.e_2
+                val setMeasurePolicy = o1.ComposeUiNode.SetMeasurePolicy
                 // The measure policy, density, layout direction and view configuration are pushed
                 // onto the node. The row below reuses the same four setters.
                 v7.ComposeHelpers.set(composerImpl, columnMeasurePolicy, setMeasurePolicy)
-                val setDensity = o1.ComposeUiNode.d
+                val setDensity = o1.ComposeUiNode.SetDensity
                 v7.ComposeHelpers.set(composerImpl, density, setDensity)
-                val setLayoutDirection = o1.ComposeUiNode.f
+                val setLayoutDirection = o1.ComposeUiNode.SetLayoutDirection
                 v7.ComposeHelpers.set(composerImpl, layoutDirection, setLayoutDirection)
-                val setViewConfiguration = o1.ComposeUiNode.g
+                val setViewConfiguration = o1.ComposeUiNode.SetViewConfiguration
                 v7.ComposeHelpers.set(composerImpl, viewConfiguration, setViewConfiguration)
                 composerImpl.enableReusing()
                 (columnContent as r0.ComposableLambdaImpl).invoke(SkippableUpdater(composerImpl), composerImpl, 0)
@@ -180,15 +180,15 @@ class VectorItemContent(
                 composerImpl.startReplaceableGroup(276693625)
 
                 // Header row
-                val rowArrangement = x.i_2.c
+                val rowArrangement = x.Arrangement.Start
                 val rowAlignment = er.e0
                 composerImpl.startReplaceableGroup(-1989997165)
                 // The value 54 passes the changed bits for the row arrangement and alignment,
                 // which are fixed values here.
-                val rowMeasurePolicy = i0_2.a(rowArrangement, rowAlignment, composerImpl, 54)
+                val rowMeasurePolicy = RowKt.rowMeasurePolicy(rowArrangement, rowAlignment, composerImpl, 54)
                 composerImpl.startReplaceableGroup(1376089394)
-                val rowDensity = composerImpl.consume(localDensity) as e2.b_2
-                val rowLayoutDirection = composerImpl.consume(localLayoutDirection) as e2.i_2
+                val rowDensity = composerImpl.consume(localDensity) as e2.Density
+                val rowLayoutDirection = composerImpl.consume(localLayoutDirection) as e2.LayoutDirection
                 val rowViewConfiguration = composerImpl.consume(localViewConfiguration) as ViewConfiguration
                 val rowContent = v7.ComposeHelpers.materializerOf(modifierRoot)
                 if (composerImpl.applier !is Applier) {
@@ -230,18 +230,18 @@ class VectorItemContent(
                 // path of the file that finally backs the drawable.
                 resources.getValue(R.drawable.ic_arrow_down_24dp, typedValue, true)
                 val resourcePath = typedValue.string
-                val painter: d1.c_2
+                val painter: d1.Painter
                 // A path with the .xml suffix goes down the vector branch. Anything else,
                 // including a null path, is treated as a bitmap.
                 if (resourcePath != null && k_2.U3(resourcePath, ".xml", false, 2)) {
                     composerImpl.startReplaceableGroup(-738265321)
                     val theme = context.theme
                     composerImpl.startReplaceableGroup(-995791636)
-                    val imageCache = composerImpl.consume(AndroidCompositionLocals.LocalImageVectorCache) as p1.c_2
+                    val imageCache = composerImpl.consume(AndroidCompositionLocals.LocalImageVectorCache) as p1.ImageVectorCache
                     // The cache is keyed by theme and resource id and holds weak references. A
                     // collected entry reads as null and is parsed again.
                     val cacheKey = p1.ImageVectorKey(theme, R.drawable.ic_arrow_down_24dp)
-                    val cachedReference = imageCache.a.get(cacheKey) as WeakReference<*>?
+                    val cachedReference = imageCache.map.get(cacheKey) as WeakReference<*>?
                     var imageEntry = if (cachedReference == null) {
                         null
                     } else {
@@ -290,20 +290,20 @@ class VectorItemContent(
                             val tintValue = TypedValue()
                             vectorAttrs.getValue(1, tintValue)
                             // A tint that is still an unresolved theme attribute is not read. Both
-                            // that case and a missing tint fall back to p.j.
+                            // that case and a missing tint fall back to Color.Unspecified.
                             if (tintValue.type != TypedValue.TYPE_ATTRIBUTE) {
                                 val tintList = ea.e.w0(vectorAttrs, parser, theme, "tint", 1)
                                 attrParser.d(vectorAttrs.changingConfigurations)
                                 tintColor = if (tintList != null) {
                                     v7.ComposeHelpers.Color(tintList.defaultColor)
                                 } else {
-                                    p.j
+                                    Color.Unspecified
                                 }
                             } else {
-                                tintColor = p.j
+                                tintColor = Color.Unspecified
                             }
                         } else {
-                            tintColor = p.j
+                            tintColor = Color.Unspecified
                         }
                         val tintModeValue = vectorAttrs.getInt(6, -1)
                         attrParser.d(vectorAttrs.changingConfigurations)
@@ -349,7 +349,7 @@ class VectorItemContent(
                                     var popped = 0
                                     while (popped < groupsToPop) {
                                         popped++
-                                        builder.c()
+                                        builder.clearGroup()
                                     }
                                     groupsToPop = 0
                                 }
@@ -373,7 +373,7 @@ class VectorItemContent(
                                         attrParser.d(groupAttrs.changingConfigurations)
                                         val groupName = attrParser.b(groupAttrs, 0) ?: ""
                                         groupAttrs.recycle()
-                                        builder.a(
+                                        builder.addGroup(
                                             groupName, rotate, pivotX, pivotY, scaleX, scaleY,
                                             translateX, translateY, emptyList<Any>()
                                         )
@@ -386,7 +386,7 @@ class VectorItemContent(
                                             throw IllegalArgumentException("No path data available")
                                         }
                                         val pathName = attrParser.b(pathAttrs, 0) ?: ""
-                                        val pathNodes = PathParser.a(attrParser.b(pathAttrs, 2))
+                                        val pathNodes = PathParser.addPathNodes(attrParser.b(pathAttrs, 2))
                                         val fillColor = attrParser.a(pathAttrs, theme, "fillColor", 1, 0)
                                         val fillAlpha = ea.e.y0(pathAttrs, attrParser.a, "fillAlpha", 12, 1.0f)
                                         attrParser.d(pathAttrs.changingConfigurations)
@@ -430,9 +430,9 @@ class VectorItemContent(
                                         val pathFillType = if (fillTypeValue == 0) 0 else 1
                                         // The path is appended to the last node on the builder
                                         // stack, which is the innermost open group or clip-path.
-                                        builder.d()
-                                        val nodes = builder.h
-                                        (nodes.get(nodes.size - 1) as e1.c_2).j.add(
+                                        builder.ensureNotConsumed()
+                                        val nodes = builder.nodes
+                                        (nodes.get(nodes.size - 1) as e1.GroupParams).children.add(
                                             VectorPath(
                                                 pathName, pathNodes, pathFillType, fillBrush, fillAlpha,
                                                 strokeBrush, strokeAlpha, strokeWidth, strokeLineCap,
@@ -444,12 +444,12 @@ class VectorItemContent(
                                     "clip-path" -> {
                                         val clipAttrs = attrParser.c(resources, theme, attrs, t7.AnimationSpecKt.STYLEABLE_VECTOR_DRAWABLE_CLIP_PATH)
                                         val clipName = attrParser.b(clipAttrs, 0) ?: ""
-                                        val clipNodes = PathParser.a(attrParser.b(clipAttrs, 1))
+                                        val clipNodes = PathParser.addPathNodes(attrParser.b(clipAttrs, 1))
                                         clipAttrs.recycle()
                                         // A clip-path becomes a group with an identity transform
                                         // (no rotation or translation, scale 1) that carries only
                                         // the clip nodes.
-                                        builder.a(clipName, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, clipNodes)
+                                        builder.addGroup(clipName, 0.0f, 0.0f, 0.0f, 1.0f, 1.0f, 0.0f, 0.0f, clipNodes)
                                         groupsToPop++
                                     }
                                 }
@@ -460,37 +460,37 @@ class VectorItemContent(
                         }
                         // Anything left open at the end of the document, such as top-level
                         // clip-paths, is popped until only the root remains.
-                        builder.d()
-                        while (builder.h.size > 1) {
-                            builder.c()
+                        builder.ensureNotConsumed()
+                        while (builder.nodes.size > 1) {
+                            builder.clearGroup()
                         }
-                        val builtVector = e1.e(
-                            builder.a, builder.b, builder.c, builder.d, builder.e,
-                            builder.b(builder.i), builder.f, builder.g, null
+                        val builtVector = e1.ImageVector(
+                            builder.name, builder.defaultWidth, builder.defaultHeight, builder.viewportWidth, builder.viewportHeight,
+                            builder.asVectorGroup(builder.root), builder.tintColor, builder.tintBlendMode, null
                         )
-                        builder.j = true
+                        builder.isConsumed = true
                         imageEntry = p1.ImageVectorEntry(builtVector, attrParser.b)
                         // The built entry is stored under a weak reference, so the cache never
                         // keeps it alive on its own.
-                        imageCache.a.put(cacheKey, WeakReference(imageEntry))
+                        imageCache.map.put(cacheKey, WeakReference(imageEntry))
                     }
-                    val imageVector = imageEntry.a
+                    val imageVector = imageEntry.imageVector
                     composerImpl.endGroup(false)
 
                     // Vector painter for the loaded image
                     composerImpl.startReplaceableGroup(-1998939043)
-                    val defaultWidth = imageVector.b
-                    val defaultHeight = imageVector.c
-                    val viewportWidth = imageVector.d
-                    val viewportHeight = imageVector.e_2
-                    val vectorName = imageVector.a
-                    val vectorTint = imageVector.g
-                    val vectorBlendMode = imageVector.h
-                    val vectorContent = Composables.composableLambda(composerImpl, -819890981, true, n1_2(imageVector))
+                    val defaultWidth = imageVector.defaultWidth
+                    val defaultHeight = imageVector.defaultHeight
+                    val viewportWidth = imageVector.viewportWidth
+                    val viewportHeight = imageVector.viewportHeight
+                    val vectorName = imageVector.name
+                    val vectorTint = imageVector.tintColor
+                    val vectorBlendMode = imageVector.tintBlendMode
+                    val vectorContent = Composables.composableLambda(composerImpl, -819890981, true, VectorContentLambda(imageVector))
                     composerImpl.startReplaceableGroup(-1998940692)
-                    val painterDensity = composerImpl.consume(CompositionLocals.LocalDensity) as e2.b_2
-                    val widthPx = painterDensity.g(defaultWidth)
-                    val heightPx = painterDensity.g(defaultHeight)
+                    val painterDensity = composerImpl.consume(CompositionLocals.LocalDensity) as e2.Density
+                    val widthPx = painterDensity.toPx(defaultWidth)
+                    val heightPx = painterDensity.toPx(defaultHeight)
                     // A NaN viewport dimension falls back to the pixel size computed just above.
                     val viewportWidthPx = if (viewportWidth.isNaN()) widthPx else viewportWidth
                     val viewportHeightPx = if (viewportHeight.isNaN()) heightPx else viewportHeight
@@ -500,16 +500,16 @@ class VectorItemContent(
                     // recomposition instead of being rebuilt.
                     var painterSlot = composerImpl.rememberedValue()
                     if (painterSlot === Composer.EMPTY) {
-                        painterSlot = l1_2()
+                        painterSlot = VectorPainter()
                         composerImpl.updateRememberedValue(painterSlot)
                     }
                     composerImpl.endGroup(false)
-                    val vectorPainter = painterSlot as l1_2
+                    val vectorPainter = painterSlot as VectorPainter
                     val size = ea.e.s(widthPx, heightPx)
-                    (vectorPainter.G as MutableState).setValue(z0.f_2(size))
-                    vectorPainter.j(vectorName, viewportWidthPx, viewportHeightPx, vectorContent, composerImpl, 35840)
+                    vectorPainter.size.setValue(z0.f_2(size))
+                    vectorPainter.RenderVector(vectorName, viewportWidthPx, viewportHeightPx, vectorContent, composerImpl, 35840)
                     composerImpl.endGroup(false)
-                    v9.EffectsKt.SideEffect(m1_2(vectorPainter, vectorTint, vectorBlendMode), composerImpl)
+                    v9.EffectsKt.SideEffect(VectorPainterTintEffect(vectorPainter, vectorTint, vectorBlendMode), composerImpl)
                     composerImpl.endGroup(false)
                     composerImpl.endGroup(false)
                     composerImpl.endGroup(false)
@@ -536,8 +536,8 @@ class VectorItemContent(
                         composerImpl.updateRememberedValue(bitmapSlot)
                     }
                     composerImpl.endGroup(false)
-                    val imageBitmap = bitmapSlot as a1.t_2
-                    painter = d1.a_2(imageBitmap, 0L, 0L, 6)
+                    val imageBitmap = bitmapSlot as a1.ImageBitmap
+                    painter = d1.BitmapPainter(imageBitmap, 0L, 0L, 6)
                     composerImpl.endGroup(false)
                 }
                 composerImpl.endGroup(false)
@@ -554,38 +554,38 @@ class VectorItemContent(
                 } else {
                     modifierRoot
                 }
-                val contentColor = (composerImpl.consume(i0.ContentColorKt.a) as i0.m_2).q()
+                val contentColor = (composerImpl.consume(i0.ContentColorKt.LocalContentColor) as graphics.Color).value
                 // From API 29 the filter is built from a blend mode. Earlier versions use a
                 // PorterDuff mode. Both receive code 5 and the current content color.
                 val colorFilter: ColorFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
-                    BlendModeColorFilterHelper.a.a(contentColor, 5)
+                    BlendModeColorFilterHelper.INSTANCE.BlendModeColorFilter(contentColor, 5)
                 } else {
                     PorterDuffColorFilter(v7.ComposeHelpers.toArgb(contentColor), ba.c_2.R1(5))
                 }
                 Composables.Image(painter, contentDescription, iconModifier, null, null, 0.0f, a1.ColorFilter(colorFilter), composerImpl, 8, 56)
                 // The same 4 spacing separates the icon, the title and the badge.
                 val spacing = 4f
-                ea.e.u(SizeKt.i(modifierRoot, spacing), composerImpl, 6)
-                i0.TextKt.c(
+                ea.e.u(SizeKt.width(modifierRoot, spacing), composerImpl, 6)
+                i0.TextKt.Text(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composerImpl, 0, 0, 65534
                 )
-                ea.e.u(SizeKt.i(modifierRoot, spacing), composerImpl, 6)
+                ea.e.u(SizeKt.width(modifierRoot, spacing), composerImpl, 6)
                 // The badge is drawn only when a subtitle exists. It uses badgeColor, corners of
                 // size 3 and text size 12.
                 if (subtitle != null) {
-                    val badgeColor = p.e_2
+                    val badgeColor = Color.Gray
                     val cornerSize = ba.c_2.h(3)
-                    i0.TextKt.c(
+                    i0.TextKt.Text(
                         subtitle,
                         ea.e.g1(
-                            z_2.h(modifierRoot, badgeColor, d0.g_2(cornerSize, cornerSize, cornerSize, cornerSize)),
+                            z_2.h(modifierRoot, badgeColor, d0.RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)),
                             spacing,
                             0
                         ),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         TextStyle(
-                            p.d, ea.e.I0(12), null, null, null, null, null, 0L, null, null, null, 0L,
+                            Color.White, ea.e.I0(12), null, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, null, null, 0L, null, 262140
                         ),
                         composerImpl, 0, 0, 32764
@@ -598,7 +598,7 @@ class VectorItemContent(
 
                 // Details are shown only while the item is expanded
                 if (expanded) {
-                    i0.TextKt.c(
+                    i0.TextKt.Text(
                         details, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                         composerImpl, 0, 0, 65534
                     )
@@ -607,7 +607,7 @@ class VectorItemContent(
                 // outside the column.
                 a3.LayoutEnd.endLayout(composerImpl, false, false, true, false)
                 composerImpl.endGroup(false)
-                ea.e.i(null, p.e_2, 0.0f, 0.0f, composerImpl, 48, 13)
+                ea.e.i(null, Color.Gray, 0.0f, 0.0f, composerImpl, 48, 13)
             }
         }
         return Unit

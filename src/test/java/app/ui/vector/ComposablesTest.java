@@ -27,16 +27,16 @@ public class ComposablesTest {
         composer.provided.put(androidx.compose.ui.platform.AndroidCompositionLocals.LocalContext, RuntimeEnvironment.getApplication());
         t0.SnapshotStateList<Object> flags = new t0.SnapshotStateList<>(List.of(false));
         VectorItemContent row = new VectorItemContent(List.of(new kotlin.Triple<>("Title", "New", "Details")), flags, 90f);
-        row.invoke(new a0.c_2(), 0, composer, 0);
+        row.invoke(new a0.LazyItemScope(), 0, composer, 0);
         Object[] arrow = (Object[]) composer.emitted.get(0);
-        assertTrue(arrow[0] instanceof d1.a_2);
+        assertTrue(arrow[0] instanceof d1.BitmapPainter);
         assertEquals("More", arrow[1]);
         assertEquals("rotate 90.0", ((modifier.Modifier) arrow[2]).element);
         assertEquals(List.of("Title", "New"), texts(composer));
 
         l2.Composables.lastClick.invoke();
         composer.recompose();
-        row.invoke(new a0.c_2(), 0, composer, 0);
+        row.invoke(new a0.LazyItemScope(), 0, composer, 0);
         assertEquals(true, flags.getReadable().list.get(0));
         assertEquals(List.of("Title", "New", "Details"), texts(composer));
         assertSame(modifier.ModifierCompanion.EMPTY, ((Object[]) composer.emitted.get(0))[2]);

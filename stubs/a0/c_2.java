@@ -1,5 +1,0 @@
-// Stand-in for Compose foundation's LazyItemScope.
-package a0;
-
-public class c_2 {
-}

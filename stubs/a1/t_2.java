@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's ImageBitmap.
-package a1;
-
-public interface t_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's Painter.
-package d1;
-
-public abstract class c_2 {
-}

@@ -1,5 +1,0 @@
-// Stand-in for Compose UI's Placeable.PlacementScope.
-package m1;
-
-public class y_2 {
-}
