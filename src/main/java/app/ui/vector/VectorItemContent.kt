@@ -21,7 +21,6 @@ import e1.VectorPath
 import gc.k_2
 import hc.z_2
 import java.lang.ref.WeakReference
-import k0.MutableState
 import k0.Applier
 import k0.ComposerImpl
 import k0.SkippableUpdater
