@@ -1,31 +1,7 @@
-// Stands in for an R8-merged Kotlin helper bag (Intrinsics and Result helpers, Compose's IntOffset packing); the Kotlin members hand on to kotlin-stdlib.
+// Stands in for an R8-merged helper bag of Compose members (clickable modifier, Dp, blend mode, pointer change, IntOffset packing, materialize).
 package ba;
 
 public final class c_2 {
-    public static void M(Object value, String name) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, name);
-    }
-
-    public static void L(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void K1(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
-    }
-
-    public static boolean z(Object first, Object second) {
-        return kotlin.jvm.internal.Intrinsics.areEqual(first, second);
-    }
-
-    public static void J1(Object result) {
-        kotlin.ResultKt.throwOnFailure(result);
-    }
-
-    public static Object e0(Throwable exception) {
-        return kotlin.ResultKt.createFailure(exception);
-    }
-
     public static modifier.Modifier X(modifier.Modifier modifier, Object inspectorInfo, Object factory) {
         return new modifier.Modifier(modifier, factory);
     }

@@ -1,11 +1,5 @@
-// Stands in for Kotlin's listOf under an invented name; hands on to kotlin-stdlib.
+// Stands in for a merged Kotlin helper class under an invented name, here only the type of a merged constructor's marker parameter.
 package runtime;
 
-import java.util.List;
-
 public final class CollectionUtils {
-    @SafeVarargs
-    public static <T> List<T> listOf(T... elements) {
-        return kotlin.collections.CollectionsKt.listOf(elements);
-    }
 }

@@ -22,7 +22,7 @@ import app.calendar.PermissionResultHandler;
 
 import app.prefs.PreferenceClickHandler;
 
-import common.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import dialogs.ListPreferenceClickListener;
 
@@ -136,7 +136,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
          CalculationMethod method = choices[index];
          ++index;
          String methodTitle = this.getString(PrayTimeUtils.getTitleStringId(method));
-         CollectionUtils.checkValueNotNull(methodTitle, "getString(it.titleStringId)");
+         Intrinsics.checkNotNullExpressionValue(methodTitle, "getString(it.titleStringId)");
          methods.add(methodTitle);
       }
       CalculationMethod[] choices0 = CalculationMethod.values();
@@ -159,7 +159,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       // through this holder.
       methodPreferenceHolder.element = prayTimeMethodPreference;
       Context listContext = prayTimeMethodPreference.mContext;
-      CollectionUtils.checkValueNotNull(listContext, "context");
+      Intrinsics.checkNotNullExpressionValue(listContext, "context");
       String value = ConfigUtils.getPreferences(listContext).getString("SelectedPrayTimeMethod", null);
       // A stored value must be one of names. Otherwise indexOf gives -1 and get(-1) throws.
       prayTimeMethodPreference.setSummary((CharSequence) methods.get(names.indexOf((value != null ? value : "Tehran"))));
@@ -197,7 +197,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
             }
          }
          String title = this.getString(value0);
-         CollectionUtils.checkValueNotNull(title, "getString(it.titleStringId)");
+         Intrinsics.checkNotNullExpressionValue(title, "getString(it.titleStringId)");
          titles.add(title);
       }
       values = HighLatitudesMethod.values();
@@ -216,7 +216,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       highLatitudesPreference.mLayoutResId = R.layout.preference_layout;
       highLatitudesPreferenceHolder.element = highLatitudesPreference;
       Context listContext0 = highLatitudesPreference.mContext;
-      CollectionUtils.checkValueNotNull(listContext0, "context");
+      Intrinsics.checkNotNullExpressionValue(listContext0, "context");
       String value0 = ConfigUtils.getPreferences(listContext0).getString("SelectedHighLatitudesMethod", null);
       // Same lookup as above, with "NightMiddle" when nothing is stored. The stored key must be in
       // keys.
@@ -338,7 +338,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
          while (position < count) {
             int i = position++;
             Preference pref0 = pref.mPreferences.get(i);
-            CollectionUtils.checkValueNotNull(pref0, "getPreference(index)");
+            Intrinsics.checkNotNullExpressionValue(pref0, "getPreference(index)");
             pref0.setVisible((PreferenceKeys.coordinates != null));
          }
       }
@@ -432,7 +432,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
          while (position < count) {
             int i = position++;
             Preference pref2 = group.mPreferences.get(i);
-            CollectionUtils.checkValueNotNull(pref2, "getPreference(index)");
+            Intrinsics.checkNotNullExpressionValue(pref2, "getPreference(index)");
             boolean visible;
             // Visibility is ANDed with the current state. Items hidden by the rules above stay
             // hidden, and every item is hidden when coordinates are absent.

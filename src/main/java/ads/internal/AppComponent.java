@@ -14,6 +14,7 @@ import render.RenderProviders;
 import runtime.RuntimeProviders;
 import tables.NewMoonTable;
 import util.CollectionUtils;
+import kotlin.collections.MapsKt;
 
 /**
  * Wires the ad-side providers on top of a ParentComponent. Every field is assigned exactly once in
@@ -193,7 +194,7 @@ public final class AppComponent {
     DependencyProvider renderer = !(rendererSource instanceof CachedProvider) ? new CachedProvider(rendererSource) : rendererSource;
     // Sized through CollectionUtils.capacity for the two entries that follow. LinkedHashMap keeps
     // SIGNALS ahead of RENDERER when iterating.
-    LinkedHashMap stageEntries = new LinkedHashMap<>(CollectionUtils.capacity(2));
+    LinkedHashMap stageEntries = new LinkedHashMap<>(MapsKt.mapCapacity(2));
     stageEntries.put(StageKey.SIGNALS, tableRegistry);
     stageEntries.put(StageKey.RENDERER, renderer);
     ProviderMap stageMap = new ProviderMap(stageEntries);
@@ -413,7 +414,7 @@ public final class AppComponent {
     eventBridge = new EventBridgeFactory(sourceRegistry.eventSource, sessionStore, sourceRegistry.settingsSource, ticker, executor, sharedConstant, jsonBridge, bridgeHandlers);
     UnaryBindingFactory npaHandler = new UnaryBindingFactory(sourceRegistry.npaSource, 8);
     // Keyed by message name and sized for the single entry.
-    LinkedHashMap npaEntries = new LinkedHashMap<>(CollectionUtils.capacity(1));
+    LinkedHashMap npaEntries = new LinkedHashMap<>(MapsKt.mapCapacity(1));
     npaEntries.put("setAppMeasurementNPA", npaHandler);
     ProviderMap npaMap = new ProviderMap(npaEntries);
     UnaryBindingFactory cookieHandler = new UnaryBindingFactory(throttle, 9);
@@ -428,7 +429,7 @@ public final class AppComponent {
     UnaryBindingFactory policyHandler = new UnaryBindingFactory(sourceRegistry.signalSource, 5);
     // Capacity 8 for the eight entries below. Putting an existing key again would replace its
     // handler but keep the key's original position in the LinkedHashMap.
-    LinkedHashMap settingsEntries = new LinkedHashMap<>(CollectionUtils.capacity(8));
+    LinkedHashMap settingsEntries = new LinkedHashMap<>(MapsKt.mapCapacity(8));
     settingsEntries.put("setCookie", cookieHandler);
     settingsEntries.put("setRenderInBrowser", browserHandler);
     settingsEntries.put("contentUrlOptedOutSetting", urlOptOutHandler);

@@ -43,7 +43,7 @@ import net.kurdsofts.persiancalendar.R;
 
 import kotlin.Unit;
 
-import runtime.CollectionUtils;
+import kotlin.collections.CollectionsKt;
 
 import state.PreferenceKeys;
 
@@ -121,7 +121,7 @@ public final class EventsUpdater extends SuspendLambda implements Function2<Obje
             SpannedString spannedString = new SpannedString(spannableStringBuilder);
             StringBuilder description = new StringBuilder();
             TextView textView = eventsBinding.noEvent;
-            List sections = CollectionUtils.listOf(new CharSequence[]{holidays, spannedString, events});
+            List sections = CollectionsKt.listOf(new CharSequence[]{holidays, spannedString, events});
             // the "no event" text is shown only when every section is empty
             boolean allEmpty = true;
             if (!sections.isEmpty()) {

@@ -44,7 +44,7 @@ public final class GestureCallback extends kotlin.jvm.internal.Lambda implements
         switch (kind) {
             case 1: {
                 runtime.EffectScope effectScope = (runtime.EffectScope) message;
-                util.CollectionUtils.checkParameterNotNull(effectScope, "$this$DisposableEffect");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(effectScope, "$this$DisposableEffect");
                 // In this branch reverse only suppresses the launch; an indicator is still
                 // returned either way.
                 if (!reverse) {
@@ -58,7 +58,7 @@ public final class GestureCallback extends kotlin.jvm.internal.Lambda implements
                 float delta;
                 long positionChange;
                 pointer.PointerChange change = (pointer.PointerChange) message;
-                util.CollectionUtils.checkParameterNotNull(change, "event");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(change, "event");
                 // The tracker sees the change before it is consumed.
                 ads.config.Toolkit.trackPointer((input.MotionTracker) scope, change);
                 positionChange = util.CollectionUtils.positionDelta(change);

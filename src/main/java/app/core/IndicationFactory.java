@@ -7,7 +7,7 @@ import app.flow2.PageSource;
 
 import ads.config.ConfigUtils;
 
-import common.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import effects.Effects;
 
@@ -26,7 +26,7 @@ public final class IndicationFactory implements Indication {
 
    @Override
    public IndicationInstance create(PageSource interactionSource, Composer composer, int changed) {
-      CollectionUtils.checkParameterNotNull(interactionSource, "interactionSource");
+      Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       // Every startGroup below is paired with an endGroup. This outer group is closed just before
       // returning.

@@ -8,7 +8,7 @@ public final class IndicationModifier implements draw.DrawElement {
 
     public IndicationModifier(IndicationInstance indicationInstance) {
         // A null instance is rejected at construction, so drawIndication always has one to call.
-        util.CollectionUtils.checkParameterNotNull(indicationInstance, "indicationInstance");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(indicationInstance, "indicationInstance");
         this.indicationInstance = indicationInstance;
     }
 

@@ -1,6 +1,6 @@
 package app.core;
 
-import common.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import drawing.Checks;
 
@@ -36,9 +36,9 @@ public final class InteractionOverlay implements IndicationInstance {
   }
 
   public InteractionOverlay(State pressed, State hovered, State focused) {
-    CollectionUtils.checkParameterNotNull(pressed, "isPressed");
-    CollectionUtils.checkParameterNotNull(hovered, "isHovered");
-    CollectionUtils.checkParameterNotNull(focused, "isFocused");
+    Intrinsics.checkNotNullParameter(pressed, "isPressed");
+    Intrinsics.checkNotNullParameter(hovered, "isHovered");
+    Intrinsics.checkNotNullParameter(focused, "isFocused");
     this.pressed = pressed;
     this.hovered = hovered;
     this.focused = focused;

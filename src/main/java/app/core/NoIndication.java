@@ -4,7 +4,7 @@ import app.flow2.PageSource;
 
 import ads.internal.NoOpIndicationInstance;
 
-import common.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import runtime.Composer;
 import runtime.ComposerImpl;
@@ -18,7 +18,7 @@ public final class NoIndication implements Indication {
 
    @Override
    public IndicationInstance create(PageSource interactionSource, Composer composer, int changed) {
-      CollectionUtils.checkParameterNotNull(interactionSource, "interactionSource");
+      Intrinsics.checkNotNullParameter(interactionSource, "interactionSource");
       ComposerImpl composerImpl = (ComposerImpl) composer;
       // The group is opened and closed even though nothing is remembered, so the composer's group
       // structure stays balanced.

@@ -1,6 +1,6 @@
 package app.core;
 
-import common.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import extensions.ShapeUtils;
 
@@ -27,22 +27,22 @@ public final class OutlineShape implements Shape {
   public Outline createOutline(long size, LayoutDirection layoutDirection, Density density) {
       switch (kind) {
           case 0: {
-              CollectionUtils.checkParameterNotNull(layoutDirection, "layoutDirection");
-              CollectionUtils.checkParameterNotNull(density, "density");
+              Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+              Intrinsics.checkNotNullParameter(density, "density");
               // For example, with a density factor of 2, HighlightRadius 30 becomes 60 px, so a
               // 100 by 40 size gives Rect(0, -60, 100, 100).
               float radiusPx = density.toPx(IndicationDefaults.HighlightRadius);
               return new RectangleOutline(new Rect(0.0f, -radiusPx, Size.getWidth(size), Size.getHeight(size) + radiusPx));
           }
           case 1: {
-              CollectionUtils.checkParameterNotNull(layoutDirection, "layoutDirection");
-              CollectionUtils.checkParameterNotNull(density, "density");
+              Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+              Intrinsics.checkNotNullParameter(density, "density");
               float radiusPx = density.toPx(IndicationDefaults.HighlightRadius);
               return new RectangleOutline(new Rect(-radiusPx, 0.0f, Size.getWidth(size) + radiusPx, Size.getHeight(size)));
           }
           default:
-              CollectionUtils.checkParameterNotNull(layoutDirection, "layoutDirection");
-              CollectionUtils.checkParameterNotNull(density, "density");
+              Intrinsics.checkNotNullParameter(layoutDirection, "layoutDirection");
+              Intrinsics.checkNotNullParameter(density, "density");
               return new RectangleOutline(ShapeUtils.toRect(size));
       }
     }

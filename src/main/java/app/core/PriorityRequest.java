@@ -8,7 +8,7 @@ public final class PriorityRequest {
      * Priority must be non-null; job is not checked and may be null.
      */
     public PriorityRequest(Priority priority, kotlinx.coroutines.Job job) {
-        util.CollectionUtils.checkParameterNotNull(priority, "priority");
+        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(priority, "priority");
         this.priority = priority;
         this.job = job;
     }

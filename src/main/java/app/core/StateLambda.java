@@ -6,7 +6,7 @@ import kotlin.Unit;
 
 import kotlin.jvm.functions.Function1;
 
-import common.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import kotlin.jvm.internal.Lambda;
 
@@ -37,7 +37,7 @@ public final class StateLambda extends Lambda implements Function1 {
 		switch (kind) {
 			case 0: {
 				SemanticsReceiver semantics = (SemanticsReceiver) it;
-				CollectionUtils.checkParameterNotNull(semantics, "$this$semantics");
+				Intrinsics.checkNotNullParameter(semantics, "$this$semantics");
 				// For kind 0 the state must be a MutableStateImpl holding a Boolean, or the casts
 				// throw ClassCastException.
 				boolean booleanValue = ((Boolean) ((MutableStateImpl) this.state).getValue()).booleanValue();
@@ -46,7 +46,7 @@ public final class StateLambda extends Lambda implements Function1 {
 			}
 			default: {
 				Configuration configuration = (Configuration) it;
-				CollectionUtils.checkParameterNotNull(configuration, "it");
+				Intrinsics.checkNotNullParameter(configuration, "it");
 				((MutableStateImpl) this.state).setValue(configuration);
 				return Unit.INSTANCE;
 			}

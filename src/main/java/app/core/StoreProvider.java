@@ -20,7 +20,7 @@ public final class StoreProvider extends kotlin.jvm.internal.Lambda implements k
     public ViewModelStore ownerStore() {
         // The owner's result must be a ViewModelStoreOwner, or the cast throws.
         ViewModelStore store = ((ViewModelStoreOwner) owner.invoke()).getViewModelStore();
-        util.CollectionUtils.checkValueNotNull(store, "ownerProducer().viewModelStore");
+        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(store, "ownerProducer().viewModelStore");
         return store;
     }
 

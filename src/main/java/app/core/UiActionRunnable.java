@@ -115,7 +115,7 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
                 draw.CacheDrawModifier cacheModifier = drawNode.cacheModifier;
                 if (cacheModifier != null) {
                     draw.DrawParams params = drawNode.params;
-                    util.CollectionUtils.checkParameterNotNull(params, "params");
+                    kotlin.jvm.internal.Intrinsics.checkNotNullParameter(params, "params");
                     draw.CacheScope cacheScope = cacheModifier.cacheScope;
                     Objects.requireNonNull(cacheScope);
                     cacheScope.params = params;
@@ -225,7 +225,7 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
             }
             case 19: {
                 androidx.fragment.app.FragmentActivity activity = (androidx.fragment.app.FragmentActivity) target;
-                util.CollectionUtils.checkParameterNotNull(activity, "activity");
+                kotlin.jvm.internal.Intrinsics.checkNotNullParameter(activity, "activity");
                 RecyclerView recyclerView = new RecyclerView(activity, null);
                 dialog.AlertBuilder builder = new dialog.AlertBuilder(activity);
                 alert.DialogParams alertController = (alert.DialogParams) builder.params;
@@ -237,7 +237,7 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
                 recyclerView.setLayoutManager(new LinearLayoutManager(RecyclerView.VERTICAL, false));
                 provinces.ProvinceSelection onClick = new provinces.ProvinceSelection(dialog, activity, 0);
                 Iterable entries = regions.ProvinceData.provinces;
-                ArrayList list = new ArrayList<>(collections.Iterables.sizeOr(entries, 10));
+                ArrayList list = new ArrayList<>(kotlin.collections.CollectionsKt.collectionSizeOrDefault(entries, 10));
                 // Only the first of each pair is kept, paired with an empty string.
                 for (kotlin.Pair pair : (Iterable<kotlin.Pair>) entries) {
                     list.add(new kotlin.Pair(pair.getFirst(), ""));
@@ -287,9 +287,9 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
             case 14: {
                 Locale textLocale = ((paragraph.TextParagraph) target).paragraphIntrinsics.textPaint.getTextLocale();
                 // A null locale or layout text fails here before the boundary is built.
-                util.CollectionUtils.checkValueNotNull(textLocale, "paragraphIntrinsics.textPaint.textLocale");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(textLocale, "paragraphIntrinsics.textPaint.textLocale");
                 CharSequence layoutText = ((Layout) ((paragraph.TextParagraph) target).layout.platformLayout).getText();
-                util.CollectionUtils.checkValueNotNull(layoutText, "layout.text");
+                kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(layoutText, "layout.text");
                 return new segment.WordBoundary(textLocale, layoutText);
             }
             case 15: {
@@ -316,7 +316,7 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
                     success = kotlin.Unit.INSTANCE;
                     launcher.launch(success, null);
                 } catch (Throwable e) {
-                    success = util.CollectionUtils.failureOf(e);
+                    success = kotlin.ResultKt.createFailure(e);
                 }
                 kotlin.jvm.functions.Function1 reporter = logging.Logs.logger;
                 Throwable error = base.Outcome.exceptionOf(success);

@@ -106,6 +106,8 @@ import transition.TransitionEffect;
 import transition.TransitionScope;
 
 import work.ResultHolder;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.ranges.RangesKt;
 
 /**
  * One function object whose behaviour is chosen by type; target must be the class that type's
@@ -129,7 +131,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
         switch (this.type) {
             case 0: {
                 ColorComponents colorComponents = (ColorComponents) argument;
-                CollectionUtils.checkNotNullParameter(colorComponents, "it");
+                Intrinsics.checkNotNullParameter(colorComponents, "it");
                 // Each component is cubed before the matrix, e.g. red 0.5 becomes 0.125.
                 float redCubed = (float) Math.pow(colorComponents.red, 3.0f);
                 float greenCubed = (float) Math.pow(colorComponents.green, 3.0f);
@@ -140,10 +142,10 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 float rowZ = CieColorMatrices.multiplyRow(2, redCubed, greenCubed, blueCubed, matrix);
                 // Alpha is held to [0, 1] and each matrix output to [-2, 2] before the colour is
                 // built in CIE XYZ and converted into the target colour space.
-                float alpha = CollectionUtils.coerceIn(colorComponents.alpha, 0.0f, 1.0f);
-                float clampedX = CollectionUtils.coerceIn(rowX, -2.0f, 2.0f);
-                float clampedY = CollectionUtils.coerceIn(rowY, -2.0f, 2.0f);
-                float clampedZ = CollectionUtils.coerceIn(rowZ, -2.0f, 2.0f);
+                float alpha = RangesKt.coerceIn(colorComponents.alpha, 0.0f, 1.0f);
+                float clampedX = RangesKt.coerceIn(rowX, -2.0f, 2.0f);
+                float clampedY = RangesKt.coerceIn(rowY, -2.0f, 2.0f);
+                float clampedZ = RangesKt.coerceIn(rowZ, -2.0f, 2.0f);
                 long converted = Color.convert(ColorConverter.create(clampedX, clampedY, clampedZ, alpha, ColorSpaces.CieXyz), (ColorSpace) this.target);
                 return new Color(converted);
             }
@@ -153,14 +155,14 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 return resolveTransition((TransitionScope) argument);
             case 3: {
                 FocusPropertiesScope focusPropertiesScope = (FocusPropertiesScope) argument;
-                CollectionUtils.checkNotNullParameter(focusPropertiesScope, "$this$focusProperties");
+                Intrinsics.checkNotNullParameter(focusPropertiesScope, "$this$focusProperties");
                 // Focus is allowed only while bit 1 of the current focus flags is clear.
                 focusPropertiesScope.setCanFocus(!FocusState.hasFlag(((FocusState) ((MutableState) ((FocusTarget) this.target).state).getValue()).flags, 1));
                 return Unit.INSTANCE;
             }
             case 4: {
                 ContentDrawScope contentDrawScope = (ContentDrawScope) argument;
-                CollectionUtils.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
+                Intrinsics.checkNotNullParameter(contentDrawScope, "$this$drawWithContent");
                 // The content is drawn before the overlay, so the overlay lands on top.
                 contentDrawScope.drawContent();
                 ((ContentDrawer) this.target).draw(contentDrawScope);
@@ -179,7 +181,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                     // Pending scroll must be within 0.5 px on entry; anything larger means an
                     // earlier drag was not settled, and this throws.
                     if (!(Math.abs(pagerScrollState.pendingScroll) <= 0.5f)) {
-                        String message = CollectionUtils.concat("entered drag with non-zero pending scroll: ", pagerScrollState.pendingScroll);
+                        String message = Intrinsics.stringPlus("entered drag with non-zero pending scroll: ", pagerScrollState.pendingScroll);
                         throw new IllegalStateException(message);
                     }
                     pagerScrollState.pendingScroll += scrollDelta;
@@ -299,12 +301,12 @@ public final class LambdaAdapter extends Lambda implements Function1 {
             }
             case 9: {
                 Coordinates coordinates = (Coordinates) argument;
-                CollectionUtils.checkNotNullParameter(coordinates, "it");
+                Intrinsics.checkNotNullParameter(coordinates, "it");
                 ((RequestEntry) this.target).coordinates = coordinates;
                 return Unit.INSTANCE;
             }
             case 12: {
-                CollectionUtils.checkNotNullParameter(argument, "$this$offset");
+                Intrinsics.checkNotNullParameter(argument, "$this$offset");
                 // The offset is rounded to whole pixels, and only x is set; y is always 0.
                 long packed = CollectionUtils.packOffset(MathUtils.round(((Number) ((MutableState) ((OffsetState) this.target).state.offset).getValue()).floatValue()), 0);
                 return new IntOffset(packed);
@@ -315,7 +317,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 // not on the clamped position.
                 float rawOffset = ((Number) ((MutableState) ((SwipeableState) this.target).rawOffset).getValue()).floatValue() + delta;
                 SwipeableState swipeableState = (SwipeableState) this.target;
-                float clamped = CollectionUtils.coerceIn(rawOffset, swipeableState.minOffset, swipeableState.maxOffset);
+                float clamped = RangesKt.coerceIn(rawOffset, swipeableState.minOffset, swipeableState.maxOffset);
                 float overflow = rawOffset - clamped;
                 SwipeAnchors anchors = (SwipeAnchors) ((MutableState) ((SwipeableState) this.target).anchors).getValue();
                 float resistance = 0.0f;
@@ -330,7 +332,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                     }
                     // A zero distance skips resistance, which also avoids dividing by zero.
                     if (distance != 0.0f) {
-                        float fraction = CollectionUtils.coerceIn(overflow / anchors.range, -1.0f, 1.0f);
+                        float fraction = RangesKt.coerceIn(overflow / anchors.range, -1.0f, 1.0f);
                         float factor = anchors.range / distance;
                         // Overscroll follows a sine curve, so it can never add more than
                         // range/distance. Example: overflow equal to half the range gives fraction
@@ -359,7 +361,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 20: {
                 ScrollObservationScope scroll = (ScrollObservationScope) argument;
-                CollectionUtils.checkNotNullParameter(scroll, "it");
+                Intrinsics.checkNotNullParameter(scroll, "it");
                 androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat accessibilityDelegate = (androidx.compose.ui.platform.AndroidComposeViewAccessibilityDelegateCompat) this.target;
                 accessibilityDelegate.sendScrollEventIfNeeded(scroll);
                 return Unit.INSTANCE;
@@ -371,7 +373,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 return Unit.INSTANCE;
             case 23: {
                 SemanticsScope semanticsScope = (SemanticsScope) argument;
-                CollectionUtils.checkNotNullParameter(semanticsScope, "$this$fakeSemanticsNode");
+                Intrinsics.checkNotNullParameter(semanticsScope, "$this$fakeSemanticsNode");
                 SemanticsHelper.fakeSemanticsNode(semanticsScope, ((FakeSemantics) this.target).value);
                 return Unit.INSTANCE;
             }
@@ -386,7 +388,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
             }
             case 27: {
                 ShiftRecord shiftRecord = (ShiftRecord) argument;
-                CollectionUtils.checkNotNullParameter(shiftRecord, "it");
+                Intrinsics.checkNotNullParameter(shiftRecord, "it");
                 Resources resources = ((LinearLayout) ((androidx.appcompat.widget.w_2) ((ShiftWorkBinding) this.target).binding).a)
                         .getContext().getResources();
                 int count = shiftRecord.count;
@@ -394,12 +396,12 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 // Checks.formatNumber.
                 String quantityString = resources.getQuantityString(R.plurals.shift_work_record_title, count,
                         Checks.formatNumber(count, null, 2), ((ShiftWorkBinding) this.target).typeTitle(shiftRecord.type));
-                CollectionUtils.checkNotNullExpressionValue(quantityString, "binding.root.context.res\u2026ng(it.type)\n            )");
+                Intrinsics.checkNotNullExpressionValue(quantityString, "binding.root.context.res\u2026ng(it.type)\n            )");
                 return quantityString;
             }
             case 28: {
                 CalendarType calendarType = (CalendarType) argument;
-                CollectionUtils.checkNotNullParameter(calendarType, "it");
+                Intrinsics.checkNotNullParameter(calendarType, "it");
                 DayPickerView dayPickerView = (DayPickerView) this.target;
                 // The order matters: the type is stored and reported first, then the same jdn is
                 // applied again under the new type, then the day listener gets that unchanged jdn.
@@ -415,7 +417,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
             default: {
                 int resId = ((Number) argument).intValue();
                 String string = ((PreferencesFragment) this.target).requireContext().getString(resId);
-                CollectionUtils.checkNotNullExpressionValue(string, "getString(it)");
+                Intrinsics.checkNotNullExpressionValue(string, "getString(it)");
                 return string;
             }
         }
@@ -428,17 +430,17 @@ public final class LambdaAdapter extends Lambda implements Function1 {
     public final DisposableEffectResult createEffect(DisposableEffectScope disposableEffectScope) {
         switch (this.type) {
             case 17: {
-                CollectionUtils.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 CompositionObserver compositionObserver = (CompositionObserver) this.target;
                 return new DisposeHandle(compositionObserver, 2);
             }
             case 21: {
-                CollectionUtils.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 x0_2 viewOwner = (x0_2) this.target;
                 return new DisposeHandle(viewOwner, 4);
             }
             default: {
-                CollectionUtils.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
+                Intrinsics.checkNotNullParameter(disposableEffectScope, "$this$DisposableEffect");
                 ((Dialog) this.target).show();
                 Dialog dialog = (Dialog) this.target;
                 return new DisposeHandle(dialog, 5);
@@ -457,7 +459,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
         TransitionEffect effect = null;
         switch (this.type) {
             case 1: {
-                CollectionUtils.checkNotNullParameter(transitionScope, "$this$null");
+                Intrinsics.checkNotNullParameter(transitionScope, "$this$null");
                 // PreEnter→Visible uses the enter value and Visible→PostExit the exit value. Any
                 // other transition gets EMPTY, and so does a null value.
                 if (transitionScope.isTransition(preEnter, visible)) {
@@ -476,7 +478,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
                 return effect == null ? TransitionDefaults.EMPTY : effect;
             }
             default: {
-                CollectionUtils.checkNotNullParameter(transitionScope, "$this$null");
+                Intrinsics.checkNotNullParameter(transitionScope, "$this$null");
                 SlideSpec slideOutValue = null;
                 // With no slideIn or slideOut value, or any other transition, the result is
                 // DEFAULT.
@@ -497,31 +499,31 @@ public final class LambdaAdapter extends Lambda implements Function1 {
     }
 
     public final void drawContent(DrawScope drawScope) {
-        CollectionUtils.checkNotNullParameter(drawScope, "$this$null");
+        Intrinsics.checkNotNullParameter(drawScope, "$this$null");
         ((Painter) this.target).drawer.draw(drawScope);
     }
 
     public final void handleValue(Object value) {
         switch (this.type) {
             case 14: {
-                CollectionUtils.checkNotNullParameter(value, "state");
+                Intrinsics.checkNotNullParameter(value, "state");
                 ValueHolder valueHolder = (ValueHolder) this.target;
                 // Once the holder is disposed, values are dropped. Under the lock, both the
                 // handler and its pending value must be non-null, or checkNotNull throws.
                 if (!valueHolder.disposed) {
                     synchronized (valueHolder.lock) {
                         PendingHandler pendingHandler = valueHolder.handler;
-                        CollectionUtils.checkNotNull(pendingHandler);
+                        Intrinsics.checkNotNull(pendingHandler);
                         BiConsumer callback = pendingHandler.callback;
                         Object pendingValue = pendingHandler.value;
-                        CollectionUtils.checkNotNull(pendingValue);
+                        Intrinsics.checkNotNull(pendingValue);
                         callback.accept(value, pendingValue);
                     }
                 }
                 return;
             }
             default: {
-                CollectionUtils.checkNotNullParameter(value, "it");
+                Intrinsics.checkNotNullParameter(value, "it");
                 ((Channel) this.target).offer(Unit.INSTANCE);
                 return;
             }

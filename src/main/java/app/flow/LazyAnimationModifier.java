@@ -14,6 +14,7 @@ import layout.Placeable;
 import runtime.SlideState;
 
 import transition.LazyAnimation;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class LazyAnimationModifier extends LayoutModifierBase {
     public final LazyAnimation lazyAnimation;
@@ -25,9 +26,9 @@ public final class LazyAnimationModifier extends LayoutModifierBase {
     public final Function1 offsetLambda = new LambdaAdapter(this, 2);
 
     public LazyAnimationModifier(LazyAnimation lazyAnimation, SlideState slideIn, SlideState slideOut) {
-        CollectionUtils.checkNotNullParameter(lazyAnimation, "lazyAnimation");
-        CollectionUtils.checkNotNullParameter(slideIn, "slideIn");
-        CollectionUtils.checkNotNullParameter(slideOut, "slideOut");
+        Intrinsics.checkNotNullParameter(lazyAnimation, "lazyAnimation");
+        Intrinsics.checkNotNullParameter(slideIn, "slideIn");
+        Intrinsics.checkNotNullParameter(slideOut, "slideOut");
         this.lazyAnimation = lazyAnimation;
         this.slideIn = slideIn;
         this.slideOut = slideOut;
@@ -35,8 +36,8 @@ public final class LazyAnimationModifier extends LayoutModifierBase {
 
     @Override // app.flow.LayoutModifierBase
     public final MeasureResult measure(MeasureScope measureScope, Measurable measurable, long constraints) {
-        CollectionUtils.checkNotNullParameter(measureScope, "$receiver");
-        CollectionUtils.checkNotNullParameter(measurable, "measurable");
+        Intrinsics.checkNotNullParameter(measureScope, "$receiver");
+        Intrinsics.checkNotNullParameter(measurable, "measurable");
         Placeable placeable = measurable.measure(constraints);
         long size = Checks.packSize(placeable.width, placeable.height);
         return CollectionUtils.layoutDefault(measureScope, placeable.width, placeable.height, null, new PlacementBlock(this, placeable, size), 4, null);

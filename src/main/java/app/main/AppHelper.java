@@ -218,7 +218,7 @@ import tasks.SuccessMapper;
 import tasks.Task;
 import tasks.TaskContinuation;
 
-import text.StringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import textlayout.LayoutConstructorCache;
 import textlayout.LayoutFactory;
@@ -229,7 +229,6 @@ import timing.FrameTiming;
 
 import ui.BaseActivity;
 
-import util.CollectionUtils;
 
 /**
  * Implements many unrelated callback interfaces. The static fields hold separate instances, most
@@ -503,7 +502,7 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
 
         for (int themeIds : ThemeTypes.allTypes()) {
             String themeName = ThemeTypes.getKey(themeIds);
-            if (CollectionUtils.areEqual(themeName, themePreference)) {
+            if (Intrinsics.areEqual(themeName, themePreference)) {
                 themeId = themeIds;
                 break;
             }
@@ -742,7 +741,7 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
      */
     public boolean isSystemDefaultTheme(SharedPreferences preferences) {
         return isDynamicColorAvailable()
-                && CollectionUtils.areEqual(getThemePreference(preferences), "SystemDefault");
+                && Intrinsics.areEqual(getThemePreference(preferences), "SystemDefault");
     }
 
     public String getThemePreference(SharedPreferences sharedPreferences) {
@@ -861,7 +860,7 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<ControllerViewModel> javaClass = ControllerViewModel.class;
-        String suffix = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String suffix = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         ViewModel viewModel = (ViewModel) modelStore.map.get(suffix);
 
         if (javaClass.isInstance(viewModel)) {
@@ -949,7 +948,7 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
 
     public Language findLanguageByCode(String code) {
         return Arrays.stream(Language.values())
-                .filter(language -> CollectionUtils.areEqual(language.code, code))
+                .filter(language -> Intrinsics.areEqual(language.code, code))
                 .findFirst()
                 .orElse(null);
     }

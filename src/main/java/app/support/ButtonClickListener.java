@@ -5,7 +5,7 @@ import android.view.View;
 import message.BaseBar;
 import message.MessageBar;
 
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ButtonClickListener implements View.OnClickListener {
 
@@ -23,11 +23,11 @@ public final class ButtonClickListener implements View.OnClickListener {
 		// null check.
 		if (which != 0) {
 			BaseBar bar = target;
-			CollectionUtils.requireParam(bar, "$this_apply");
+			Intrinsics.checkNotNullParameter(bar, "$this_apply");
 			bar.dismiss(3);
 		} else {
 			BaseBar bar = target;
-			CollectionUtils.requireParam(bar, "$it");
+			Intrinsics.checkNotNullParameter(bar, "$it");
 			bar.dismiss(3);
 		}
 	}

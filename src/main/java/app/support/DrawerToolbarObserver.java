@@ -12,7 +12,7 @@ import crashlytics.session.ActivityBinding;
 
 import toggle.DrawerToggle;
 
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 import java.util.Objects;
@@ -32,11 +32,11 @@ public final class DrawerToolbarObserver implements LifecycleEventObserver {
 		MainActivity activity = this.activity;
 		DrawerToggle listener = this.listener;
 		MaterialToolbar toolbar = this.toolbar;
-		CollectionUtils.requireParam(activity, "this$0");
-		CollectionUtils.requireParam(listener, "$listener");
-		CollectionUtils.requireParam(toolbar, "$toolbar");
-		CollectionUtils.requireParam(owner, "$noName_0");
-		CollectionUtils.requireParam(event, "event");
+		Intrinsics.checkNotNullParameter(activity, "this$0");
+		Intrinsics.checkNotNullParameter(listener, "$listener");
+		Intrinsics.checkNotNullParameter(toolbar, "$toolbar");
+		Intrinsics.checkNotNullParameter(owner, "$noName_0");
+		Intrinsics.checkNotNullParameter(event, "event");
 		if (event == Lifecycle.Event.ON_DESTROY) {
 			ActivityBinding binding = activity.binding;
 			if (binding != null) {
@@ -50,7 +50,7 @@ public final class DrawerToolbarObserver implements LifecycleEventObserver {
 			} else {
 				// If throwUninitialized returns, throw null still ends this branch with a
 				// NullPointerException.
-				CollectionUtils.throwUninitialized("binding");
+				Intrinsics.throwUninitializedPropertyAccessException("binding");
 				throw null;
 			}
 		}

@@ -26,7 +26,8 @@ import report.ErrorReporter;
 
 import kotlin.jvm.functions.Function1;
 
-import util.CollectionUtils;
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * The which value picks the action. 0 opens the drawer at Gravity.START. 1
@@ -47,21 +48,21 @@ public final class MenuClickListener implements View.OnClickListener {
 		switch (which) {
 			case 0: {
 				MainActivity activity = this.activity;
-				CollectionUtils.requireParam(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				ActivityBinding binding = activity.binding;
 				if (binding != null) {
 					((DrawerLayout) binding.root).openDrawer(Gravity.START);
 				} else {
 					// If throwUninitialized returns, throw null still ends this branch with a
 					// NullPointerException.
-					CollectionUtils.throwUninitialized("binding");
+					Intrinsics.throwUninitializedPropertyAccessException("binding");
 					throw null;
 				}
 			}
 			break;
 			case 1: {
 				MainActivity activity = this.activity;
-				CollectionUtils.requireParam(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				NavHostFragment fragment = activity.getNavHostFragment();
 				// Without a NavHostFragment, the click does nothing.
 				if (fragment != null) {
@@ -71,17 +72,17 @@ public final class MenuClickListener implements View.OnClickListener {
 			break;
 			default: {
 				Activity activity = this.activity;
-				CollectionUtils.requireParam(activity, "this$0");
+				Intrinsics.checkNotNullParameter(activity, "this$0");
 				Object marketResult;
 				// Each attempt yields Done.VALUE or a failure, so errors are reported instead of
 				// thrown.
 				try {
 					Uri sheetUri = Uri.parse("market://details?id=" + activity.getPackageName());
-					CollectionUtils.requireValue(sheetUri, "parse(this)");
+					Intrinsics.checkNotNullExpressionValue(sheetUri, "parse(this)");
 					activity.startActivity(new Intent(Intent.ACTION_VIEW, sheetUri));
 					marketResult = Unit.INSTANCE;
 				} catch (Throwable t) {
-					marketResult = CollectionUtils.createFailure(t);
+					marketResult = ResultKt.createFailure(t);
 				}
 				// Reporting casts Logs.logger to ErrorReporter and fails with ClassCastException
 				// if it is not one.
@@ -96,11 +97,11 @@ public final class MenuClickListener implements View.OnClickListener {
 					try {
 						// A failure here is only reported; no further fallback is tried.
 						Uri storeUri = Uri.parse("https://play.google.com/store/apps/details?id=" + activity.getPackageName());
-						CollectionUtils.requireValue(storeUri, "parse(this)");
+						Intrinsics.checkNotNullExpressionValue(storeUri, "parse(this)");
 						activity.startActivity(new Intent(Intent.ACTION_VIEW, storeUri));
 						storeResult = Unit.INSTANCE;
 					} catch (Throwable t) {
-						storeResult = CollectionUtils.createFailure(t);
+						storeResult = ResultKt.createFailure(t);
 					}
 					Function1 storeCallback = Logs.logger;
 					Throwable storeError = Outcome.failureOf(storeResult);

@@ -8,7 +8,7 @@ import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 
-import util.CollectionUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 import com.byagowi.persiancalendar.ui.MainActivity;
 
@@ -36,13 +36,13 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
 				case 0: {
 					SharedPreferences.Editor rateeditor = editor;
 					MainActivity activity = this.activity;
-					CollectionUtils.requireParam(rateeditor, "$rateeditor");
-					CollectionUtils.requireParam(activity, "this$0");
+					Intrinsics.checkNotNullParameter(rateeditor, "$rateeditor");
+					Intrinsics.checkNotNullParameter(activity, "this$0");
 					rateeditor.putInt("ratemode", 1);
 					rateeditor.apply();
 					rateeditor.commit();
 					Uri marketUri = Uri.parse("market://details?id=" + activity.getPackageName());
-					CollectionUtils.requireValue(marketUri, "parse(\"market://details?id=\" + packageName)");
+					Intrinsics.checkNotNullExpressionValue(marketUri, "parse(\"market://details?id=\" + packageName)");
 					Intent intent = new Intent(Intent.ACTION_VIEW, marketUri);
 					try {
 						activity.startActivity(intent);
@@ -60,8 +60,8 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
 				case 1: {
 					SharedPreferences.Editor rateeditor = editor;
 					MainActivity activity = this.activity;
-					CollectionUtils.requireParam(rateeditor, "$rateeditor");
-					CollectionUtils.requireParam(activity, "this$0");
+					Intrinsics.checkNotNullParameter(rateeditor, "$rateeditor");
+					Intrinsics.checkNotNullParameter(activity, "this$0");
 					rateeditor.putInt("ratemode", 1);
 					rateeditor.apply();
 					rateeditor.commit();
@@ -72,8 +72,8 @@ public final class RateDialogListener implements DialogInterface.OnClickListener
 				default: {
 					SharedPreferences.Editor rateeditor = editor;
 					MainActivity activity = this.activity;
-					CollectionUtils.requireParam(rateeditor, "$rateeditor");
-					CollectionUtils.requireParam(activity, "this$0");
+					Intrinsics.checkNotNullParameter(rateeditor, "$rateeditor");
+					Intrinsics.checkNotNullParameter(activity, "this$0");
 					rateeditor.putInt("ratenum", 0);
 					rateeditor.apply();
 					rateeditor.commit();

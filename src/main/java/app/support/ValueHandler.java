@@ -220,15 +220,15 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
                 // object is read makes the parse throw instead of building q0_2.
                 String threadMissing = threadName == null ? " name" : "";
                 if (importance == null) {
-                    threadMissing = gc.e.o(threadMissing, " importance");
+                    threadMissing = Intrinsics.stringPlus(threadMissing, " importance");
                 }
                 if (frames == null) {
-                    threadMissing = gc.e.o(threadMissing, " frames");
+                    threadMissing = Intrinsics.stringPlus(threadMissing, " frames");
                 }
                 if (threadMissing.isEmpty()) {
                     return new q0_2(threadName, importance, frames, null);
                 }
-                throw new IllegalStateException(gc.e.o("Missing required properties:", threadMissing));
+                throw new IllegalStateException(Intrinsics.stringPlus("Missing required properties:", threadMissing));
             case 23:
                 jsonReader.beginObject();
                 Long size = null;
@@ -278,15 +278,15 @@ public final class ValueHandler implements k8.OnCompleteListener, l9.e, f6.f_2, 
                     imageMissing = " baseAddress";
                 }
                 if (size == null) {
-                    imageMissing = gc.e.o(imageMissing, " size");
+                    imageMissing = Intrinsics.stringPlus(imageMissing, " size");
                 }
                 if (imageName == null) {
-                    imageMissing = gc.e.o(imageMissing, " name");
+                    imageMissing = Intrinsics.stringPlus(imageMissing, " name");
                 }
                 if (imageMissing.isEmpty()) {
                     return new n0_2(baseAddress, size, imageName, uuid, null);
                 }
-                throw new IllegalStateException(gc.e.o("Missing required properties:", imageMissing));
+                throw new IllegalStateException(Intrinsics.stringPlus("Missing required properties:", imageMissing));
             case 24:
                 return ha.b_2.a(jsonReader);
             default:

@@ -211,7 +211,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 // with the captured composer. Other elements are folded into acc unchanged.
                 if (element instanceof v0.ComposedModifier) {
                     kotlin.jvm.functions.Function3 factory = ((v0.ComposedModifier) element).T0;
-                    ea.r_2.k(factory, 3);
+                    kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
                     v0.i_2 modifier = (v0.i_2) factory.invoke(v0.g_2.B, (k0.h_2) this.captured, 0);
                     element = ba.c_2.c1((k0.h_2) this.captured, modifier);
                 }
