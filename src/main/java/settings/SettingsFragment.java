@@ -7,7 +7,7 @@ import android.os.Bundle;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.MergedResultContract;
-import androidx.fragment.app.t_2;
+import kotlin.NoWhenBranchMatchedException;
 import androidx.preference.Preference;
 import androidx.preference.PreferenceCategory;
 import androidx.preference.PreferenceGroup;
@@ -193,7 +193,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
                break;
             }
             default: {
-               throw new t_2((HighLatitudesMethod) null);
+               throw new NoWhenBranchMatchedException();
             }
          }
          String title = this.getString(value0);

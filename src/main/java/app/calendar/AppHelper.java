@@ -92,7 +92,6 @@ import settingsmodel.FetchedSettings;
 
 import settingsparsing.SettingsParser;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
 import strings.StringUtils;
 
 import tasks.TaskContinuation;
@@ -547,7 +546,7 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
                     return calendarEvent.title + " (" + deviceEvent.description + ")";
                 }
             } else {
-                throw new androidx.fragment.app.t_2((DefaultConstructorMarker) null);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         return calendarEvent.title;
