@@ -18,7 +18,6 @@ import e1.l1_2
 import e1.m1_2
 import e1.n1_2
 import e1.VectorPath
-import gc.k_2
 import hc.z_2
 import java.lang.ref.WeakReference
 import k0.b2_2
@@ -234,7 +233,7 @@ class VectorItemContent(
                 val painter: d1.c_2
                 // A path with the .xml suffix goes down the vector branch. Anything else,
                 // including a null path, is treated as a bitmap.
-                if (resourcePath != null && k_2.U3(resourcePath, ".xml", false, 2)) {
+                if (resourcePath != null && resourcePath.endsWith(".xml")) {
                     composerImpl.W(-738265321)
                     val theme = context.theme
                     composerImpl.W(-995791636)
