@@ -319,7 +319,7 @@ public final class UiActionRunnable extends kotlin.jvm.internal.Lambda implement
                     success = kotlin.ResultKt.createFailure(e);
                 }
                 kotlin.jvm.functions.Function1 reporter = logging.Logs.logger;
-                Throwable error = base.Outcome.exceptionOf(success);
+                Throwable error = base.Result.exceptionOrNull(success);
                 if (error != null) {
                     ((report.ErrorReporter) reporter).report(error);
                 }

@@ -10,7 +10,7 @@ import kotlin.ResultKt;
 
 import java.util.List;
 
-import ob.Outcome;
+import base.Result;
 import kotlin.Pair;
 import kotlin.Unit;
 
@@ -61,7 +61,7 @@ public final class DialogClickListener implements DialogInterface.OnClickListene
                     result = ResultKt.createFailure(th);
                 }
                 Function1 resultCallback = Logs.logger;
-                Throwable error = Outcome.exceptionOf(result);
+                Throwable error = Result.exceptionOrNull(result);
                 if (error != null) {
                     ((ErrorReporter) resultCallback).report(error);
                 }

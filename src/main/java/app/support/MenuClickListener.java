@@ -20,7 +20,7 @@ import logging.Logs;
 import nav.NavigationUtils;
 
 import kotlin.Unit;
-import outcome.Outcome;
+import base.Result;
 
 import report.ErrorReporter;
 
@@ -87,12 +87,12 @@ public final class MenuClickListener implements View.OnClickListener {
 				// Reporting casts Logs.logger to ErrorReporter and fails with ClassCastException
 				// if it is not one.
 				Function1 callback = Logs.logger;
-				Throwable error = Outcome.failureOf(marketResult);
+				Throwable error = Result.exceptionOrNull(marketResult);
 				if (error != null) {
 					((ErrorReporter) callback).report(error);
 				}
 				// Open the store web page when the market app could not be started
-				if (Outcome.failureOf(marketResult) != null) {
+				if (Result.exceptionOrNull(marketResult) != null) {
 					Object storeResult;
 					try {
 						// A failure here is only reported; no further fallback is tried.
@@ -104,7 +104,7 @@ public final class MenuClickListener implements View.OnClickListener {
 						storeResult = ResultKt.createFailure(t);
 					}
 					Function1 storeCallback = Logs.logger;
-					Throwable storeError = Outcome.failureOf(storeResult);
+					Throwable storeError = Result.exceptionOrNull(storeResult);
 					if (storeError != null) {
 						((ErrorReporter) storeCallback).report(storeError);
 					}

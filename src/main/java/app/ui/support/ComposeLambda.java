@@ -299,7 +299,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                             navigationResult = ResultKt.createFailure(e);
                         }
                         kotlin.jvm.functions.Function1 header = ErrorHandlers.defaultHandler;
-                        Throwable exceptionOrNull = ob.f_2.a(navigationResult);
+                        Throwable exceptionOrNull = base.Result.exceptionOrNull(navigationResult);
                         if (exceptionOrNull != null) {
                             header.invoke(exceptionOrNull);
                         }
