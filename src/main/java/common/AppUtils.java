@@ -1682,7 +1682,7 @@ public abstract class AppUtils {
 			outcomeValue = kotlin.ResultKt.createFailure(e);
 		}
 		kotlin.jvm.functions.Function1 logger = global.ErrorLogging.logger;
-		Throwable error = lang.ResultBox.exceptionOrNull(outcomeValue);
+		Throwable error = base.Result.exceptionOrNull(outcomeValue);
 		if (error != null) {
 			logger.invoke(error);
 		}
@@ -2366,7 +2366,7 @@ public abstract class AppUtils {
 				value = kotlin.ResultKt.createFailure(e);
 			}
 			kotlin.jvm.functions.Function1 logger = global.ErrorLogging.logger;
-			Throwable error = lang.ResultBox.exceptionOrNull(value);
+			Throwable error = base.Result.exceptionOrNull(value);
 			if (error != null) {
 				logger.invoke(error);
 			}
@@ -2403,7 +2403,7 @@ public abstract class AppUtils {
 					value = kotlin.ResultKt.createFailure(e);
 				}
 				kotlin.jvm.functions.Function1 logger = global.ErrorLogging.logger;
-				Throwable error = lang.ResultBox.exceptionOrNull(value);
+				Throwable error = base.Result.exceptionOrNull(value);
 				if (error != null) {
 					logger.invoke(error);
 				}
@@ -2424,7 +2424,7 @@ public abstract class AppUtils {
 					value = kotlin.ResultKt.createFailure(e);
 				}
 				kotlin.jvm.functions.Function1 logger = global.ErrorLogging.logger;
-				Throwable error = lang.ResultBox.exceptionOrNull(value);
+				Throwable error = base.Result.exceptionOrNull(value);
 				if (error != null) {
 					logger.invoke(error);
 				}

@@ -92,7 +92,7 @@ import settingsmodel.FetchedSettings;
 
 import settingsparsing.SettingsParser;
 
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import tasks.TaskContinuation;
 import tasks.TaskResult;
@@ -542,7 +542,7 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
         if (!((calendarEvent instanceof SolarCalendarEvent ? true : calendarEvent instanceof LunarCalendarEvent) ? true : calendarEvent instanceof GregorianCalendarEvent ? true : calendarEvent instanceof OtherCalendarEvent)) {
             if (calendarEvent instanceof DeviceCalendarEvent) {
                 DeviceCalendarEvent deviceEvent = (DeviceCalendarEvent) calendarEvent;
-                if (!StringUtils.isBlank(deviceEvent.description)) {
+                if (!StringsKt.isBlank(deviceEvent.description)) {
                     return calendarEvent.title + " (" + deviceEvent.description + ")";
                 }
             } else {

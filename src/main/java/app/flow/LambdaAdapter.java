@@ -13,7 +13,7 @@ import app.scroll.RequestEntry;
 import app.ui.support.ContentDrawer;
 
 import async.Cancellable;
-import async.MathUtils;
+import kotlin.math.MathKt;
 import async.Pending;
 
 import calendar.CalendarType;
@@ -308,7 +308,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
             case 12: {
                 Intrinsics.checkNotNullParameter(argument, "$this$offset");
                 // The offset is rounded to whole pixels, and only x is set; y is always 0.
-                long packed = CollectionUtils.packOffset(MathUtils.round(((Number) ((MutableState) ((OffsetState) this.target).state.offset).getValue()).floatValue()), 0);
+                long packed = CollectionUtils.packOffset(MathKt.roundToInt(((Number) ((MutableState) ((OffsetState) this.target).state.offset).getValue()).floatValue()), 0);
                 return new IntOffset(packed);
             }
             case 13: {

@@ -204,7 +204,7 @@ import sequences.FilteredIterator;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 import sequences.MappedSequence;
-import sequences.SequenceBuilders;
+import kotlin.sequences.SequencesKt;
 
 import sqlite.HelperConfig;
 import sqlite.OpenHelper;
@@ -920,7 +920,7 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
      * element. An empty chain throws NoSuchElementException.
      */
     public Destination findStartDestination(DestinationGraph graph) {
-        Iterator iterator = SequenceBuilders.generate(graph.findNode(graph.startDestinationId), NavLambdas.NEXT_START_DESTINATION).iterator();
+        Iterator iterator = SequencesKt.generateSequence(graph.findNode(graph.startDestinationId), NavLambdas.NEXT_START_DESTINATION).iterator();
         if (!iterator.hasNext()) {
             throw new NoSuchElementException("Sequence is empty.");
         }
@@ -937,7 +937,7 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
      */
     public NavigationController findNavController(View view) {
         // first non-null controller on the view or one of its parents
-        Sequence parents = SequenceBuilders.generate(view, NavLambdas.VIEW_PARENT);
+        Sequence parents = SequencesKt.generateSequence(view, NavLambdas.VIEW_PARENT);
         NavLambdas toController = NavLambdas.VIEW_NAV_CONTROLLER;
         MappedSequence controllers = new MappedSequence(parents, toController, 1);
         CommonLambdas isNull = CommonLambdas.IS_NULL;
