@@ -1,8 +1,8 @@
-// Stands in for an R8-merged helper bag of Compose members (clickable modifier, Dp, blend mode, pointer change, IntOffset packing, materialize).
+// Stands in for an R8-merged helper bag of Compose members (composed modifier, Dp, blend mode, pointer change, IntOffset packing, materialize).
 package ba;
 
 public final class c_2 {
-    public static modifier.Modifier X(modifier.Modifier modifier, Object inspectorInfo, Object factory) {
+    public static modifier.Modifier composed(modifier.Modifier modifier, Object inspectorInfo, Object factory) {
         return new modifier.Modifier(modifier, factory);
     }
 
@@ -10,27 +10,27 @@ public final class c_2 {
         return new units.Dimension(dp);
     }
 
-    public static android.graphics.PorterDuff.Mode R1(int blendMode) {
+    public static android.graphics.PorterDuff.Mode toPorterDuffMode(int blendMode) {
         return android.graphics.PorterDuff.Mode.SRC_IN;
     }
 
     // Compose's PointerInputChange.positionChange()
-    public static long n1(k1.r_2 change) {
+    public static long positionChange(k1.r_2 change) {
         return change.positionChange;
     }
 
     // Compose's PointerInputChange.consume()
-    public static void a0(k1.r_2 change) {
+    public static void consume(k1.r_2 change) {
         change.consumed = true;
     }
 
     /** Compose IntOffset(x, y): x in the high 32 bits, y in the low 32 bits. */
-    public static long i(int x, int y) {
+    public static long IntOffset(int x, int y) {
         return ((long) x << 32) | (y & 0xFFFFFFFFL);
     }
 
     /** Compose's materialize(composer, modifier): composed elements are already built here. */
-    public static v0.i_2 c1(Object composer, v0.i_2 modifier) {
+    public static v0.i_2 materialize(Object composer, v0.i_2 modifier) {
         return modifier;
     }
 }

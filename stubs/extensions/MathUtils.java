@@ -6,7 +6,7 @@ import navcontroller.NavigationController;
 
 public final class MathUtils {
     public static kotlinx.coroutines.Job launch(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask, Object unused) {
-        return hc.z_2.O(scope, context, start, block, mask, unused);
+        return hc.z_2.launch(scope, context, start, block, mask, unused);
     }
 
     /** The navigation controller of the fragment's activity. */

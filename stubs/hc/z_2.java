@@ -1,4 +1,4 @@
-// Stands in for an obfuscated merged kotlinx.coroutines/kotlin.math bag (launch, roundToInt) plus a fling step, Navigation's findNavController and Compose's background modifier; hands on to the libraries.
+// Stands in for an obfuscated merged bag: kotlinx.coroutines' launch (with its default-arguments mask), a fling step and Compose's background modifier; hands on to the libraries.
 package hc;
 
 import kotlin.coroutines.CoroutineContext;
@@ -11,13 +11,9 @@ import kotlinx.coroutines.Job;
 
 public final class z_2 {
     /** launch with Kotlin's default-arguments mask: bit 1 = context left out, bit 2 = start left out. */
-    public static Job O(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask, Object unused) {
+    public static Job launch(CoroutineScope scope, CoroutineContext context, int start, Function2 block, int mask, Object unused) {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 (mask & 2) != 0 ? CoroutineStart.DEFAULT : CoroutineStart.values()[start], block);
-    }
-
-    public static int g0(float value) {
-        return kotlin.math.MathKt.roundToInt(value);
     }
 
     /** A fling step that completes at once. */
@@ -25,13 +21,8 @@ public final class z_2 {
         return kotlin.Unit.INSTANCE;
     }
 
-    /** Navigation's findNavController(fragment). */
-    public static navcontroller.NavigationController u(androidx.fragment.app.Fragment fragment) {
-        return extensions.MathUtils.findNavController(fragment);
-    }
-
     /** Compose foundation's background modifier. */
-    public static modifier.Modifier h(modifier.Modifier modifier, long color, Object shape) {
+    public static modifier.Modifier background(modifier.Modifier modifier, long color, Object shape) {
         return new modifier.Modifier(modifier, shape);
     }
 }

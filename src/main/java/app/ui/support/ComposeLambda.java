@@ -213,7 +213,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     kotlin.jvm.functions.Function3 factory = ((v0.ComposedModifier) element).T0;
                     kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
                     v0.i_2 modifier = (v0.i_2) factory.invoke(v0.g_2.B, (k0.h_2) this.captured, 0);
-                    element = ba.c_2.c1((k0.h_2) this.captured, modifier);
+                    element = ba.c_2.materialize((k0.h_2) this.captured, modifier);
                 }
                 return parent.a(element);
             }
@@ -286,7 +286,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     // marker is shown. Otherwise the tap is treated as picking a location.
                     if (Math.abs(latitude) < 2.0f && Math.abs(longitude) < 2.0f
                             && ((MapState) mapFragment.getViewModel().state.getValue()).showMarker) {
-                        navcontroller.NavigationController navController = hc.z_2.u(mapFragment);
+                        navcontroller.NavigationController navController = extensions.MathUtils.findNavController(mapFragment);
                         AppHelper helper = MapUiStateFactory.INSTANCE;
                         Bundle arguments = new Bundle();
                         Object navigationResult;
@@ -516,7 +516,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 Intrinsics.checkNotNullParameter(direction, "$noName_1");
                 // Direction is not used here. Only the size component read by e2.IntSize.b sets the
                 // offset, and the other coordinate stays 0.
-                return ba.c_2.i(0, ((v0.c_2) this.captured).a(0, e2.IntSize.b(packedSize)));
+                return ba.c_2.IntOffset(0, ((v0.c_2) this.captured).a(0, e2.IntSize.b(packedSize)));
             case 3:
                 Intrinsics.checkNotNullParameter(direction, "layoutDirection");
                 return ((v0.Alignment) (v0.a_2) this.captured).a(0L, packedSize, direction);
@@ -524,7 +524,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 Intrinsics.checkNotNullParameter(direction, "layoutDirection");
                 // The offset moves along the other axis, using the size component read by e2.IntSize.c
                 // and the direction, with the second coordinate 0.
-                return ba.c_2.i(((v0.b_2) this.captured).a(0, e2.IntSize.c(packedSize), direction), 0);
+                return ba.c_2.IntOffset(((v0.b_2) this.captured).a(0, e2.IntSize.c(packedSize), direction), 0);
         }
     }
 }

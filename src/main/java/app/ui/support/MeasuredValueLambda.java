@@ -34,10 +34,10 @@ implements Function1 {
                 r_2 change = (r_2)object;
                 Intrinsics.checkNotNullParameter(change, "it");
                 Function2 callback = this.operation;
-                long offset = ba.c_2.n1(change);
-                // The callback receives the change before ba.c_2.a0 runs on it.
+                long offset = ba.c_2.positionChange(change);
+                // The callback receives the change before ba.c_2.consume runs on it.
                 callback.invoke(change, new z0.c_2(offset));
-                ba.c_2.a0(change);
+                ba.c_2.consume(change);
                 return Unit.INSTANCE;
             }
             default: {

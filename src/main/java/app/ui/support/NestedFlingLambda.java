@@ -52,14 +52,14 @@ implements Function3<Object, Object, Object, Object> {
                     throw new IllegalStateException("in order to access nested coroutine scope you need to attach dispatcher to the `Modifier.nestedScroll` first.");
                 }
                 // invokeSuspend returns as soon as the block is launched.
-                z_2.O(scope, null, 0, new NestedFlingBlock((k0.g2_2)this.flingTarget, velocity, null), 3, null);
+                z_2.launch(scope, null, 0, new NestedFlingBlock((k0.g2_2)this.flingTarget, velocity, null), 3, null);
                 return Unit.INSTANCE;
             }
             default: {
                 ResultKt.throwOnFailure(result);
                 CoroutineScope scope = (CoroutineScope)this.stateOrScope;
                 float velocity = this.value;
-                z_2.O(scope, null, 0, new z2_2((k3_2)this.flingTarget, velocity, null), 3, null);
+                z_2.launch(scope, null, 0, new z2_2((k3_2)this.flingTarget, velocity, null), 3, null);
                 return Unit.INSTANCE;
             }
         }

@@ -135,7 +135,7 @@ class VectorItemContent(
                     1
                 )
                 val clickSpec = t7.a_2.U(0.0f, 0.0f, null, 7)
-                val clickableModifier = ba.c_2.X(rowModifier, f1_2.a, s.m_2(null, clickSpec, 0))
+                val clickableModifier = ba.c_2.composed(rowModifier, f1_2.a, s.m_2(null, clickSpec, 0))
 
                 // Outer column
                 composerImpl.W(-1113030915)
@@ -560,7 +560,7 @@ class VectorItemContent(
                 val colorFilter: ColorFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     BlendModeColorFilterHelper.a.a(contentColor, 5)
                 } else {
-                    PorterDuffColorFilter(v7.g_2.S1(contentColor), ba.c_2.R1(5))
+                    PorterDuffColorFilter(v7.g_2.S1(contentColor), ba.c_2.toPorterDuffMode(5))
                 }
                 o_2.d(painter, contentDescription, iconModifier, null, null, 0.0f, a1.ColorFilter(colorFilter), composerImpl, 8, 56)
                 // The same 4 spacing separates the icon, the title and the badge.
@@ -579,7 +579,7 @@ class VectorItemContent(
                     i0.TextKt.c(
                         subtitle,
                         ea.e.g1(
-                            z_2.h(modifierRoot, badgeColor, d0.g_2(cornerSize, cornerSize, cornerSize, cornerSize)),
+                            z_2.background(modifierRoot, badgeColor, d0.g_2(cornerSize, cornerSize, cornerSize, cornerSize)),
                             spacing,
                             0
                         ),
