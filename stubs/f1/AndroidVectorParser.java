@@ -24,7 +24,7 @@ public final class AndroidVectorParser {
     }
 
     public Object a(android.content.res.TypedArray array, android.content.res.Resources.Theme theme, String name, int index, int defaultValue) {
-        int color = ea.e.P0(a, name) ? array.getColor(index, defaultValue) : defaultValue;
+        int color = ea.e.hasAttribute(a, name) ? array.getColor(index, defaultValue) : defaultValue;
         d(array.getChangingConfigurations());
         return color;
     }

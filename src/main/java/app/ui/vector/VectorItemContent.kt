@@ -265,9 +265,9 @@ class VectorItemContent(
                         val attrs = Xml.asAttributeSet(parser)
                         val attrParser = f1.AndroidVectorParser(parser, 0, 2)
                         val vectorAttrs = attrParser.c(resources, theme, attrs, t7.a_2.m)
-                        val viewportWidth = ea.e.y0(vectorAttrs, parser, "viewportWidth", 7, 0.0f)
+                        val viewportWidth = ea.e.getNamedFloat(vectorAttrs, parser, "viewportWidth", 7, 0.0f)
                         attrParser.d(vectorAttrs.changingConfigurations)
-                        val viewportHeight = ea.e.y0(vectorAttrs, parser, "viewportHeight", 8, 0.0f)
+                        val viewportHeight = ea.e.getNamedFloat(vectorAttrs, parser, "viewportHeight", 8, 0.0f)
                         attrParser.d(vectorAttrs.changingConfigurations)
                         // The viewport defaults to 0 when absent, so a missing viewportWidth or
                         // viewportHeight is rejected just like a zero or negative value.
@@ -292,7 +292,7 @@ class VectorItemContent(
                             // A tint that is still an unresolved theme attribute is not read. Both
                             // that case and a missing tint fall back to p.j.
                             if (tintValue.type != TypedValue.TYPE_ATTRIBUTE) {
-                                val tintList = ea.e.w0(vectorAttrs, parser, theme, "tint", 1)
+                                val tintList = ea.e.getNamedColorStateList(vectorAttrs, parser, theme, "tint", 1)
                                 attrParser.d(vectorAttrs.changingConfigurations)
                                 tintColor = if (tintList != null) {
                                     v7.g_2.e(tintList.defaultColor)
@@ -357,19 +357,19 @@ class VectorItemContent(
                                 when (attrParser.a.name) {
                                     "group" -> {
                                         val groupAttrs = attrParser.c(resources, theme, attrs, t7.a_2.n)
-                                        val rotate = ea.e.y0(groupAttrs, attrParser.a, "rotation", 5, 0.0f)
+                                        val rotate = ea.e.getNamedFloat(groupAttrs, attrParser.a, "rotation", 5, 0.0f)
                                         attrParser.d(groupAttrs.changingConfigurations)
                                         val pivotX = groupAttrs.getFloat(1, 0.0f)
                                         attrParser.d(groupAttrs.changingConfigurations)
                                         val pivotY = groupAttrs.getFloat(2, 0.0f)
                                         attrParser.d(groupAttrs.changingConfigurations)
-                                        val scaleX = ea.e.y0(groupAttrs, attrParser.a, "scaleX", 3, 1.0f)
+                                        val scaleX = ea.e.getNamedFloat(groupAttrs, attrParser.a, "scaleX", 3, 1.0f)
                                         attrParser.d(groupAttrs.changingConfigurations)
-                                        val scaleY = ea.e.y0(groupAttrs, attrParser.a, "scaleY", 4, 1.0f)
+                                        val scaleY = ea.e.getNamedFloat(groupAttrs, attrParser.a, "scaleY", 4, 1.0f)
                                         attrParser.d(groupAttrs.changingConfigurations)
-                                        val translateX = ea.e.y0(groupAttrs, attrParser.a, "translateX", 6, 0.0f)
+                                        val translateX = ea.e.getNamedFloat(groupAttrs, attrParser.a, "translateX", 6, 0.0f)
                                         attrParser.d(groupAttrs.changingConfigurations)
-                                        val translateY = ea.e.y0(groupAttrs, attrParser.a, "translateY", 7, 0.0f)
+                                        val translateY = ea.e.getNamedFloat(groupAttrs, attrParser.a, "translateY", 7, 0.0f)
                                         attrParser.d(groupAttrs.changingConfigurations)
                                         val groupName = attrParser.b(groupAttrs, 0) ?: ""
                                         groupAttrs.recycle()
@@ -382,15 +382,15 @@ class VectorItemContent(
                                         val pathAttrs = attrParser.c(resources, theme, attrs, t7.a_2.o)
                                         // A path without pathData is rejected instead of being
                                         // drawn empty.
-                                        if (!ea.e.P0(attrParser.a, "pathData")) {
+                                        if (!ea.e.hasAttribute(attrParser.a, "pathData")) {
                                             throw IllegalArgumentException("No path data available")
                                         }
                                         val pathName = attrParser.b(pathAttrs, 0) ?: ""
                                         val pathNodes = PathParser.a(attrParser.b(pathAttrs, 2))
                                         val fillColor = attrParser.a(pathAttrs, theme, "fillColor", 1, 0)
-                                        val fillAlpha = ea.e.y0(pathAttrs, attrParser.a, "fillAlpha", 12, 1.0f)
+                                        val fillAlpha = ea.e.getNamedFloat(pathAttrs, attrParser.a, "fillAlpha", 12, 1.0f)
                                         attrParser.d(pathAttrs.changingConfigurations)
-                                        val lineCapValue = ea.e.z0(pathAttrs, attrParser.a, "strokeLineCap", 8, -1)
+                                        val lineCapValue = ea.e.getNamedInt(pathAttrs, attrParser.a, "strokeLineCap", 8, -1)
                                         attrParser.d(pathAttrs.changingConfigurations)
                                         // Any line-cap value other than 1 or 2, including a
                                         // missing one, maps to 0.
@@ -399,7 +399,7 @@ class VectorItemContent(
                                             2 -> 2
                                             else -> 0
                                         }
-                                        val lineJoinValue = ea.e.z0(pathAttrs, attrParser.a, "strokeLineJoin", 9, -1)
+                                        val lineJoinValue = ea.e.getNamedInt(pathAttrs, attrParser.a, "strokeLineJoin", 9, -1)
                                         attrParser.d(pathAttrs.changingConfigurations)
                                         // Any line-join value other than 0 or 1, including a
                                         // missing one, maps to 2.
@@ -408,20 +408,20 @@ class VectorItemContent(
                                             1 -> 1
                                             else -> 2
                                         }
-                                        val strokeMiterLimit = ea.e.y0(pathAttrs, attrParser.a, "strokeMiterLimit", 10, 1.0f)
+                                        val strokeMiterLimit = ea.e.getNamedFloat(pathAttrs, attrParser.a, "strokeMiterLimit", 10, 1.0f)
                                         attrParser.d(pathAttrs.changingConfigurations)
                                         val strokeColor = attrParser.a(pathAttrs, theme, "strokeColor", 3, 0)
-                                        val strokeAlpha = ea.e.y0(pathAttrs, attrParser.a, "strokeAlpha", 11, 1.0f)
+                                        val strokeAlpha = ea.e.getNamedFloat(pathAttrs, attrParser.a, "strokeAlpha", 11, 1.0f)
                                         attrParser.d(pathAttrs.changingConfigurations)
-                                        val strokeWidth = ea.e.y0(pathAttrs, attrParser.a, "strokeWidth", 4, 1.0f)
+                                        val strokeWidth = ea.e.getNamedFloat(pathAttrs, attrParser.a, "strokeWidth", 4, 1.0f)
                                         attrParser.d(pathAttrs.changingConfigurations)
-                                        val trimPathEnd = ea.e.y0(pathAttrs, attrParser.a, "trimPathEnd", 6, 1.0f)
+                                        val trimPathEnd = ea.e.getNamedFloat(pathAttrs, attrParser.a, "trimPathEnd", 6, 1.0f)
                                         attrParser.d(pathAttrs.changingConfigurations)
-                                        val trimPathOffset = ea.e.y0(pathAttrs, attrParser.a, "trimPathOffset", 7, 0.0f)
+                                        val trimPathOffset = ea.e.getNamedFloat(pathAttrs, attrParser.a, "trimPathOffset", 7, 0.0f)
                                         attrParser.d(pathAttrs.changingConfigurations)
-                                        val trimPathStart = ea.e.y0(pathAttrs, attrParser.a, "trimPathStart", 5, 0.0f)
+                                        val trimPathStart = ea.e.getNamedFloat(pathAttrs, attrParser.a, "trimPathStart", 5, 0.0f)
                                         attrParser.d(pathAttrs.changingConfigurations)
-                                        val fillTypeValue = ea.e.z0(pathAttrs, attrParser.a, "fillType", 13, 0)
+                                        val fillTypeValue = ea.e.getNamedInt(pathAttrs, attrParser.a, "fillType", 13, 0)
                                         attrParser.d(pathAttrs.changingConfigurations)
                                         pathAttrs.recycle()
                                         val fillBrush = v7.g_2.q1(fillColor)
@@ -505,7 +505,7 @@ class VectorItemContent(
                     }
                     composerImpl.q(false)
                     val vectorPainter = painterSlot as l1_2
-                    val size = ea.e.s(widthPx, heightPx)
+                    val size = ea.e.Size(widthPx, heightPx)
                     (vectorPainter.G as b2_2).a(z0.f_2(size))
                     vectorPainter.j(vectorName, viewportWidthPx, viewportHeightPx, vectorContent, composerImpl, 35840)
                     composerImpl.q(false)
@@ -547,7 +547,7 @@ class VectorItemContent(
                 // When rotation is exactly 0, no rotation modifier is added, so the unrotated icon
                 // uses the plain modifier.
                 val iconModifier = if (rotation != 0.0f) {
-                    ea.e.O0(
+                    ea.e.graphicsLayer(
                         modifierRoot, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, rotation, 0.0f,
                         0L, null, false, 16127
                     )
@@ -565,12 +565,12 @@ class VectorItemContent(
                 o_2.d(painter, contentDescription, iconModifier, null, null, 0.0f, a1.ColorFilter(colorFilter), composerImpl, 8, 56)
                 // The same 4 spacing separates the icon, the title and the badge.
                 val spacing = 4f
-                ea.e.u(SizeKt.i(modifierRoot, spacing), composerImpl, 6)
+                ea.e.Spacer(SizeKt.i(modifierRoot, spacing), composerImpl, 6)
                 i0.TextKt.c(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composerImpl, 0, 0, 65534
                 )
-                ea.e.u(SizeKt.i(modifierRoot, spacing), composerImpl, 6)
+                ea.e.Spacer(SizeKt.i(modifierRoot, spacing), composerImpl, 6)
                 // The badge is drawn only when a subtitle exists. It uses badgeColor, corners of
                 // size 3 and text size 12.
                 if (subtitle != null) {
@@ -578,14 +578,14 @@ class VectorItemContent(
                     val cornerSize = ba.c_2.h(3)
                     i0.TextKt.c(
                         subtitle,
-                        ea.e.g1(
+                        ea.e.padding(
                             z_2.background(modifierRoot, badgeColor, d0.g_2(cornerSize, cornerSize, cornerSize, cornerSize)),
                             spacing,
                             0
                         ),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         TextStyle(
-                            p.d, ea.e.I0(12), null, null, null, null, null, 0L, null, null, null, 0L,
+                            p.d, ea.e.sp(12), null, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, null, null, 0L, null, 262140
                         ),
                         composerImpl, 0, 0, 32764
@@ -607,7 +607,7 @@ class VectorItemContent(
                 // outside the column.
                 a3.b_2.A(composerImpl, false, false, true, false)
                 composerImpl.q(false)
-                ea.e.i(null, p.e_2, 0.0f, 0.0f, composerImpl, 48, 13)
+                ea.e.Divider(null, p.e_2, 0.0f, 0.0f, composerImpl, 48, 13)
             }
         }
         return Unit
