@@ -389,7 +389,7 @@ public final class LambdaAdapter extends Lambda implements Function1 {
             case 27: {
                 ShiftRecord shiftRecord = (ShiftRecord) argument;
                 Intrinsics.checkNotNullParameter(shiftRecord, "it");
-                Resources resources = ((LinearLayout) ((androidx.appcompat.widget.w_2) ((ShiftWorkBinding) this.target).binding).a)
+                Resources resources = ((LinearLayout) ((androidx.appcompat.widget.w_2) ((ShiftWorkBinding) this.target).binding).root)
                         .getContext().getResources();
                 int count = shiftRecord.count;
                 // The plural form is chosen by count; the count itself is shown formatted by

@@ -15,6 +15,6 @@ class ReverseGeocodeBlock(
         val address = addresses?.firstOrNull { !it.locality.isNullOrEmpty() } ?: return
         countryRef.element = address.countryCode
         localityRef.element = address.locality
-        view.b.text = address.locality
+        view.city.text = address.locality
     }
 }
