@@ -125,7 +125,7 @@ class VectorItemContent(
                 val keysChanged = composerImpl.f(boxedIndex) or stateChanged
                 var onClick = composerImpl.z()
                 if (keysChanged || onClick === Composer.EMPTY) {
-                    onClick = o5.h_2(state, index, 2)
+                    onClick = o5.ToggleExpandedClick(state, index, 2)
                     composerImpl.h0(onClick)
                 }
                 composerImpl.q(false)
