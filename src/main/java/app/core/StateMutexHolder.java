@@ -1,6 +1,6 @@
 package app.core;
 
-import tasks.Checks;
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.util.concurrent.atomic.AtomicReference;
 
@@ -12,6 +12,6 @@ public final class StateMutexHolder {
     public final kotlinx.coroutines.sync.Mutex mutex = ads.config.Toolkit.mutex(false, 1);
 
     public final Object updateState(Object state, Priority priority, kotlin.jvm.functions.Function2 transform, kotlin.coroutines.Continuation continuation) {
-        return Checks.withScope(new MutateJob(priority, this, transform, state, null), continuation);
+        return CoroutineScopeKt.coroutineScope(new MutateJob(priority, this, transform, state, null), continuation);
     }
 }
