@@ -1,6 +1,6 @@
 package app.animation
 
-import common.A
+import common.getOffset
 import app.animation.k3_2
 import kotlinx.coroutines.flow.FlowCollector
 import t.m_2
@@ -15,7 +15,7 @@ internal class AnchorTargetCollector(
     override suspend fun emit(value: Map<Float, Any?>) {
         try {
             // A missing anchor throws IllegalArgumentException, but the finally block still runs.
-            val targetAnchor = requireNotNull(value.A(targetValue)) {
+            val targetAnchor = requireNotNull(value.getOffset(targetValue)) {
                 "The target value must have an associated anchor."
             }
             swipeableState.animateInternalToOffset(targetAnchor, animationSpec)
