@@ -92,8 +92,7 @@ import settingsmodel.FetchedSettings;
 
 import settingsparsing.SettingsParser;
 
-import kotlin.jvm.internal.DefaultConstructorMarker;
-import strings.StringUtils;
+import kotlin.text.StringsKt;
 
 import tasks.TaskContinuation;
 import tasks.TaskResult;
@@ -543,11 +542,11 @@ public class AppHelper implements ModuleVersionSource, SizeResolver, TaskContinu
         if (!((calendarEvent instanceof SolarCalendarEvent ? true : calendarEvent instanceof LunarCalendarEvent) ? true : calendarEvent instanceof GregorianCalendarEvent ? true : calendarEvent instanceof OtherCalendarEvent)) {
             if (calendarEvent instanceof DeviceCalendarEvent) {
                 DeviceCalendarEvent deviceEvent = (DeviceCalendarEvent) calendarEvent;
-                if (!StringUtils.isBlank(deviceEvent.description)) {
+                if (!StringsKt.isBlank(deviceEvent.description)) {
                     return calendarEvent.title + " (" + deviceEvent.description + ")";
                 }
             } else {
-                throw new androidx.fragment.app.t_2((DefaultConstructorMarker) null);
+                throw new kotlin.NoWhenBranchMatchedException();
             }
         }
         return calendarEvent.title;

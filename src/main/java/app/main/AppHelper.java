@@ -204,7 +204,7 @@ import sequences.FilteredIterator;
 import kotlin.sequences.FilteringSequence;
 import kotlin.sequences.Sequence;
 import sequences.MappedSequence;
-import sequences.SequenceBuilders;
+import kotlin.sequences.SequencesKt;
 
 import sqlite.HelperConfig;
 import sqlite.OpenHelper;
@@ -218,7 +218,7 @@ import tasks.SuccessMapper;
 import tasks.Task;
 import tasks.TaskContinuation;
 
-import text.StringHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 import textlayout.LayoutConstructorCache;
 import textlayout.LayoutFactory;
@@ -229,7 +229,6 @@ import timing.FrameTiming;
 
 import ui.BaseActivity;
 
-import util.CollectionUtils;
 
 /**
  * Implements many unrelated callback interfaces. The static fields hold separate instances, most
@@ -503,7 +502,7 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
 
         for (int themeIds : ThemeTypes.allTypes()) {
             String themeName = ThemeTypes.getKey(themeIds);
-            if (CollectionUtils.areEqual(themeName, themePreference)) {
+            if (Intrinsics.areEqual(themeName, themePreference)) {
                 themeId = themeIds;
                 break;
             }
@@ -742,7 +741,7 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
      */
     public boolean isSystemDefaultTheme(SharedPreferences preferences) {
         return isDynamicColorAvailable()
-                && CollectionUtils.areEqual(getThemePreference(preferences), "SystemDefault");
+                && Intrinsics.areEqual(getThemePreference(preferences), "SystemDefault");
     }
 
     public String getThemePreference(SharedPreferences sharedPreferences) {
@@ -861,7 +860,7 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
             throw new IllegalArgumentException("Local and anonymous classes can not be ViewModels");
         }
         Class<ControllerViewModel> javaClass = ControllerViewModel.class;
-        String suffix = StringHelper.concat("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
+        String suffix = Intrinsics.stringPlus("androidx.lifecycle.ViewModelProvider.DefaultKey:", canonicalName);
         ViewModel viewModel = (ViewModel) modelStore.map.get(suffix);
 
         if (javaClass.isInstance(viewModel)) {
@@ -921,7 +920,7 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
      * element. An empty chain throws NoSuchElementException.
      */
     public Destination findStartDestination(DestinationGraph graph) {
-        Iterator iterator = SequenceBuilders.generate(graph.findNode(graph.startDestinationId), NavLambdas.NEXT_START_DESTINATION).iterator();
+        Iterator iterator = SequencesKt.generateSequence(graph.findNode(graph.startDestinationId), NavLambdas.NEXT_START_DESTINATION).iterator();
         if (!iterator.hasNext()) {
             throw new NoSuchElementException("Sequence is empty.");
         }
@@ -938,7 +937,7 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
      */
     public NavigationController findNavController(View view) {
         // first non-null controller on the view or one of its parents
-        Sequence parents = SequenceBuilders.generate(view, NavLambdas.VIEW_PARENT);
+        Sequence parents = SequencesKt.generateSequence(view, NavLambdas.VIEW_PARENT);
         NavLambdas toController = NavLambdas.VIEW_NAV_CONTROLLER;
         MappedSequence controllers = new MappedSequence(parents, toController, 1);
         CommonLambdas isNull = CommonLambdas.IS_NULL;
@@ -949,7 +948,7 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
 
     public Language findLanguageByCode(String code) {
         return Arrays.stream(Language.values())
-                .filter(language -> CollectionUtils.areEqual(language.code, code))
+                .filter(language -> Intrinsics.areEqual(language.code, code))
                 .findFirst()
                 .orElse(null);
     }

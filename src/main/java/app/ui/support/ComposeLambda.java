@@ -212,9 +212,9 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 // with the captured composer. Other elements are folded into acc unchanged.
                 if (element instanceof v0.ComposedModifier) {
                     kotlin.jvm.functions.Function3 factory = ((v0.ComposedModifier) element).factory;
-                    ea.r_2.k(factory, 3);
+                    kotlin.jvm.internal.TypeIntrinsics.beforeCheckcastToFunctionOfArity(factory, 3);
                     v0.Modifier modifier = (v0.Modifier) factory.invoke(ModifierCompanion.EMPTY, (k0.Composer) this.captured, 0);
-                    element = ba.c_2.c1((k0.Composer) this.captured, modifier);
+                    element = ba.c_2.materialize((k0.Composer) this.captured, modifier);
                 }
                 return parent.then(element);
             }
@@ -287,7 +287,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     // marker is shown. Otherwise the tap is treated as picking a location.
                     if (Math.abs(latitude) < 2.0f && Math.abs(longitude) < 2.0f
                             && ((MapState) mapFragment.getViewModel().state.getValue()).showMarker) {
-                        navcontroller.NavigationController navController = hc.z_2.u(mapFragment);
+                        navcontroller.NavigationController navController = extensions.MathUtils.findNavController(mapFragment);
                         AppHelper helper = MapUiStateFactory.INSTANCE;
                         Bundle arguments = new Bundle();
                         Object navigationResult;
@@ -300,7 +300,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                             navigationResult = ResultKt.createFailure(e);
                         }
                         kotlin.jvm.functions.Function1 header = ErrorHandlers.defaultHandler;
-                        Throwable exceptionOrNull = ob.f_2.a(navigationResult);
+                        Throwable exceptionOrNull = base.Result.exceptionOrNull(navigationResult);
                         if (exceptionOrNull != null) {
                             header.invoke(exceptionOrNull);
                         }
@@ -517,7 +517,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 Intrinsics.checkNotNullParameter(direction, "$noName_1");
                 // Direction is not used here. Only the size component read by e2.IntSize.getHeight sets the
                 // offset, and the other coordinate stays 0.
-                return ba.c_2.i(0, ((v0.AlignmentVertical) this.captured).align(0, e2.IntSize.getHeight(packedSize)));
+                return ba.c_2.IntOffset(0, ((v0.AlignmentVertical) this.captured).align(0, e2.IntSize.getHeight(packedSize)));
             case 3:
                 Intrinsics.checkNotNullParameter(direction, "layoutDirection");
                 return ((v0.Alignment) this.captured).align(0L, packedSize, direction);
@@ -525,7 +525,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 Intrinsics.checkNotNullParameter(direction, "layoutDirection");
                 // The offset moves along the other axis, using the size component read by e2.IntSize.getWidth
                 // and the direction, with the second coordinate 0.
-                return ba.c_2.i(((v0.AlignmentHorizontal) this.captured).align(0, e2.IntSize.getWidth(packedSize), direction), 0);
+                return ba.c_2.IntOffset(((v0.AlignmentHorizontal) this.captured).align(0, e2.IntSize.getWidth(packedSize), direction), 0);
         }
     }
 }

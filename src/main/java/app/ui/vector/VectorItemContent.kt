@@ -18,7 +18,6 @@ import e1.VectorPainter
 import e1.VectorPainterTintEffect
 import e1.VectorContentLambda
 import e1.VectorPath
-import gc.k_2
 import hc.z_2
 import java.lang.ref.WeakReference
 import k0.Applier
@@ -124,7 +123,7 @@ class VectorItemContent(
                 val keysChanged = composerImpl.changed(boxedIndex) or stateChanged
                 var onClick = composerImpl.rememberedValue()
                 if (keysChanged || onClick === Composer.EMPTY) {
-                    onClick = o5.h_2(state, index, 2)
+                    onClick = o5.ToggleExpandedClick(state, index, 2)
                     composerImpl.updateRememberedValue(onClick)
                 }
                 composerImpl.endGroup(false)
@@ -134,7 +133,7 @@ class VectorItemContent(
                     1
                 )
                 val clickSpec = t7.AnimationSpecKt.spring(0.0f, 0.0f, null, 7)
-                val clickableModifier = ba.c_2.X(rowModifier, InspectableValueKt.NoInspectorInfo, s.AnimateContentSizeFactory(null, clickSpec, 0))
+                val clickableModifier = ba.c_2.composed(rowModifier, InspectableValueKt.NoInspectorInfo, s.AnimateContentSizeFactory(null, clickSpec, 0))
 
                 // Outer column
                 composerImpl.startReplaceableGroup(-1113030915)
@@ -232,7 +231,7 @@ class VectorItemContent(
                 val painter: d1.Painter
                 // A path with the .xml suffix goes down the vector branch. Anything else,
                 // including a null path, is treated as a bitmap.
-                if (resourcePath != null && k_2.U3(resourcePath, ".xml", false, 2)) {
+                if (resourcePath != null && resourcePath.endsWith(".xml")) {
                     composerImpl.startReplaceableGroup(-738265321)
                     val theme = context.theme
                     composerImpl.startReplaceableGroup(-995791636)
@@ -264,9 +263,9 @@ class VectorItemContent(
                         val attrs = Xml.asAttributeSet(parser)
                         val attrParser = f1.AndroidVectorParser(parser, 0, 2)
                         val vectorAttrs = attrParser.c(resources, theme, attrs, t7.AnimationSpecKt.STYLEABLE_VECTOR_DRAWABLE_TYPE_ARRAY)
-                        val viewportWidth = ea.e.y0(vectorAttrs, parser, "viewportWidth", 7, 0.0f)
+                        val viewportWidth = ea.e.getNamedFloat(vectorAttrs, parser, "viewportWidth", 7, 0.0f)
                         attrParser.d(vectorAttrs.changingConfigurations)
-                        val viewportHeight = ea.e.y0(vectorAttrs, parser, "viewportHeight", 8, 0.0f)
+                        val viewportHeight = ea.e.getNamedFloat(vectorAttrs, parser, "viewportHeight", 8, 0.0f)
                         attrParser.d(vectorAttrs.changingConfigurations)
                         // The viewport defaults to 0 when absent, so a missing viewportWidth or
                         // viewportHeight is rejected just like a zero or negative value.
@@ -291,7 +290,7 @@ class VectorItemContent(
                             // A tint that is still an unresolved theme attribute is not read. Both
                             // that case and a missing tint fall back to Color.Unspecified.
                             if (tintValue.type != TypedValue.TYPE_ATTRIBUTE) {
-                                val tintList = ea.e.w0(vectorAttrs, parser, theme, "tint", 1)
+                                val tintList = ea.e.getNamedColorStateList(vectorAttrs, parser, theme, "tint", 1)
                                 attrParser.d(vectorAttrs.changingConfigurations)
                                 tintColor = if (tintList != null) {
                                     v7.ComposeHelpers.Color(tintList.defaultColor)
@@ -356,19 +355,19 @@ class VectorItemContent(
                                 when (attrParser.a.name) {
                                     "group" -> {
                                         val groupAttrs = attrParser.c(resources, theme, attrs, t7.AnimationSpecKt.STYLEABLE_VECTOR_DRAWABLE_GROUP)
-                                        val rotate = ea.e.y0(groupAttrs, attrParser.a, "rotation", 5, 0.0f)
+                                        val rotate = ea.e.getNamedFloat(groupAttrs, attrParser.a, "rotation", 5, 0.0f)
                                         attrParser.d(groupAttrs.changingConfigurations)
                                         val pivotX = groupAttrs.getFloat(1, 0.0f)
                                         attrParser.d(groupAttrs.changingConfigurations)
                                         val pivotY = groupAttrs.getFloat(2, 0.0f)
                                         attrParser.d(groupAttrs.changingConfigurations)
-                                        val scaleX = ea.e.y0(groupAttrs, attrParser.a, "scaleX", 3, 1.0f)
+                                        val scaleX = ea.e.getNamedFloat(groupAttrs, attrParser.a, "scaleX", 3, 1.0f)
                                         attrParser.d(groupAttrs.changingConfigurations)
-                                        val scaleY = ea.e.y0(groupAttrs, attrParser.a, "scaleY", 4, 1.0f)
+                                        val scaleY = ea.e.getNamedFloat(groupAttrs, attrParser.a, "scaleY", 4, 1.0f)
                                         attrParser.d(groupAttrs.changingConfigurations)
-                                        val translateX = ea.e.y0(groupAttrs, attrParser.a, "translateX", 6, 0.0f)
+                                        val translateX = ea.e.getNamedFloat(groupAttrs, attrParser.a, "translateX", 6, 0.0f)
                                         attrParser.d(groupAttrs.changingConfigurations)
-                                        val translateY = ea.e.y0(groupAttrs, attrParser.a, "translateY", 7, 0.0f)
+                                        val translateY = ea.e.getNamedFloat(groupAttrs, attrParser.a, "translateY", 7, 0.0f)
                                         attrParser.d(groupAttrs.changingConfigurations)
                                         val groupName = attrParser.b(groupAttrs, 0) ?: ""
                                         groupAttrs.recycle()
@@ -381,15 +380,15 @@ class VectorItemContent(
                                         val pathAttrs = attrParser.c(resources, theme, attrs, t7.AnimationSpecKt.STYLEABLE_VECTOR_DRAWABLE_PATH)
                                         // A path without pathData is rejected instead of being
                                         // drawn empty.
-                                        if (!ea.e.P0(attrParser.a, "pathData")) {
+                                        if (!ea.e.hasAttribute(attrParser.a, "pathData")) {
                                             throw IllegalArgumentException("No path data available")
                                         }
                                         val pathName = attrParser.b(pathAttrs, 0) ?: ""
                                         val pathNodes = PathParser.addPathNodes(attrParser.b(pathAttrs, 2))
                                         val fillColor = attrParser.a(pathAttrs, theme, "fillColor", 1, 0)
-                                        val fillAlpha = ea.e.y0(pathAttrs, attrParser.a, "fillAlpha", 12, 1.0f)
+                                        val fillAlpha = ea.e.getNamedFloat(pathAttrs, attrParser.a, "fillAlpha", 12, 1.0f)
                                         attrParser.d(pathAttrs.changingConfigurations)
-                                        val lineCapValue = ea.e.z0(pathAttrs, attrParser.a, "strokeLineCap", 8, -1)
+                                        val lineCapValue = ea.e.getNamedInt(pathAttrs, attrParser.a, "strokeLineCap", 8, -1)
                                         attrParser.d(pathAttrs.changingConfigurations)
                                         // Any line-cap value other than 1 or 2, including a
                                         // missing one, maps to 0.
@@ -398,7 +397,7 @@ class VectorItemContent(
                                             2 -> 2
                                             else -> 0
                                         }
-                                        val lineJoinValue = ea.e.z0(pathAttrs, attrParser.a, "strokeLineJoin", 9, -1)
+                                        val lineJoinValue = ea.e.getNamedInt(pathAttrs, attrParser.a, "strokeLineJoin", 9, -1)
                                         attrParser.d(pathAttrs.changingConfigurations)
                                         // Any line-join value other than 0 or 1, including a
                                         // missing one, maps to 2.
@@ -407,20 +406,20 @@ class VectorItemContent(
                                             1 -> 1
                                             else -> 2
                                         }
-                                        val strokeMiterLimit = ea.e.y0(pathAttrs, attrParser.a, "strokeMiterLimit", 10, 1.0f)
+                                        val strokeMiterLimit = ea.e.getNamedFloat(pathAttrs, attrParser.a, "strokeMiterLimit", 10, 1.0f)
                                         attrParser.d(pathAttrs.changingConfigurations)
                                         val strokeColor = attrParser.a(pathAttrs, theme, "strokeColor", 3, 0)
-                                        val strokeAlpha = ea.e.y0(pathAttrs, attrParser.a, "strokeAlpha", 11, 1.0f)
+                                        val strokeAlpha = ea.e.getNamedFloat(pathAttrs, attrParser.a, "strokeAlpha", 11, 1.0f)
                                         attrParser.d(pathAttrs.changingConfigurations)
-                                        val strokeWidth = ea.e.y0(pathAttrs, attrParser.a, "strokeWidth", 4, 1.0f)
+                                        val strokeWidth = ea.e.getNamedFloat(pathAttrs, attrParser.a, "strokeWidth", 4, 1.0f)
                                         attrParser.d(pathAttrs.changingConfigurations)
-                                        val trimPathEnd = ea.e.y0(pathAttrs, attrParser.a, "trimPathEnd", 6, 1.0f)
+                                        val trimPathEnd = ea.e.getNamedFloat(pathAttrs, attrParser.a, "trimPathEnd", 6, 1.0f)
                                         attrParser.d(pathAttrs.changingConfigurations)
-                                        val trimPathOffset = ea.e.y0(pathAttrs, attrParser.a, "trimPathOffset", 7, 0.0f)
+                                        val trimPathOffset = ea.e.getNamedFloat(pathAttrs, attrParser.a, "trimPathOffset", 7, 0.0f)
                                         attrParser.d(pathAttrs.changingConfigurations)
-                                        val trimPathStart = ea.e.y0(pathAttrs, attrParser.a, "trimPathStart", 5, 0.0f)
+                                        val trimPathStart = ea.e.getNamedFloat(pathAttrs, attrParser.a, "trimPathStart", 5, 0.0f)
                                         attrParser.d(pathAttrs.changingConfigurations)
-                                        val fillTypeValue = ea.e.z0(pathAttrs, attrParser.a, "fillType", 13, 0)
+                                        val fillTypeValue = ea.e.getNamedInt(pathAttrs, attrParser.a, "fillType", 13, 0)
                                         attrParser.d(pathAttrs.changingConfigurations)
                                         pathAttrs.recycle()
                                         val fillBrush = v7.ComposeHelpers.SolidColor(fillColor)
@@ -504,7 +503,7 @@ class VectorItemContent(
                     }
                     composerImpl.endGroup(false)
                     val vectorPainter = painterSlot as VectorPainter
-                    val size = ea.e.s(widthPx, heightPx)
+                    val size = ea.e.Size(widthPx, heightPx)
                     vectorPainter.size.setValue(z0.f_2(size))
                     vectorPainter.RenderVector(vectorName, viewportWidthPx, viewportHeightPx, vectorContent, composerImpl, 35840)
                     composerImpl.endGroup(false)
@@ -546,7 +545,7 @@ class VectorItemContent(
                 // When rotation is exactly 0, no rotation modifier is added, so the unrotated icon
                 // uses the plain modifier.
                 val iconModifier = if (rotation != 0.0f) {
-                    ea.e.O0(
+                    ea.e.graphicsLayer(
                         modifierRoot, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, 0.0f, rotation, 0.0f,
                         0L, null, false, 16127
                     )
@@ -559,17 +558,17 @@ class VectorItemContent(
                 val colorFilter: ColorFilter = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q) {
                     BlendModeColorFilterHelper.INSTANCE.BlendModeColorFilter(contentColor, 5)
                 } else {
-                    PorterDuffColorFilter(v7.ComposeHelpers.toArgb(contentColor), ba.c_2.R1(5))
+                    PorterDuffColorFilter(v7.ComposeHelpers.toArgb(contentColor), ba.c_2.toPorterDuffMode(5))
                 }
                 Composables.Image(painter, contentDescription, iconModifier, null, null, 0.0f, a1.ColorFilter(colorFilter), composerImpl, 8, 56)
                 // The same 4 spacing separates the icon, the title and the badge.
                 val spacing = 4f
-                ea.e.u(SizeKt.width(modifierRoot, spacing), composerImpl, 6)
+                ea.e.Spacer(SizeKt.width(modifierRoot, spacing), composerImpl, 6)
                 i0.TextKt.Text(
                     title, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null, null,
                     composerImpl, 0, 0, 65534
                 )
-                ea.e.u(SizeKt.width(modifierRoot, spacing), composerImpl, 6)
+                ea.e.Spacer(SizeKt.width(modifierRoot, spacing), composerImpl, 6)
                 // The badge is drawn only when a subtitle exists. It uses badgeColor, corners of
                 // size 3 and text size 12.
                 if (subtitle != null) {
@@ -577,14 +576,14 @@ class VectorItemContent(
                     val cornerSize = ba.c_2.h(3)
                     i0.TextKt.Text(
                         subtitle,
-                        ea.e.g1(
-                            z_2.h(modifierRoot, badgeColor, d0.RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)),
+                        ea.e.padding(
+                            z_2.background(modifierRoot, badgeColor, d0.RoundedCornerShape(cornerSize, cornerSize, cornerSize, cornerSize)),
                             spacing,
                             0
                         ),
                         0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, null,
                         TextStyle(
-                            Color.White, ea.e.I0(12), null, null, null, null, null, 0L, null, null, null, 0L,
+                            Color.White, ea.e.sp(12), null, null, null, null, null, 0L, null, null, null, 0L,
                             null, null, null, null, 0L, null, 262140
                         ),
                         composerImpl, 0, 0, 32764
@@ -606,7 +605,7 @@ class VectorItemContent(
                 // outside the column.
                 a3.LayoutEnd.endLayout(composerImpl, false, false, true, false)
                 composerImpl.endGroup(false)
-                ea.e.i(null, Color.Gray, 0.0f, 0.0f, composerImpl, 48, 13)
+                ea.e.Divider(null, Color.Gray, 0.0f, 0.0f, composerImpl, 48, 13)
             }
         }
         return Unit
