@@ -139,13 +139,13 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
          Intrinsics.checkNotNullExpressionValue(methodTitle, "getString(it.titleStringId)");
          methods.add(methodTitle);
       }
-      CalculationMethod[] choices0 = CalculationMethod.values();
-      ArrayList names = new ArrayList(choices0.length);
-      int index0 = 0;
-      int length0 = choices0.length;
-      while (index0 < length0) {
-         CalculationMethod method = choices0[index0];
-         ++index0;
+      CalculationMethod[] methodValues = CalculationMethod.values();
+      ArrayList names = new ArrayList(methodValues.length);
+      int nameIndex = 0;
+      int nameCount = methodValues.length;
+      while (nameIndex < nameCount) {
+         CalculationMethod method = methodValues[nameIndex];
+         ++nameIndex;
          names.add(method.name());
       }
       ObjectRef methodPreferenceHolder = new ObjectRef();
@@ -205,9 +205,9 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       index = 0;
       length = values.length;
       while (index < length) {
-         int value1 = values[index];
+         int highLatitudesMethod = values[index];
          ++index;
-         keys.add(HighLatitudesMethod.nameOf(value1));
+         keys.add(HighLatitudesMethod.nameOf(highLatitudesMethod));
       }
       ObjectRef highLatitudesPreferenceHolder = new ObjectRef();
       Preference highLatitudesPreference = new Preference(preferenceCategory.mContext, null);
@@ -215,12 +215,12 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       highLatitudesPreference.setIconSpaceReserved(false);
       highLatitudesPreference.mLayoutResId = R.layout.preference_layout;
       highLatitudesPreferenceHolder.element = highLatitudesPreference;
-      Context listContext0 = highLatitudesPreference.mContext;
-      Intrinsics.checkNotNullExpressionValue(listContext0, "context");
-      String value0 = ConfigUtils.getPreferences(listContext0).getString("SelectedHighLatitudesMethod", null);
+      Context highLatitudesContext = highLatitudesPreference.mContext;
+      Intrinsics.checkNotNullExpressionValue(highLatitudesContext, "context");
+      String storedHighLatitudesMethod = ConfigUtils.getPreferences(highLatitudesContext).getString("SelectedHighLatitudesMethod", null);
       // Same lookup as above, with "NightMiddle" when nothing is stored. The stored key must be in
       // keys.
-      highLatitudesPreference.setSummary((CharSequence) titles.get(keys.indexOf((value0 != null ? value0 : "NightMiddle"))));
+      highLatitudesPreference.setSummary((CharSequence) titles.get(keys.indexOf((storedHighLatitudesMethod != null ? storedHighLatitudesMethod : "NightMiddle"))));
       AppUtils.setPreferenceText(highLatitudesPreference, R.string.high_latitudes_method);
       // This field holds the high-latitudes item, which is shown only while
       // PrayTimeUtils.showHighLatitudesMethod() is true.
@@ -329,43 +329,43 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
       // PreferenceKeys is refreshed first, because coordinates and calculationMethod are read from
       // it below.
       PreferenceKeys.update(context);
-      PreferenceGroup pref = this.athanCategory;
-      if (pref != null) {
-         int count = pref.getPreferenceCount();
+      PreferenceGroup athanCategory = this.athanCategory;
+      if (athanCategory != null) {
+         int count = athanCategory.getPreferenceCount();
          int position = 0;
          // The first pass resets every athan item to whether coordinates exist. Items hidden by an
          // earlier change can reappear before the specific rules below apply.
          while (position < count) {
             int i = position++;
-            Preference pref0 = pref.mPreferences.get(i);
-            Intrinsics.checkNotNullExpressionValue(pref0, "getPreference(index)");
-            pref0.setVisible((PreferenceKeys.coordinates != null));
+            Preference child = athanCategory.mPreferences.get(i);
+            Intrinsics.checkNotNullExpressionValue(child, "getPreference(index)");
+            child.setVisible((PreferenceKeys.coordinates != null));
          }
       }
 
-      Preference pref0 = this.asrHanafiPref;
-      if (pref0 != null) {
+      Preference preference = this.asrHanafiPref;
+      if (preference != null) {
          // The Asr switch is hidden when the chosen calculation method fixes Asr.
-         pref0.setVisible(!PreferenceKeys.calculationMethod.fixedAsr);
+         preference.setVisible(!PreferenceKeys.calculationMethod.fixedAsr);
       }
-      Preference pref1 = this.highLatitudesMethodPref;
-      if (pref1 != null) {
-         pref1.setVisible(PrayTimeUtils.showHighLatitudesMethod());
+      Preference item = this.highLatitudesMethodPref;
+      if (item != null) {
+         item.setVisible(PrayTimeUtils.showHighLatitudesMethod());
       }
       boolean notificationAthan = sharedPreferences.getBoolean("NotificationAthan", false);
-      pref1 = this.ascendingAthanVolumePref;
-      if (pref1 != null) {
+      item = this.ascendingAthanVolumePref;
+      if (item != null) {
          // The ascending-volume switch is hidden while notification athan is on.
-         pref1.setVisible(!notificationAthan);
+         item.setVisible(!notificationAthan);
       }
-      pref1 = this.athanVolumePref;
-      if (pref1 != null) {
+      item = this.athanVolumePref;
+      if (item != null) {
          // The volume item is shown only when neither notification athan nor ascending volume is
          // enabled.
-         pref1.setVisible((!notificationAthan && !sharedPreferences.getBoolean("AscendingAthanVolume", false)));
+         item.setVisible((!notificationAthan && !sharedPreferences.getBoolean("AscendingAthanVolume", false)));
       }
-      pref1 = this.athanNamePref;
-      if (pref1 != null) {
+      item = this.athanNamePref;
+      if (item != null) {
          Context hostContext = this.getContext();
          String defaultAthan;
          // Falls back to an empty default when there is no context. A stored AthanName always
@@ -373,24 +373,24 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
          if (hostContext == null || (defaultAthan = hostContext.getString(R.string.default_athan)) == null) {
             defaultAthan = "";
          }
-         pref1.setSummary(sharedPreferences.getString("AthanName", defaultAthan));
+         item.setSummary(sharedPreferences.getString("AthanName", defaultAthan));
       }
       String locationName = ConfigUtils.getLocationName(sharedPreferences);
-      pref1 = this.locationPref;
-      if (pref1 != null) {
+      item = this.locationPref;
+      if (item != null) {
          // The summary shows the stored location name, or the help text when there is none.
-         pref1.setSummary(locationName == null ? context.getString(R.string.location_help) : locationName);
+         item.setSummary(locationName == null ? context.getString(R.string.location_help) : locationName);
       }
 
-      pref0 = this.athanCategory;
-      if (pref0 != null) {
+      preference = this.athanCategory;
+      if (preference != null) {
          // Without coordinates, the category summary says athan is disabled. Otherwise it uses the
          // empty string resource.
-         pref0.setSummary((PreferenceKeys.coordinates == null ? R.string.athan_disabled_summary : R.string.empty));
+         preference.setSummary((PreferenceKeys.coordinates == null ? R.string.athan_disabled_summary : R.string.empty));
       }
 
-      pref0 = this.locationCoordinatesPref;
-      if (pref0 != null) {
+      preference = this.locationCoordinatesPref;
+      if (preference != null) {
          boolean enabled;
          // Coordinates can be edited only when no named location is set.
          if (locationName == null) {
@@ -399,15 +399,15 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
             enabled = false;
          }
          // Dependents and the view are notified only when the enabled state actually changes.
-         if (pref0.mEnabled != enabled) {
-            pref0.mEnabled = enabled;
-            pref0.notifyDependencyChange(pref0.shouldDisableDependents());
-            pref0.notifyChanged();
+         if (preference.mEnabled != enabled) {
+            preference.mEnabled = enabled;
+            preference.notifyDependencyChange(preference.shouldDisableDependents());
+            preference.notifyChanged();
          }
       }
 
-      pref0 = this.locationCoordinatesPref;
-      if (pref0 != null) {
+      preference = this.locationCoordinatesPref;
+      if (preference != null) {
          DoublePair coordinates = PreferenceKeys.coordinates;
          Double noElevation = null;
          String coordinatesText = null;
@@ -421,7 +421,7 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
             coordinatesText = AppUtils.formatCoordinates(latitude, longitude, elevation.doubleValue() != 0.0D ? elevation : noElevation);
          }
 
-         pref0.setSummary(coordinatesText);
+         preference.setSummary(coordinatesText);
       }
 
       PreferenceGroup group = this.athanCategory;
@@ -431,18 +431,18 @@ public final class SettingsFragment extends BasePreferenceFragment implements Sh
 
          while (position < count) {
             int i = position++;
-            Preference pref2 = group.mPreferences.get(i);
-            Intrinsics.checkNotNullExpressionValue(pref2, "getPreference(index)");
+            Preference child = group.mPreferences.get(i);
+            Intrinsics.checkNotNullExpressionValue(child, "getPreference(index)");
             boolean visible;
             // Visibility is ANDed with the current state. Items hidden by the rules above stay
             // hidden, and every item is hidden when coordinates are absent.
-            if (pref2.mVisible && PreferenceKeys.coordinates != null) {
+            if (child.mVisible && PreferenceKeys.coordinates != null) {
                visible = true;
             } else {
                visible = false;
             }
 
-            pref2.setVisible(visible);
+            child.setVisible(visible);
          }
       }
    }
