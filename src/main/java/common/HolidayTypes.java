@@ -11,7 +11,6 @@ import java.util.Set;
  * language's choice writes: primary the Iranian holidays, secondary and tertiary the international events.
  */
 public final class HolidayTypes {
-    public static final support.AppHelper helper = new support.AppHelper();
     public static final Set<String> holidayTypesPrimary = EventsRepository.DEFAULT_HOLIDAY_TYPES;
     public static final Set<String> holidayTypesSecondary = Collections.singleton("international");
     public static final Set<String> holidayTypesTertiary = Collections.singleton("international");

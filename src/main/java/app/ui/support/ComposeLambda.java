@@ -17,9 +17,7 @@ import state.PreferenceKeys;
 import dialogs.Checks;
 import entities.Language;
 import mapstate.MapState;
-import mapstate.MapUiStateFactory;
 import prefs.AppSettings;
-import support.AppHelper;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,8 +50,6 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
      * editor and are applied together, so readers never see only some of the new keys.
      */
     public static final void saveLanguagePreferences(Context context, kotlin.jvm.functions.Function0 callback, Language selectedLanguage) {
-        Set holidayTypesFlag2;
-        Set holidayTypesFlag;
         if (selectedLanguage != PreferenceKeys.LANGUAGE_UNSET) {
             SharedPreferences preferences = AppSettings.getPreferences(context);
             Intrinsics.checkNotNullParameter(selectedLanguage, "language");
@@ -89,22 +85,17 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 // The stored holiday selection is replaced only when it is empty or holds a single
                 // item with primaryFlag set. Any other choice the user made is kept.
                 if (holidayTypes.items.isEmpty() || (holidayTypes.items.size() == 1 && holidayTypes.primaryFlag)) {
-                    AppHelper helper = HolidayTypes.helper;
-                    holidayTypesFlag2 = HolidayTypes.holidayTypesPrimary;
-                    editor.putStringSet("holiday_types", holidayTypesFlag2);
+                    editor.putStringSet("holiday_types", HolidayTypes.holidayTypesPrimary);
                 }
             } else if (selectedLanguage.isIslamic()) {
                 HolidayTypes holidayTypes = new HolidayTypes(preferences, selectedLanguage, kotlin.collections.EmptySet.INSTANCE);
                 // Same rule as above, but the single remaining item must carry secondaryFlag.
                 if (holidayTypes.items.isEmpty() || (holidayTypes.items.size() == 1 && holidayTypes.secondaryFlag)) {
-                    AppHelper helper2 = HolidayTypes.helper;
-                    holidayTypesFlag = HolidayTypes.holidayTypesSecondary;
-                    editor.putStringSet("holiday_types", holidayTypesFlag);
+                    editor.putStringSet("holiday_types", HolidayTypes.holidayTypesSecondary);
                 }
             } else if (selectedLanguage.isGregorian()) {
                 // Unlike the two branches above, this always overwrites the stored holiday
                 // selection.
-                AppHelper helper3 = HolidayTypes.helper;
                 editor.putStringSet("holiday_types", HolidayTypes.holidayTypesTertiary);
             }
             editor.putString("mainCalendarType", selectedLanguage.getMainCalendarType());
@@ -288,7 +279,6 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     if (Math.abs(latitude) < 2.0f && Math.abs(longitude) < 2.0f
                             && ((MapState) mapFragment.getViewModel().state.getValue()).showMarker) {
                         navcontroller.NavigationController navController = extensions.MathUtils.findNavController(mapFragment);
-                        AppHelper helper = MapUiStateFactory.INSTANCE;
                         Bundle arguments = new Bundle();
                         Object navigationResult;
                         // A navigation failure is caught and passed to the default error handler
@@ -403,10 +393,10 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
             }
             // Opens and closes an empty group and returns captured as is.
             default: {
-                k0.ComposerImpl composerImpl2 = (k0.ComposerImpl) composer;
-                composerImpl2.startReplaceableGroup(-971263152);
+                k0.ComposerImpl composerImpl = (k0.ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(-971263152);
                 LazyScrollState state = (LazyScrollState) this.captured;
-                composerImpl2.endGroup(false);
+                composerImpl.endGroup(false);
                 return state;
             }
         }
@@ -468,12 +458,12 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     }
                 }
                 List availableLocations = (List) this.captured;
-                k0.ComposerImpl composerImpl2 = (k0.ComposerImpl) composer;
-                composerImpl2.startReplaceableGroup(-3687241);
-                Object nextSlot2 = composerImpl2.rememberedValue();
+                k0.ComposerImpl composerImpl = (k0.ComposerImpl) composer;
+                composerImpl.startReplaceableGroup(-3687241);
+                Object nextSlot = composerImpl.rememberedValue();
                 // The list of FALSE flags is sized once, when first remembered. A later change to
                 // the number of locations does not resize it.
-                if (nextSlot2 == runtime.Composer.EMPTY) {
+                if (nextSlot == runtime.Composer.EMPTY) {
                     int size = availableLocations.size();
                     ArrayList arrayList = new ArrayList<>(size);
                     int index = 0;
@@ -483,15 +473,15 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     }
                     t0.SnapshotStateList snapshotList = new t0.SnapshotStateList();
                     snapshotList.addAll(arrayList);
-                    composerImpl2.updateRememberedValue(snapshotList);
-                    nextSlot2 = snapshotList;
+                    composerImpl.updateRememberedValue(snapshotList);
+                    nextSlot = snapshotList;
                 }
-                composerImpl2.endGroup(false);
-                t0.SnapshotStateList angles = (t0.SnapshotStateList) nextSlot2;
+                composerImpl.endGroup(false);
+                t0.SnapshotStateList angles = (t0.SnapshotStateList) nextSlot;
                 // The angle is mirrored for right-to-left layouts: 90 in Rtl, -90 otherwise.
-                float angle = composerImpl2.consume(androidx.compose.ui.platform.CompositionLocals.LocalLayoutDirection) == e2.LayoutDirection.Rtl ? 90.0f : -90.0f;
+                float angle = composerImpl.consume(androidx.compose.ui.platform.CompositionLocals.LocalLayoutDirection) == e2.LayoutDirection.Rtl ? 90.0f : -90.0f;
                 l2.Composables.LazyColumn(null, null, null, false, null, null, null, new u.LocationListContent((List) this.captured, angles, angle),
-                        composerImpl2, 0, 127);
+                        composerImpl, 0, 127);
                 return;
             }
             default: {
