@@ -322,7 +322,6 @@ public final class RendererGraph {
         if (!(targetProvider instanceof CachedProvider)) {
             targetProvider = new CachedProvider(targetProvider);
         }
-        Provider thirdPartyRendererMap = this.thirdPartyRenderers;
         IdProvider idProvider = new IdProvider(this.environmentFactory, this.components.jobSource, this.compositeProvider0, this.wrapProvider1, this.components.cacheSource, this.components.infoSource, this.components.backgroundSource, this.components.analyticsSource, targetProvider, 0);
         Provider cachedIdProvider = (Object) idProvider instanceof CachedProvider ? idProvider : new CachedProvider(idProvider);
         AssemblyProvider assemblyProvider = new AssemblyProvider(this.wrapProvider1, singleCombo, this.components.layoutSource, this.components.flagSource, this.components.sizeSource, this.chainProvider6, scope, this.environmentFactory, cachedIdProvider, this.compositeProvider0, this.components.handlerSource, this.components.cacheSource, this.components.infoSource, this.components.backgroundSource, this.components.analyticsSource, targetProvider);

@@ -446,7 +446,6 @@ public class DispatchAdapter implements MenuCallback, ContentBuilder, ResultCall
                         float valueCached = springAnimation.pendingPosition;
                         SpringModel physicalForce = springAnimation.spring;
                         if (valueCached != Float.MAX_VALUE) {
-                            double lastPosition = physicalForce.finalPosition;
                             currentPosition = springAnimation.value;
                             currentVelocity = springAnimation.velocity;
                             // Advance half the step toward the old target, then the rest toward the pending one.

@@ -41,7 +41,6 @@ import accessibility.NodeInfoWrapper;
 
 import adapters.StableIdMode;
 
-import ads.internal.AdClientHolder;
 import ads.internal.AdConfig;
 import ads.internal.AdRequestData;
 import ads.internal.AdRequestParcel;
@@ -608,7 +607,6 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
         // An empty keyword set is sent as null, not as an empty list.
         List unmodifiableList = !keywords.isEmpty() ? Collections.unmodifiableList(new ArrayList(keywords)) : null;
         AdRequestSettings initialResult = (AdRequestSettings) AdsInitializer.getInstance().requestSettings;
-        AdUtil adUtil = AdClientHolder.INSTANCE.util;
         String androidId = AdUtil.getHashedDeviceId(context);
         // The device counts as a test device if its hashed ID is in either the request's list or
         // the global list.

@@ -28,7 +28,6 @@ import java.util.Set;
 
 import net.kurdsofts.persiancalendar.R;
 
-import ads.internal.er;
 import modifier.ModifierCompanion;
 
 /**
@@ -327,8 +326,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                 kotlin.coroutines.CoroutineContext.Element currentContextElement = (kotlin.coroutines.CoroutineContext.Element) any;
                 kotlin.coroutines.CoroutineContext.Key otherKey = currentContextElement.getKey();
                 kotlin.coroutines.CoroutineContext.Element targetElement = ((kotlinx.coroutines.flow.internal.SafeCollector) this.captured).collectContext.get(otherKey);
-                Object jobKey = kotlinx.coroutines.Job.Key;
-                if (otherKey == er.K) {
+                if (otherKey == kotlinx.coroutines.Job.Key) {
                     Object emissionParent = null;
                     kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) targetElement;
                     kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) currentContextElement;
