@@ -262,11 +262,11 @@ class VectorItemContent(
                         }
                         val attrs = Xml.asAttributeSet(parser)
                         val attrParser = f1.AndroidVectorParser(parser, 0, 2)
-                        val vectorAttrs = attrParser.c(resources, theme, attrs, t7.AnimationSpecKt.STYLEABLE_VECTOR_DRAWABLE_TYPE_ARRAY)
+                        val vectorAttrs = attrParser.obtainAttributes(resources, theme, attrs, t7.AnimationSpecKt.STYLEABLE_VECTOR_DRAWABLE_TYPE_ARRAY)
                         val viewportWidth = ea.e.getNamedFloat(vectorAttrs, parser, "viewportWidth", 7, 0.0f)
-                        attrParser.d(vectorAttrs.changingConfigurations)
+                        attrParser.updateConfig(vectorAttrs.changingConfigurations)
                         val viewportHeight = ea.e.getNamedFloat(vectorAttrs, parser, "viewportHeight", 8, 0.0f)
-                        attrParser.d(vectorAttrs.changingConfigurations)
+                        attrParser.updateConfig(vectorAttrs.changingConfigurations)
                         // The viewport defaults to 0 when absent, so a missing viewportWidth or
                         // viewportHeight is rejected just like a zero or negative value.
                         if (viewportWidth <= 0.0f) {
@@ -280,9 +280,9 @@ class VectorItemContent(
                             )
                         }
                         val width = vectorAttrs.getDimension(3, 0.0f)
-                        attrParser.d(vectorAttrs.changingConfigurations)
+                        attrParser.updateConfig(vectorAttrs.changingConfigurations)
                         val height = vectorAttrs.getDimension(2, 0.0f)
-                        attrParser.d(vectorAttrs.changingConfigurations)
+                        attrParser.updateConfig(vectorAttrs.changingConfigurations)
                         val tintColor: Long
                         if (vectorAttrs.hasValue(1)) {
                             val tintValue = TypedValue()
@@ -291,7 +291,7 @@ class VectorItemContent(
                             // that case and a missing tint fall back to Color.Unspecified.
                             if (tintValue.type != TypedValue.TYPE_ATTRIBUTE) {
                                 val tintList = ea.e.getNamedColorStateList(vectorAttrs, parser, theme, "tint", 1)
-                                attrParser.d(vectorAttrs.changingConfigurations)
+                                attrParser.updateConfig(vectorAttrs.changingConfigurations)
                                 tintColor = if (tintList != null) {
                                     v7.ComposeHelpers.Color(tintList.defaultColor)
                                 } else {
@@ -304,7 +304,7 @@ class VectorItemContent(
                             tintColor = Color.Unspecified
                         }
                         val tintModeValue = vectorAttrs.getInt(6, -1)
-                        attrParser.d(vectorAttrs.changingConfigurations)
+                        attrParser.updateConfig(vectorAttrs.changingConfigurations)
                         // Tint modes are remapped to blend-mode codes. A missing mode (-1) and any
                         // value not listed become 5. For example, 14 maps to 13 and 16 maps to 12.
                         val tintBlendMode = when (tintModeValue) {
@@ -336,12 +336,12 @@ class VectorItemContent(
                         while (parser.eventType != XmlPullParser.END_DOCUMENT &&
                             (parser.depth >= 1 || parser.eventType != XmlPullParser.END_TAG)
                         ) {
-                            val eventType = attrParser.a.eventType
+                            val eventType = attrParser.xmlParser.eventType
                             if (eventType != XmlPullParser.START_TAG) {
                                 // A group end pops the group plus every clip-path counted since
                                 // the last group end. For example, two clip-paths inside one group
                                 // means three pops. The count then resets.
-                                if (eventType == XmlPullParser.END_TAG && "group" == attrParser.a.name) {
+                                if (eventType == XmlPullParser.END_TAG && "group" == attrParser.xmlParser.name) {
                                     // Close the group together with the clip paths opened inside it
                                     groupsToPop++
                                     var popped = 0
@@ -352,24 +352,24 @@ class VectorItemContent(
                                     groupsToPop = 0
                                 }
                             } else {
-                                when (attrParser.a.name) {
+                                when (attrParser.xmlParser.name) {
                                     "group" -> {
-                                        val groupAttrs = attrParser.c(resources, theme, attrs, t7.AnimationSpecKt.STYLEABLE_VECTOR_DRAWABLE_GROUP)
-                                        val rotate = ea.e.getNamedFloat(groupAttrs, attrParser.a, "rotation", 5, 0.0f)
-                                        attrParser.d(groupAttrs.changingConfigurations)
+                                        val groupAttrs = attrParser.obtainAttributes(resources, theme, attrs, t7.AnimationSpecKt.STYLEABLE_VECTOR_DRAWABLE_GROUP)
+                                        val rotate = ea.e.getNamedFloat(groupAttrs, attrParser.xmlParser, "rotation", 5, 0.0f)
+                                        attrParser.updateConfig(groupAttrs.changingConfigurations)
                                         val pivotX = groupAttrs.getFloat(1, 0.0f)
-                                        attrParser.d(groupAttrs.changingConfigurations)
+                                        attrParser.updateConfig(groupAttrs.changingConfigurations)
                                         val pivotY = groupAttrs.getFloat(2, 0.0f)
-                                        attrParser.d(groupAttrs.changingConfigurations)
-                                        val scaleX = ea.e.getNamedFloat(groupAttrs, attrParser.a, "scaleX", 3, 1.0f)
-                                        attrParser.d(groupAttrs.changingConfigurations)
-                                        val scaleY = ea.e.getNamedFloat(groupAttrs, attrParser.a, "scaleY", 4, 1.0f)
-                                        attrParser.d(groupAttrs.changingConfigurations)
-                                        val translateX = ea.e.getNamedFloat(groupAttrs, attrParser.a, "translateX", 6, 0.0f)
-                                        attrParser.d(groupAttrs.changingConfigurations)
-                                        val translateY = ea.e.getNamedFloat(groupAttrs, attrParser.a, "translateY", 7, 0.0f)
-                                        attrParser.d(groupAttrs.changingConfigurations)
-                                        val groupName = attrParser.b(groupAttrs, 0) ?: ""
+                                        attrParser.updateConfig(groupAttrs.changingConfigurations)
+                                        val scaleX = ea.e.getNamedFloat(groupAttrs, attrParser.xmlParser, "scaleX", 3, 1.0f)
+                                        attrParser.updateConfig(groupAttrs.changingConfigurations)
+                                        val scaleY = ea.e.getNamedFloat(groupAttrs, attrParser.xmlParser, "scaleY", 4, 1.0f)
+                                        attrParser.updateConfig(groupAttrs.changingConfigurations)
+                                        val translateX = ea.e.getNamedFloat(groupAttrs, attrParser.xmlParser, "translateX", 6, 0.0f)
+                                        attrParser.updateConfig(groupAttrs.changingConfigurations)
+                                        val translateY = ea.e.getNamedFloat(groupAttrs, attrParser.xmlParser, "translateY", 7, 0.0f)
+                                        attrParser.updateConfig(groupAttrs.changingConfigurations)
+                                        val groupName = attrParser.getString(groupAttrs, 0) ?: ""
                                         groupAttrs.recycle()
                                         builder.addGroup(
                                             groupName, rotate, pivotX, pivotY, scaleX, scaleY,
@@ -377,19 +377,19 @@ class VectorItemContent(
                                         )
                                     }
                                     "path" -> {
-                                        val pathAttrs = attrParser.c(resources, theme, attrs, t7.AnimationSpecKt.STYLEABLE_VECTOR_DRAWABLE_PATH)
+                                        val pathAttrs = attrParser.obtainAttributes(resources, theme, attrs, t7.AnimationSpecKt.STYLEABLE_VECTOR_DRAWABLE_PATH)
                                         // A path without pathData is rejected instead of being
                                         // drawn empty.
-                                        if (!ea.e.hasAttribute(attrParser.a, "pathData")) {
+                                        if (!ea.e.hasAttribute(attrParser.xmlParser, "pathData")) {
                                             throw IllegalArgumentException("No path data available")
                                         }
-                                        val pathName = attrParser.b(pathAttrs, 0) ?: ""
-                                        val pathNodes = PathParser.addPathNodes(attrParser.b(pathAttrs, 2))
-                                        val fillColor = attrParser.a(pathAttrs, theme, "fillColor", 1, 0)
-                                        val fillAlpha = ea.e.getNamedFloat(pathAttrs, attrParser.a, "fillAlpha", 12, 1.0f)
-                                        attrParser.d(pathAttrs.changingConfigurations)
-                                        val lineCapValue = ea.e.getNamedInt(pathAttrs, attrParser.a, "strokeLineCap", 8, -1)
-                                        attrParser.d(pathAttrs.changingConfigurations)
+                                        val pathName = attrParser.getString(pathAttrs, 0) ?: ""
+                                        val pathNodes = PathParser.addPathNodes(attrParser.getString(pathAttrs, 2))
+                                        val fillColor = attrParser.getNamedComplexColor(pathAttrs, theme, "fillColor", 1, 0)
+                                        val fillAlpha = ea.e.getNamedFloat(pathAttrs, attrParser.xmlParser, "fillAlpha", 12, 1.0f)
+                                        attrParser.updateConfig(pathAttrs.changingConfigurations)
+                                        val lineCapValue = ea.e.getNamedInt(pathAttrs, attrParser.xmlParser, "strokeLineCap", 8, -1)
+                                        attrParser.updateConfig(pathAttrs.changingConfigurations)
                                         // Any line-cap value other than 1 or 2, including a
                                         // missing one, maps to 0.
                                         val strokeLineCap = when (lineCapValue) {
@@ -397,8 +397,8 @@ class VectorItemContent(
                                             2 -> 2
                                             else -> 0
                                         }
-                                        val lineJoinValue = ea.e.getNamedInt(pathAttrs, attrParser.a, "strokeLineJoin", 9, -1)
-                                        attrParser.d(pathAttrs.changingConfigurations)
+                                        val lineJoinValue = ea.e.getNamedInt(pathAttrs, attrParser.xmlParser, "strokeLineJoin", 9, -1)
+                                        attrParser.updateConfig(pathAttrs.changingConfigurations)
                                         // Any line-join value other than 0 or 1, including a
                                         // missing one, maps to 2.
                                         val strokeLineJoin = when (lineJoinValue) {
@@ -406,21 +406,21 @@ class VectorItemContent(
                                             1 -> 1
                                             else -> 2
                                         }
-                                        val strokeMiterLimit = ea.e.getNamedFloat(pathAttrs, attrParser.a, "strokeMiterLimit", 10, 1.0f)
-                                        attrParser.d(pathAttrs.changingConfigurations)
-                                        val strokeColor = attrParser.a(pathAttrs, theme, "strokeColor", 3, 0)
-                                        val strokeAlpha = ea.e.getNamedFloat(pathAttrs, attrParser.a, "strokeAlpha", 11, 1.0f)
-                                        attrParser.d(pathAttrs.changingConfigurations)
-                                        val strokeWidth = ea.e.getNamedFloat(pathAttrs, attrParser.a, "strokeWidth", 4, 1.0f)
-                                        attrParser.d(pathAttrs.changingConfigurations)
-                                        val trimPathEnd = ea.e.getNamedFloat(pathAttrs, attrParser.a, "trimPathEnd", 6, 1.0f)
-                                        attrParser.d(pathAttrs.changingConfigurations)
-                                        val trimPathOffset = ea.e.getNamedFloat(pathAttrs, attrParser.a, "trimPathOffset", 7, 0.0f)
-                                        attrParser.d(pathAttrs.changingConfigurations)
-                                        val trimPathStart = ea.e.getNamedFloat(pathAttrs, attrParser.a, "trimPathStart", 5, 0.0f)
-                                        attrParser.d(pathAttrs.changingConfigurations)
-                                        val fillTypeValue = ea.e.getNamedInt(pathAttrs, attrParser.a, "fillType", 13, 0)
-                                        attrParser.d(pathAttrs.changingConfigurations)
+                                        val strokeMiterLimit = ea.e.getNamedFloat(pathAttrs, attrParser.xmlParser, "strokeMiterLimit", 10, 1.0f)
+                                        attrParser.updateConfig(pathAttrs.changingConfigurations)
+                                        val strokeColor = attrParser.getNamedComplexColor(pathAttrs, theme, "strokeColor", 3, 0)
+                                        val strokeAlpha = ea.e.getNamedFloat(pathAttrs, attrParser.xmlParser, "strokeAlpha", 11, 1.0f)
+                                        attrParser.updateConfig(pathAttrs.changingConfigurations)
+                                        val strokeWidth = ea.e.getNamedFloat(pathAttrs, attrParser.xmlParser, "strokeWidth", 4, 1.0f)
+                                        attrParser.updateConfig(pathAttrs.changingConfigurations)
+                                        val trimPathEnd = ea.e.getNamedFloat(pathAttrs, attrParser.xmlParser, "trimPathEnd", 6, 1.0f)
+                                        attrParser.updateConfig(pathAttrs.changingConfigurations)
+                                        val trimPathOffset = ea.e.getNamedFloat(pathAttrs, attrParser.xmlParser, "trimPathOffset", 7, 0.0f)
+                                        attrParser.updateConfig(pathAttrs.changingConfigurations)
+                                        val trimPathStart = ea.e.getNamedFloat(pathAttrs, attrParser.xmlParser, "trimPathStart", 5, 0.0f)
+                                        attrParser.updateConfig(pathAttrs.changingConfigurations)
+                                        val fillTypeValue = ea.e.getNamedInt(pathAttrs, attrParser.xmlParser, "fillType", 13, 0)
+                                        attrParser.updateConfig(pathAttrs.changingConfigurations)
                                         pathAttrs.recycle()
                                         val fillBrush = v7.ComposeHelpers.SolidColor(fillColor)
                                         val strokeBrush = v7.ComposeHelpers.SolidColor(strokeColor)
@@ -440,9 +440,9 @@ class VectorItemContent(
                                         )
                                     }
                                     "clip-path" -> {
-                                        val clipAttrs = attrParser.c(resources, theme, attrs, t7.AnimationSpecKt.STYLEABLE_VECTOR_DRAWABLE_CLIP_PATH)
-                                        val clipName = attrParser.b(clipAttrs, 0) ?: ""
-                                        val clipNodes = PathParser.addPathNodes(attrParser.b(clipAttrs, 1))
+                                        val clipAttrs = attrParser.obtainAttributes(resources, theme, attrs, t7.AnimationSpecKt.STYLEABLE_VECTOR_DRAWABLE_CLIP_PATH)
+                                        val clipName = attrParser.getString(clipAttrs, 0) ?: ""
+                                        val clipNodes = PathParser.addPathNodes(attrParser.getString(clipAttrs, 1))
                                         clipAttrs.recycle()
                                         // A clip-path becomes a group with an identity transform
                                         // (no rotation or translation, scale 1) that carries only
@@ -467,7 +467,7 @@ class VectorItemContent(
                             builder.asVectorGroup(builder.root), builder.tintColor, builder.tintBlendMode, null
                         )
                         builder.isConsumed = true
-                        imageEntry = p1.ImageVectorEntry(builtVector, attrParser.b)
+                        imageEntry = p1.ImageVectorEntry(builtVector, attrParser.config)
                         // The built entry is stored under a weak reference, so the cache never
                         // keeps it alive on its own.
                         imageCache.map.put(cacheKey, WeakReference(imageEntry))
