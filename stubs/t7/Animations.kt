@@ -9,7 +9,7 @@ suspend fun detectDragGesturesAfterLongPress(scope: k1.PointerInputScope, callba
     if (points.isEmpty()) return
     callbacks.onDragStart(points.first())
     for (i in 1 until points.size) {
-        callbacks.onDrag(points[i], z0.c_2(geometry.Offsets.minus(points[i].packed, points[i - 1].packed)))
+        callbacks.onDrag(points[i], z0.Offset(geometry.Offsets.minus(points[i].packed, points[i - 1].packed)))
     }
     if (scope.cancelled) callbacks.onDragCancel() else callbacks.onDragEnd()
 }

@@ -1,11 +1,11 @@
-// Stand-in for Compose UI's Offset (c_2), boxed packed long, and Size (f_2).
+// Stand-in for Compose UI's Offset, boxed packed long, and Size.
 package z0
 
-data class c_2(val packed: Long) {
+data class Offset(val packed: Long) {
     companion object {
         @JvmField
-        val c = c_2(0L)
+        val Zero = Offset(0L)
     }
 }
 
-data class f_2(val packed: Long)
+data class Size(val packed: Long)

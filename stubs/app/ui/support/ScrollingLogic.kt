@@ -1,4 +1,4 @@
-// Stand-in for Compose foundation's ScrollingLogic: adds up dispatched scrolls, records flings, and runs scroll blocks one at a time (d.c).
+// Stand-in for Compose foundation's ScrollingLogic: adds up dispatched scrolls, records flings, and runs scroll blocks one at a time.
 package app.ui.support
 
 import kotlinx.coroutines.CoroutineScope
@@ -10,9 +10,9 @@ class ScrollingLogic : ScrollScope {
     var flingVelocity: Float? = null
 
     @JvmField
-    val d = ScrollMutex(this)
+    val scrollMutex = ScrollMutex(this)
 
-    fun a(scope: ScrollScope, delta: Float, offset: z0.c_2, source: Int): Float {
+    fun dispatchScroll(scope: ScrollScope, delta: Float, offset: z0.Offset, source: Int): Float {
         scrolled += delta
         return delta
     }
@@ -20,7 +20,7 @@ class ScrollingLogic : ScrollScope {
     class ScrollMutex(private val logic: ScrollingLogic) {
         private val mutex = Mutex()
 
-        suspend fun c(priority: u.MutatePriority, block: suspend (ScrollScope) -> Any?): Any? = mutex.withLock { block(logic) }
+        suspend fun mutate(priority: u.MutatePriority, block: suspend (ScrollScope) -> Any?): Any? = mutex.withLock { block(logic) }
     }
 }
 

@@ -9,7 +9,7 @@ internal suspend fun t.Animatable<e2.Dp, *>.thresholdAnimate(
 ) {
     // A current state matching no threshold passes null as the starting interaction.
     val from: w.Interaction? = when (targetValue) {
-        thresholds.pressed -> w.PressInteraction(z0.c_2.c)
+        thresholds.pressed -> w.PressInteraction(z0.Offset.Zero)
         thresholds.hovered -> w.HoverInteraction()
         thresholds.focused -> w.FocusInteraction()
         else -> null

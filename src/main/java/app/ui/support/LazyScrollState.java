@@ -17,13 +17,13 @@ public final class LazyScrollState implements PointerAwareDragScope, PointerAwar
 
     @Override
     public void dragBy(float delta, long position) {
-        ((ScrollingLogic) scrollLogic.getValue()).a(scrollScope, delta, new z0.c_2(position), 1);
+        ((ScrollingLogic) scrollLogic.getValue()).dispatchScroll(scrollScope, delta, new z0.Offset(position), 1);
     }
 
     @Override
     public Object drag(u.MutatePriority priority, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
         ScrollingLogic logic = ((ScrollingLogic) scrollLogic.getValue());
-        Object result = logic.d.c(priority, new ScrollDragBlock(this, block, null), continuation);
+        Object result = logic.scrollMutex.mutate(priority, new ScrollDragBlock(this, block, null), continuation);
         // A suspension marker is passed through. A completed call returns Unit and drops the
         // actual result.
         if (result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -36,7 +36,7 @@ implements Function1 {
                 Function2 callback = this.operation;
                 long offset = ba.c_2.positionChange(change);
                 // The callback receives the change before ba.c_2.consume runs on it.
-                callback.invoke(change, new z0.c_2(offset));
+                callback.invoke(change, new z0.Offset(offset));
                 ba.c_2.consume(change);
                 return Unit.INSTANCE;
             }

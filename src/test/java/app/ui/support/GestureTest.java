@@ -85,11 +85,11 @@ public class GestureTest {
         List<String> calls = new ArrayList<>();
         DragObserver observer = new DragObserver() {
             public void onStart(Object p) { calls.add("start"); }
-            public void onDrag(Object d) { calls.add("drag " + Offsets.xOf(((z0.c_2) d).getPacked())); }
+            public void onDrag(Object d) { calls.add("drag " + Offsets.xOf(((z0.Offset) d).getPacked())); }
             public void onStop() { calls.add("stop"); }
             public void onCancel() { calls.add("cancel"); }
         };
-        k1.PointerInputScope gesture = new k1.PointerInputScope(List.of(new z0.c_2(Offsets.of(1, 1)), new z0.c_2(Offsets.of(4, 1))), false);
+        k1.PointerInputScope gesture = new k1.PointerInputScope(List.of(new z0.Offset(Offsets.of(1, 1)), new z0.Offset(Offsets.of(4, 1))), false);
         run(c -> LongPressDragCoroutineKt.longPressDrag(gesture, new LongPressDragArea(observer), c));
         assertEquals(List.of("start", "drag 3.0", "stop"), calls);
     }
