@@ -6,7 +6,7 @@ public final class c_2 {
         return new modifier.Modifier(modifier, factory);
     }
 
-    public static Object h(int dp) {
+    public static Object dp(int dp) {
         return new units.Dimension(dp);
     }
 

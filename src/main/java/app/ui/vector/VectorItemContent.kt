@@ -504,7 +504,7 @@ class VectorItemContent(
                     composerImpl.endGroup(false)
                     val vectorPainter = painterSlot as VectorPainter
                     val size = ea.e.Size(widthPx, heightPx)
-                    vectorPainter.size.setValue(z0.f_2(size))
+                    vectorPainter.size.setValue(z0.Size(size))
                     vectorPainter.RenderVector(vectorName, viewportWidthPx, viewportHeightPx, vectorContent, composerImpl, 35840)
                     composerImpl.endGroup(false)
                     v9.EffectsKt.SideEffect(VectorPainterTintEffect(vectorPainter, vectorTint, vectorBlendMode), composerImpl)
@@ -573,7 +573,7 @@ class VectorItemContent(
                 // size 3 and text size 12.
                 if (subtitle != null) {
                     val badgeColor = Color.Gray
-                    val cornerSize = ba.c_2.h(3)
+                    val cornerSize = ba.c_2.dp(3)
                     i0.TextKt.Text(
                         subtitle,
                         ea.e.padding(
