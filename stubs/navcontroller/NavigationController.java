@@ -12,8 +12,7 @@ public class NavigationController {
         backStack.add(directions);
     }
 
-    /** navigate(actionId, arguments, navOptions). */
-    public void n(int actionId, android.os.Bundle arguments, Object navOptions) {
+    public void navigate(int actionId, android.os.Bundle arguments, Object navOptions) {
         navigate(new NavDirections() {
             public int getActionId() {
                 return actionId;

@@ -1,4 +1,4 @@
-// Stands in for AndroidX ListPreference: one of its entry values stored under its key; a click shows the entries as a single-choice dialog, and a choice its change listener accepts is stored (M = getEntry).
+// Stands in for AndroidX ListPreference: one of its entry values stored under its key; a click shows the entries as a single-choice dialog, and a choice its change listener accepts is stored.
 package androidx.preference;
 
 import android.app.AlertDialog;
@@ -18,7 +18,7 @@ public class ListPreference extends Preference {
         return getSharedPreferences().getString(getKey(), (String) mDefaultValue);
     }
 
-    public CharSequence M() {
+    public CharSequence getEntry() {
         int index = Arrays.asList(entryValues).indexOf(getValue());
         return index < 0 ? null : entries[index];
     }

@@ -894,9 +894,9 @@ public class AppHelper implements MenuCallback, FlowCollector<CharSequence>, Dia
     public CharSequence getSummary(Preference preference) {
         final ListPreference listPreference = (ListPreference) preference;
         // A null or empty value shows the "not set" string instead.
-        return TextUtils.isEmpty(listPreference.M())
+        return TextUtils.isEmpty(listPreference.getEntry())
                 ? listPreference.mContext.getString(net.kurdsofts.persiancalendar.R.string.not_set)
-                : listPreference.M();
+                : listPreference.getEntry();
     }
 
     @Override

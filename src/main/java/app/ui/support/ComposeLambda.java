@@ -283,7 +283,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                         // A navigation failure is caught and passed to the default error handler
                         // instead of escaping the tap callback.
                         try {
-                            navController.n(R.id.action_map_to_sky_renderer, arguments, null);
+                            navController.navigate(R.id.action_map_to_sky_renderer, arguments, null);
                             navigationResult = kotlin.Unit.INSTANCE;
                         } catch (Throwable e) {
                             navigationResult = ResultKt.createFailure(e);
