@@ -17,7 +17,7 @@ public final class z_2 {
     }
 
     /** A fling step that completes at once. */
-    public static Object f(Object scope, float velocity, Object spec, Object continuation) {
+    public static Object fling(Object scope, float velocity, Object spec, Object continuation) {
         return kotlin.Unit.INSTANCE;
     }
 

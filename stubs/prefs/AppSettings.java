@@ -6,7 +6,7 @@ public final class AppSettings {
         return modules.ContextUtils.getAppPreferences(context);
     }
 
-    public static double w1(double x, double a, double b, double c, double d, double gamma) {
+    public static double response(double x, double a, double b, double c, double d, double gamma) {
         return x >= d ? Math.pow(a * x + b, gamma) : c * x;
     }
 }

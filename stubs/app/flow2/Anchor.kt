@@ -4,11 +4,11 @@ package app.flow2
 interface l_2
 
 class m_2 : l_2 {
-    val a = Emitter()
+    val emitter = Emitter()
 
     class Emitter {
         val sent = mutableListOf<Any?>()
-        suspend fun b(value: Any?) {
+        suspend fun emit(value: Any?) {
             sent.add(value)
         }
     }

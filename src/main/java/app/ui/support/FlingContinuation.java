@@ -12,9 +12,9 @@ public final class FlingContinuation extends kotlin.coroutines.jvm.internal.Cont
     @Override
     public final Object invokeSuspend(Object result) {
         // Stores the result and sets the top bit of labelBits while keeping the lower bits, then
-        // re-enters hc.z_2.f with this continuation.
+        // re-enters hc.z_2.fling with this continuation.
         this.result = result;
         this.labelBits |= Integer.MIN_VALUE;
-        return hc.z_2.f(null, 0.0f, null, this);
+        return hc.z_2.fling(null, 0.0f, null, this);
     }
 }

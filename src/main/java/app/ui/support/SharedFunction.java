@@ -50,13 +50,13 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
 
     /**
      * Odd-signed curve: the magnitude is transformed and the sign restored. Kind 15 delegates to
-     * AppSettings.w1 with the same constants that kind 16 uses inline. Any other kind returns d
+     * AppSettings.response with the same constants that kind 16 uses inline. Any other kind returns d
      * unchanged.
      */
     public Double transfer(double d) {
         switch (this.kind) {
             case 15:
-                return Math.copySign(AppSettings.w1(d < 0.0 ? -d : d, 0.9478672985781991, 0.05213270142180095,
+                return Math.copySign(AppSettings.response(d < 0.0 ? -d : d, 0.9478672985781991, 0.05213270142180095,
                         0.07739938080495357, 0.04045, 2.4), d);
             case 16: {
                 double magnitude;
@@ -112,12 +112,12 @@ public final class SharedFunction extends kotlin.jvm.internal.Lambda implements 
                 Intrinsics.checkNotNullParameter(argument, "it");
                 return argument;
             case 11: {
-                t0.m_2 state = (t0.m_2) argument;
+                t0.StateRecord state = (t0.StateRecord) argument;
                 Intrinsics.checkNotNullParameter(state, "it");
                 return kotlin.Unit.INSTANCE;
             }
             case 12: {
-                t0.m_2 state = (t0.m_2) argument;
+                t0.StateRecord state = (t0.StateRecord) argument;
                 Intrinsics.checkNotNullParameter(state, "it");
                 return kotlin.Unit.INSTANCE;
             }
