@@ -330,7 +330,7 @@ public final class ComposeLambda extends kotlin.jvm.internal.Lambda implements k
                     Object emissionParent = null;
                     kotlinx.coroutines.Job job = (kotlinx.coroutines.Job) targetElement;
                     kotlinx.coroutines.Job parentJob = (kotlinx.coroutines.Job) currentContextElement;
-                    // Walks up the parent chain past mc.q_2 wrappers until it reaches the
+                    // Walks up the parent chain past ScopeCoroutine wrappers until it reaches the
                     // collector's job, a non-wrapper, or a missing parent.
                     while (parentJob != null) {
                         if (parentJob == job || !(parentJob instanceof kotlinx.coroutines.internal.ScopeCoroutine)) {

@@ -33,7 +33,7 @@ import t.VectorConvertersKt
 import t.AnimationSpec
 import t.AnimationState
 import t0.SnapshotStateList
-import ads.internal.er
+import ads.internal.Alignment
 import x.RowKt
 import x.SizeKt
 import kotlin.jvm.internal.Lambda
@@ -137,7 +137,7 @@ class VectorItemContent(
 
                 // Outer column
                 composerImpl.startReplaceableGroup(-1113030915)
-                val columnMeasurePolicy = x.ColumnKt.columnMeasurePolicy(x.Arrangement.Top, er.g0, composerImpl, 0)
+                val columnMeasurePolicy = x.ColumnKt.columnMeasurePolicy(x.Arrangement.Top, Alignment.Start, composerImpl, 0)
                 composerImpl.startReplaceableGroup(1376089394)
                 val localDensity = CompositionLocals.LocalDensity
                 val density = composerImpl.consume(localDensity) as e2.Density
@@ -179,7 +179,7 @@ class VectorItemContent(
 
                 // Header row
                 val rowArrangement = x.Arrangement.Start
-                val rowAlignment = er.e0
+                val rowAlignment = Alignment.CenterVertically
                 composerImpl.startReplaceableGroup(-1989997165)
                 // The value 54 passes the changed bits for the row arrangement and alignment,
                 // which are fixed values here.
