@@ -33,7 +33,7 @@ import t.VectorConvertersKt
 import t.AnimationSpec
 import t.AnimationState
 import t0.SnapshotStateList
-import ads.internal.Alignment
+import v0.Alignment
 import x.RowKt
 import x.SizeKt
 import kotlin.jvm.internal.Lambda
