@@ -2,5 +2,5 @@
 package graphics;
 
 public interface Shape {
-    shapes.Outline createOutline(long size, unit.LayoutDirection layoutDirection, unit.Density density);
+    shapes.Outline createOutline(long size, e2.LayoutDirection layoutDirection, unit.Density density);
 }

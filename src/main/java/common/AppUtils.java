@@ -1448,7 +1448,7 @@ public abstract class AppUtils {
 			LocalKey densityLocal = CompositionLocals.LocalDensity;
 			unit.DensityValue density = (unit.DensityValue) engine.consume(densityLocal);
 			LocalKey layoutDirectionLocal = CompositionLocals.LocalLayoutDirection;
-			unit.LayoutDir layoutDirection = (unit.LayoutDir) engine.consume(layoutDirectionLocal);
+			e2.LayoutDirection layoutDirection = (e2.LayoutDirection) engine.consume(layoutDirectionLocal);
 			LocalKey viewConfigurationLocal = CompositionLocals.LocalViewConfiguration;
 			ViewConfiguration viewConfiguration = (ViewConfiguration) engine.consume(viewConfigurationLocal);
 			kotlin.jvm.functions.Function0 nodeConstructor = node.UiNodeSetters.constructor;
@@ -1519,7 +1519,7 @@ public abstract class AppUtils {
 			measure.MeasureRules columnPolicy = layout.ColumnPolicies.columnMeasurePolicy(layout.Arrangements.top, MergedCompanion.centerHorizontallyAlignment, engine, 0);
 			engine.startReplaceableGroup(1376089394);
 			unit.DensityValue columnDensity = (unit.DensityValue) engine.consume(densityLocal);
-			unit.LayoutDir columnLayoutDirection = (unit.LayoutDir) engine.consume(layoutDirectionLocal);
+			e2.LayoutDirection columnLayoutDirection = (e2.LayoutDirection) engine.consume(layoutDirectionLocal);
 			ViewConfiguration columnViewConfiguration = (ViewConfiguration) engine.consume(viewConfigurationLocal);
 			kotlin.jvm.functions.Function3 columnMaterializer = kit.ComposeKit.materializerOf(paddedModifier);
 			if (!(engine.applier instanceof runtime.NodeApplier)) {

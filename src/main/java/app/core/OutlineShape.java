@@ -13,7 +13,7 @@ import graphics.Shape;
 import shapes.Outline;
 
 import unit.Density;
-import unit.LayoutDirection;
+import e2.LayoutDirection;
 
 /**
  * The outline depends on kind. 0 extends the size HighlightRadius above and below, 1 extends it

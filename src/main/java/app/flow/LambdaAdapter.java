@@ -49,7 +49,7 @@ import kotlin.jvm.functions.Function1;
 import futures.ResultFuture;
 
 import geometry.Density;
-import geometry.IntOffset;
+import e2.IntOffset;
 
 import graphics.Color;
 

@@ -7,7 +7,7 @@ import geometry.Size;
 import graphics.RectangleOutline;
 import org.junit.Test;
 import unit.Density;
-import unit.LayoutDirection;
+import e2.LayoutDirection;
 
 public class OutlineShapeTest {
     private static Rect outline(modifier.Modifier clip) {
